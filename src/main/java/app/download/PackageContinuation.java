@@ -1,0 +1,38 @@
+package app.download;
+
+import app.sync.ProjectSync;
+
+import com.welbevel.teren.data.LocalProject;
+
+import java.io.File;
+
+public final class PackageContinuation extends f5.c_2 {
+
+    /**
+     * Locals of syncPackage, kept while it is suspended.
+     */
+    public LocalProject L$0;
+    public com.welbevel.teren.data.Package L$1;
+    public Object L$2;
+    public String L$3;
+    public File L$4;
+    public int I$0;
+    public Object result;
+    public int label;
+    public final ProjectSync scanner;
+
+    public PackageContinuation(ProjectSync projectSync, f5.c_2 continuation) {
+        super(continuation);
+        this.scanner = projectSync;
+    }
+
+    @Override
+    public final Object o(Object result) throws SyncException {
+        this.result = result;
+        // With the sign bit set, syncPackage resumes from this frame instead of starting a new
+        // one.
+        this.label |= Integer.MIN_VALUE;
+        return this.scanner.syncPackage(null, this);
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.field;
+
+import android.content.Context;
+
+import app.localization.Localization;
+import app.sync.MathUtils;
+import com.welbevel.teren.data.PlanFlight;
+import java.util.List;
+
+/**
+ * Exports a flight as KMZ. Variant 0 uses the "dolot-" prefix and any other value uses "lot-".
+ */
+public final class ExportKmzAction implements m5.a_2 {
+    public final int variant;
+    public final MapViewModel exporter;
+    public final Context context;
+    public final PlanFlight flight;
+
+    public ExportKmzAction(MapViewModel mapViewModel, Context context, PlanFlight planFlight, int variant) {
+        this.variant = variant;
+        this.exporter = mapViewModel;
+        this.context = context;
+        this.flight = planFlight;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0: {
+                int flightId = this.flight.flightId;
+                // For flightId 42, the string handed to Localization.translate is "dolot-42.kmz".
+                String fileName = MathUtils.wrap(flightId, "dolot-", ".kmz");
+                List languages = Localization.supportedLanguages;
+                this.exporter.exportFile(this.context, fileName, Localization.translate("dolot-" + flightId + ".kmz"));
+                return z4.x_2.a;
+            }
+            default: {
+                int flightId = this.flight.flightId;
+                // Same as variant 0 with the "lot-" prefix, for example "lot-42.kmz" for flight
+                // 42.
+                String fileName = MathUtils.wrap(flightId, "lot-", ".kmz");
+                List languages = Localization.supportedLanguages;
+                this.exporter.exportFile(this.context, fileName, Localization.translate("lot-" + flightId + ".kmz"));
+                return z4.x_2.a;
+            }
+        }
+    }
+}

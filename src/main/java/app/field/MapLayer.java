@@ -1,0 +1,13 @@
+package app.field;
+
+/**
+ * ProjectContent2 feeds ordinal() into its change checks, so reordering constants changes those
+ * values.
+ */
+public enum MapLayer {
+    MAP,
+    TARGETS,
+    FLIGHTS;
+
+    MapLayer() {}
+}

@@ -1,0 +1,62 @@
+package app.field;
+
+import app.geo.LatLng;
+
+/**
+ * Marker data for one target on the map. id, position, status and pending all take part in
+ * equality.
+ */
+public final class MapTarget {
+    public final int id;
+    public final boolean pending;
+    public final LatLng position;
+    public final String status;
+
+    public MapTarget(int i, LatLng latLng, String str, boolean z) {
+        this.id = i;
+        this.position = latLng;
+        this.status = str;
+        this.pending = z;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MapTarget)) {
+            return false;
+        }
+        MapTarget mapTarget = (MapTarget) obj;
+        if (this.id != mapTarget.id || !n5.j_2.a(this.position, mapTarget.position) || !n5.j_2.a(this.status, mapTarget.status) || this.pending != mapTarget.pending) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Uses the same four fields as equals. Keep both in step when adding a field.
+     */
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.pending) + a3.t_2.e((this.position.hashCode() + (Integer.hashCode(this.id) * 31)) * 31, 31, this.status);
+    }
+
+    @Override
+    public final String toString() {
+        int i = this.id;
+        LatLng latLng = this.position;
+        String str = this.status;
+        boolean z = this.pending;
+        StringBuilder sb = new StringBuilder("MapTarget(id=");
+        sb.append(i);
+        sb.append(", pos=");
+        sb.append(latLng);
+        sb.append(", status=");
+        sb.append(str);
+        sb.append(", pending=");
+        sb.append(z);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,215 @@
+package app.field;
+
+import app.localization.Localizer;
+import app.location.GpsFix;
+
+import com.welbevel.teren.App;
+import com.welbevel.teren.data.FieldObs;
+import com.welbevel.teren.data.LocalObs;
+import com.welbevel.teren.data.LocalPhoto;
+import com.welbevel.teren.data.Pos;
+import com.welbevel.teren.data.Result;
+import com.welbevel.teren.data.Target;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.UUID;
+
+import t0.m2;
+
+/**
+ * Checks the typed depth, then builds a pending LocalObs from the draft, the edited fields and the
+ * photo changes. It saves that under the selected project and starts a sync.
+ */
+public final class ObservationSaveAction implements m5.a_2 {
+
+    public final TargetView draft;
+    public final m2 location;
+    public final t0.u0_2 note;
+    public final i1.s_2 newPhotos;
+    public final t0.u0_2 finding;
+    public final i1.s_2 removeServer;
+    public final i1.s_2 removeLocal;
+    public final t0.u0_2 depthError;
+    public final t0.u0_2 depth;
+    public final t0.u0_2 status;
+    public final MapViewModel screen;
+
+    public ObservationSaveAction(
+            MapViewModel mapViewModel,
+            TargetView view,
+            i1.s_2 newPhotos,
+            i1.s_2 removeServer,
+            i1.s_2 removeLocal,
+            t0.u0_2 depth,
+            t0.u0_2 depthError,
+            t0.u0_2 status,
+            t0.u0_2 finding,
+            t0.u0_2 note,
+            m2 location) {
+        this.screen = mapViewModel;
+        this.draft = view;
+        this.newPhotos = newPhotos;
+        this.removeServer = removeServer;
+        this.removeLocal = removeLocal;
+        this.depth = depth;
+        this.depthError = depthError;
+        this.status = status;
+        this.finding = finding;
+        this.note = note;
+        this.location = location;
+    }
+
+    @Override
+    public final Object a() {
+        final m2 depth = this.depth;
+        Double dVal = v5.m_2.u(v5.n_2.A((String) depth.getValue(), ',', '.'));
+        // An empty depth is allowed; anything else must be a number from 0 to 50 m
+        if (!v5.g_2.Q((String) depth.getValue())) {
+            // A non-blank value that fails to parse gives null and is rejected like an
+            // out-of-range one. Exactly 0 and 50 pass.
+            if (dVal == null || dVal < 0.0 || dVal > 50.0) {
+                final t0.u0_2 error = this.depthError;
+                String localized = Localizer.localize("Głębokość: liczba od 0 do 50 m.");
+                error.setValue(localized);
+                return z4.x_2.a;
+            }
+        }
+        String typedStatus = (String) this.status.getValue();
+        String typedFinding = (String) this.finding.getValue();
+        String typedNote = (String) this.note.getValue();
+        GpsFix gpsFix = (GpsFix) this.location.getValue();
+        a1.c_2 collected = i1.t_2.f(this.newPhotos).c;
+        a1.c_2 removedServer = i1.t_2.f(this.removeServer).c;
+        final a1.c_2 removeLocal = i1.t_2.f(this.removeLocal).c;
+        final MapViewModel mapViewModel = this.screen;
+        final App app = mapViewModel.app;
+        final TargetView capturedDraft = this.draft;
+        final Target targetRef = capturedDraft.target;
+        String pid = mapViewModel.getSelectedPid();
+        if (pid == null) {
+            mapViewModel.setError(Localizer.localize("Zapisano w telefonie – wyślę do Welbevel, gdy będzie zasięg."));
+            mapViewModel.navigateBack();
+            return z4.x_2.a;
+        }
+        LocalObs existing = capturedDraft.local;
+        Iterable photos;
+        // Without a local record or photo list, a5.v_2.d is iterated instead.
+        if (existing == null || (photos = existing.photos) == null) {
+            photos = a5.v_2.d;
+        }
+        ArrayList keptLocal = new ArrayList<>();
+        for (Object photo : photos) {
+            if (!removeLocal.contains(((LocalPhoto) photo).localId)) {
+                keptLocal.add(photo);
+            }
+        }
+        // Delete the files of local photos marked for removal
+        if (existing != null) {
+            Iterable existingPhotos = existing.photos;
+            if (existingPhotos != null) {
+                ArrayList removedLocal = new ArrayList<>();
+                for (Object photo : existingPhotos) {
+                    if (removeLocal.contains(((LocalPhoto) photo).localId)) {
+                        removedLocal.add(photo);
+                    }
+                }
+                // Files go before the record is saved, so they are gone even if saving later
+                // throws. The boolean result of delete is ignored.
+                for (Object file : removedLocal) {
+                    new File(app.getStore().photoDir(pid), ((LocalPhoto) file).file).delete();
+                }
+            }
+        }
+        List deletePhotos;
+        if (existing == null || (deletePhotos = existing.deletePhotos) == null) {
+            deletePhotos = a5.v_2.d;
+        }
+        ArrayList allRemoved = a5.n_2.f0(deletePhotos, removedServer);
+        Iterable currentPhotos;
+        if (existing == null || (currentPhotos = existing.photos) == null) {
+            currentPhotos = a5.v_2.d;
+        }
+        ArrayList deletedLocal = new ArrayList<>();
+        for (Object photo : currentPhotos) {
+            if (removeLocal.contains(((LocalPhoto) photo).localId)) {
+                deletedLocal.add(photo);
+            }
+        }
+        // Removed local photos that were already uploaded must also be deleted on the server
+        ArrayList mapped = new ArrayList<>();
+        for (Object lp : deletedLocal) {
+            String sid = ((LocalPhoto) lp).serverId;
+            if (sid != null) {
+                mapped.add(sid);
+            }
+        }
+        // Built from deletions pending from earlier saves, removedServer and the server ids
+        // collected above.
+        ArrayList allDeletes = a5.n_2.f0(allRemoved, mapped);
+        String localId;
+        // An existing localId is kept so repeated edits stay on the same observation.
+        if (existing == null || (localId = existing.localId) == null) {
+            // New observations get a 20-character id from a random UUID without dashes
+            String uuid = UUID.randomUUID().toString();
+            localId = v5.g_2.Y(v5.n_2.B(uuid, "-", ""), 20);
+        }
+        int targetIdLocal = targetRef.targetId;
+        double lat = targetRef.latitude;
+        double lon = targetRef.longitude;
+        com.welbevel.teren.data.Package project = mapViewModel.getPackage();
+        Result projResult = project != null ? project.result : null;
+        String resultId = projResult != null ? projResult.id : null;
+        // The finding is kept only when status equals "found"; a null status throws here.
+        String finding = typedStatus.equals("found") ? typedFinding : null;
+        // This value comes from the note field, not the depth field. It is passed right after the
+        // parsed depth.
+        String depthVal = v5.g_2.Z(typedNote).toString();
+        GpsFix fix = gpsFix;
+        // A new GPS fix replaces the stored position. Without one, the earlier position is kept,
+        // or null if there was none.
+        Pos position = fix != null
+                ? new Pos(fix.lat, fix.lon, fix.accuracyMeters, fix.source.label)
+                : (existing != null ? existing.pos : null);
+        String serverOid = existing != null ? existing.serverOid : null;
+        // The record's own server id takes priority. Otherwise the id of the target's field
+        // observation is used, if any.
+        if (serverOid == null) {
+            FieldObs fieldObs = targetRef.fieldObs;
+            serverOid = fieldObs != null ? fieldObs.id : null;
+        }
+        ArrayList photosToSave = a5.n_2.f0(keptLocal, collected);
+        // The LinkedHashSet drops repeated ids while keeping first-seen order, e.g. [a, b, a]
+        // becomes [a, b].
+        List deduped = a5.n_2.k0(new LinkedHashSet<>(allDeletes));
+        // Saved with status "pending" and the current time in epoch milliseconds.
+        LocalObs saved = new LocalObs(
+                localId,
+                targetIdLocal,
+                lat,
+                lon,
+                resultId,
+                typedStatus,
+                finding,
+                dVal,
+                depthVal,
+                position,
+                System.currentTimeMillis(),
+                serverOid,
+                a5.v_2.d,
+                photosToSave,
+                deduped,
+                "pending",
+                null);
+        // The project is reloaded after saving and before the sync call. The same message as the
+        // no-project path is then shown.
+        app.getStore().saveObservation(pid, saved);
+        mapViewModel.loadProject(pid);
+        MapViewModel.syncObservations(mapViewModel, pid, 4);
+        mapViewModel.setError(Localizer.localize("Zapisano w telefonie – wyślę do Welbevel, gdy będzie zasięg."));
+        mapViewModel.navigateBack();
+        return z4.x_2.a;
+    }
+}

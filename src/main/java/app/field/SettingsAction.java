@@ -1,0 +1,39 @@
+package app.field;
+
+import com.welbevel.teren.data.Settings;
+
+public final class SettingsAction implements m5.a_2 {
+   public final int kind;
+   public final MapViewModel viewModel;
+   public final t0.u0_2 state;
+
+   public SettingsAction(MapViewModel viewModel, t0.u0_2 state, int kind) {
+      this.kind = kind;
+      this.viewModel = viewModel;
+      this.state = state;
+   }
+
+   @Override
+   public final Object a() {
+      switch(this.kind) {
+      // Mask 111 leaves only the fifth copy parameter non-default, setting it to false. Kind 0
+      // does not call saveSettings.
+      case 0: {
+         state.setValue(Boolean.FALSE);
+         MapViewModel viewModel = this.viewModel;
+         viewModel.updateSettings(Settings.copy$default(viewModel.getSettings(), null, null, null, null, false, null, 111));
+         break;
+      }
+      default: {
+         MapViewModel viewModel = this.viewModel;
+         // Mask 126 replaces only the first field, with the processed text from state. Other kinds
+         // also persist the result.
+         viewModel.updateSettings(Settings.copy$default(viewModel.getSettings(), v5.g_2.Z((String) state.getValue()).toString(), null, null, null, false, null,
+               126));
+         viewModel.saveSettings();
+         break;
+      }
+      }
+      return z4.x_2.a;
+   }
+}

@@ -1,0 +1,35 @@
+package app.field
+
+import app.localization.Localizer
+
+/**
+ * Synchronizacja pojedynczego projektu z serwerem i odświeżenie stanu modelu widoku.
+ */
+internal class SyncAction(
+    private val viewModel: MapViewModel,
+    private val projectName: String,
+    private val force: Boolean,
+    private val notifyUser: Boolean,
+) {
+    suspend operator fun invoke() {
+        val out = try {
+            viewModel.app.sync.syncProject(projectName, force)
+        } finally {
+            // Runs even if syncProject throws, so loading is cleared before the exception
+            // propagates and the reload below is skipped.
+            viewModel.loading.value = false
+        }
+        // Only the selected project is reloaded in full; otherwise just the project list is
+        // refreshed.
+        if (projectName == viewModel.getSelectedPid()) {
+            viewModel.loadProject(projectName)
+        } else {
+            viewModel.projects.value = viewModel.app.store.getAll()
+        }
+        val err = out.message
+        when {
+            err != null && !notifyUser -> viewModel.setError(err)
+            out.sent > 0 -> viewModel.setError(Localizer.format("Wysłano do Fieldbase: {0}.", out.sent))
+        }
+    }
+}

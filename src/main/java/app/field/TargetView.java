@@ -1,0 +1,122 @@
+package app.field;
+
+import app.geo.LatLng;
+
+import com.welbevel.teren.data.LocalObs;
+import com.welbevel.teren.data.Target;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Immutable row model that joins a Target with its status, find, note and photo lists, plus a
+ * LocalObs that is not yet on the server.
+ */
+public final class TargetView {
+    public final Target target;
+    public final String status, find, note, by;
+    public final Double depthM;
+    public final ArrayList serverPhotos;
+    public final Object localPhotos;
+    public final LocalObs local;
+
+    public TargetView(Target target, String status, String find, Double depthM, String note, String by, ArrayList serverPhotos, List localPhotos, LocalObs local) {
+        this.target = target;
+        this.status = status;
+        this.find = find;
+        this.depthM = depthM;
+        this.note = note;
+        this.by = by;
+        this.serverPhotos = serverPhotos;
+        this.localPhotos = localPhotos;
+        this.local = local;
+    }
+
+    /**
+     * Returns local.error only when local.state compares equal to "error" through n5.j_2.a. With
+     * no LocalObs, or with any other state, the result is null.
+     */
+    public final String localError() {
+        LocalObs local = this.local;
+        if (n5.j_2.a(local != null ? local.state : null, "error")) {
+            return local.error;
+        }
+        return null;
+    }
+
+    /**
+     * Builds a new LatLng from the target's coordinates on every call.
+     */
+    public final LatLng position() {
+        return new LatLng(this.target.latitude, this.target.longitude);
+    }
+
+    /**
+     * equals and hashCode cover all nine fields. A field added to one of them must be added to the
+     * other.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof TargetView) {
+                TargetView targetView = (TargetView) obj;
+                if (this.target.equals(targetView.target) && this.status.equals(targetView.status) && n5.j_2.a(this.find, targetView.find) && n5.j_2.a(this.depthM, targetView.depthM) && this.note.equals(targetView.note) && n5.j_2.a(this.by, targetView.by) && this.serverPhotos.equals(targetView.serverPhotos) && this.localPhotos.equals(targetView.localPhotos) && n5.j_2.a(this.local, targetView.local)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // find, depthM, by and local each contribute 0 when null.
+        int m = a3.t_2.e(this.target.hashCode() * 31, 31, this.status);
+        int i = 0;
+        String str = this.find;
+        int hashCode = (m + (str == null ? 0 : str.hashCode())) * 31;
+        Double d = this.depthM;
+        int m2 = a3.t_2.e((hashCode + (d == null ? 0 : d.hashCode())) * 31, 31, this.note);
+        String str2 = this.by;
+        int hashCode2 = (this.localPhotos.hashCode() + ((this.serverPhotos.hashCode() + ((m2 + (str2 == null ? 0 : str2.hashCode())) * 31)) * 31)) * 31;
+        LocalObs localObs = this.local;
+        if (localObs != null) {
+            i = localObs.hashCode();
+        }
+        return hashCode2 + i;
+    }
+
+    @Override
+    public final String toString() {
+        Target target = this.target;
+        String str = this.status;
+        String str2 = this.find;
+        Double d = this.depthM;
+        String str3 = this.note;
+        String str4 = this.by;
+        ArrayList arrayList = this.serverPhotos;
+        Object list = this.localPhotos;
+        LocalObs localObs = this.local;
+        StringBuilder sb = new StringBuilder("TargetView(target=");
+        sb.append(target);
+        sb.append(", status=");
+        sb.append(str);
+        sb.append(", find=");
+        sb.append(str2);
+        sb.append(", depthM=");
+        sb.append(d);
+        sb.append(", note=");
+        sb.append(str3);
+        sb.append(", by=");
+        sb.append(str4);
+        sb.append(", serverPhotos=");
+        sb.append(arrayList);
+        sb.append(", localPhotos=");
+        sb.append(list);
+        sb.append(", local=");
+        sb.append(localObs);
+        sb.append(")");
+        return sb.toString();
+    }
+}

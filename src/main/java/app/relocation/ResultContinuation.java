@@ -1,0 +1,34 @@
+/*
+ * Suspension frame for the registry's notifyRequesters call: resuming it stores the incoming
+ * result, flags the frame as resumed and re-enters notifyRequesters with itself as the
+ * continuation and a null first argument.
+ */
+package app.relocation;
+
+import geometry.Rect;
+
+import suspend.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
+
+   public final BringIntoViewRegistry parent;
+   public int flags;
+   public Rect owner;
+   public Object[] spilled;
+   public int tempIndex;
+   public int tempCount;
+   public Object result;
+
+   public ResultContinuation(BringIntoViewRegistry bringIntoViewRegistry, ContinuationImpl continuation) {
+      super(continuation);
+      this.parent = bringIntoViewRegistry;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      this.result = obj;
+      // The sign bit marks a resumed call
+      this.flags |= Integer.MIN_VALUE;
+      return this.parent.notifyRequesters(null, this);
+   }
+}

@@ -1,0 +1,173 @@
+package com.welbevel.teren.data;
+
+import h6.d_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import l6.c0_2;
+import l6.n0;
+import l6.p0_2;
+import l6.q_2;
+import l6.w_2;
+
+import n5.Intrinsics;
+
+import z4.c_2;
+
+/**
+ * Serializable per-flight entry. "flight" must be present in input; share_pct and max_m default to
+ * 0.0 when absent.
+ */
+public final class DriftFlight {
+    public static final Companion Companion = new Companion();
+    public final int flight;
+    public final double maxM;
+    public final double sharePct;
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @c_2
+    public static final class $serializer implements w_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            // These calls fix indices 0..2 used below and the constructor mask bits. The order
+            // differs from the field declaration order.
+            p0_2 serialDescriptor = new p0_2("com.welbevel.teren.data.DriftFlight", INSTANCE, 3);
+            // false here, unlike the other two, goes with the constructor refusing input that
+            // lacks this field.
+            serialDescriptor.l("flight", false);
+            serialDescriptor.l("share_pct", true);
+            serialDescriptor.l("max_m", true);
+            descriptor = serialDescriptor;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{c0_2.a, q_2.a, q_2.a};
+        }
+
+        @Override
+        public final DriftFlight deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            k6.a_2 input = decoder.a(serialDescriptor);
+            int mask = 0;
+            int flight = 0;
+            double sharePct = 0.0;
+            double maxM = 0.0;
+            boolean reading = true;
+            while (reading) {
+                int index = input.k(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    flight = input.s(serialDescriptor, 0);
+                    mask |= 1;
+                } else if (index == 1) {
+                    sharePct = input.p(serialDescriptor, 1);
+                    mask |= 2;
+                } else if (index == 2) {
+                    maxM = input.p(serialDescriptor, 2);
+                    mask |= 4;
+                } else {
+                    // Any index outside 0..2 aborts decoding.
+                    throw new d_2(index);
+                }
+            }
+            input.m(serialDescriptor);
+            // Example: input with flight and max_m only gives mask 1|4 = 5, so sharePct becomes
+            // 0.0.
+            return new DriftFlight(mask, flight, sharePct, maxM);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, DriftFlight value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            n6.q_2 output = encoder.a(serialDescriptor);
+            // Written with no default check, because reading it back requires it.
+            output.s(0, value.flight, serialDescriptor);
+            // -0.0 and NaN compare unequal to 0.0 here, so they are written. An exact 0.0 is left
+            // out unless output.x returns true.
+            if (output.x(serialDescriptor) || Double.compare(value.sharePct, 0.0d) != 0) {
+                output.p(serialDescriptor, 1, value.sharePct);
+            }
+            if (output.x(serialDescriptor) || Double.compare(value.maxM, 0.0d) != 0) {
+                output.p(serialDescriptor, 2, value.maxM);
+            }
+            output.w(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return n0.b;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (DriftFlight) o);
+        }
+    }
+
+    // Bit n of i tells whether field n was present in the input; "flight" is required
+    public DriftFlight(int i, int flight, double sharePct, double maxM) {
+        // A missing bit 0 never yields an object: if n0.e returns, throw null raises a
+        // NullPointerException.
+        if (1 != (i & 1)) {
+            n0.e(i, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.flight = flight;
+        if ((i & 2) == 0) {
+            this.sharePct = 0.0d;
+        } else {
+            this.sharePct = sharePct;
+        }
+        if ((i & 4) == 0) {
+            this.maxM = 0.0d;
+        } else {
+            this.maxM = maxM;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DriftFlight)) {
+            return false;
+        }
+        DriftFlight driftFlight = (DriftFlight) other;
+        // Double.compare makes NaN equal to NaN and 0.0 unequal to -0.0.
+        return this.flight == driftFlight.flight && Double.compare(this.sharePct, driftFlight.sharePct) == 0 && Double.compare(this.maxM, driftFlight.maxM) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (((Integer.hashCode(this.flight) * 31) + Double.hashCode(this.sharePct)) * 31) + Double.hashCode(this.maxM);
+    }
+
+    @Override
+    public final String toString() {
+        return "DriftFlight(flight=" + this.flight + ", sharePct=" + this.sharePct + ", maxM=" + this.maxM + ")";
+    }
+}

@@ -1,0 +1,341 @@
+package com.welbevel.teren.data;
+
+import h6.UnknownFieldException;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import k6.CompositeDecoder;
+
+import l6.DoubleSerializer;
+import l6.GeneratedSerializer;
+import l6.IntSerializer;
+import l6.PluginGeneratedSerialDescriptor;
+import l6.StringSerializer;
+import l6.n0;
+
+import m6.x_2;
+import m6.z_2;
+
+import n5.Intrinsics;
+
+import n6.CompositeEncoder;
+
+import z4.c_2;
+
+/**
+ * Job status record read from and written to serialized form. Every property is optional and
+ * nullable, so any subset may appear, and absent ones read back as null.
+ */
+public final class Job {
+   public static final com.welbevel.teren.data.Job.Companion Companion = new com.welbevel.teren.data.Job.Companion();
+   public final String id;
+   public final String kind;
+   public final String state;
+   public final String step;
+   public final Double progress;
+   public final Integer seq;
+   public final String error;
+   public final x_2 result;
+   public final Integer queuedAhead;
+
+   // Each bit of seenFields marks a property present in the decoded input; absent ones stay null.
+   public Job(int seenFields, String id, String kind, String state, String step, Double progress, Integer seq, String error, x_2 result, Integer queuedAhead) {
+      // Bit n corresponds to descriptor index n (id is 0, queuedAhead is 8). For example, input
+      // holding only id and seq gives seenFields 1 | 32 = 33, and the other seven fields stay
+      // null.
+      if ((seenFields & 1) == 0) {
+         this.id = (String)null;
+      } else {
+         this.id = id;
+      }
+
+      if ((seenFields & 2) == 0) {
+         this.kind = (String)null;
+      } else {
+         this.kind = kind;
+      }
+
+      if ((seenFields & 4) == 0) {
+         this.state = (String)null;
+      } else {
+         this.state = state;
+      }
+
+      if ((seenFields & 8) == 0) {
+         this.step = (String)null;
+      } else {
+         this.step = step;
+      }
+
+      if ((seenFields & 16) == 0) {
+         this.progress = (Double)null;
+      } else {
+         this.progress = progress;
+      }
+
+      if ((seenFields & 32) == 0) {
+         this.seq = (Integer)null;
+      } else {
+         this.seq = seq;
+      }
+
+      if ((seenFields & 64) == 0) {
+         this.error = (String)null;
+      } else {
+         this.error = error;
+      }
+
+      if ((seenFields & 128) == 0) {
+         this.result = (x_2)null;
+      } else {
+         this.result = result;
+      }
+
+      if ((seenFields & 256) == 0) {
+         this.queuedAhead = (Integer)null;
+      } else {
+         this.queuedAhead = queuedAhead;
+      }
+
+   }
+
+   /**
+    * Two Jobs are equal only when all nine fields match pairwise, and a null field matches only
+    * another null.
+    */
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof Job)) {
+         return false;
+      } else {
+         Job job = (Job)other;
+         if (!Intrinsics.areEqual(this.id, job.id)) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.kind, job.kind)) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.state, job.state)) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.step, job.step)) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.progress, job.progress)) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.seq, job.seq)) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.error, job.error)) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.result, job.result)) {
+            return false;
+         } else {
+            return Intrinsics.areEqual(this.queuedAhead, job.queuedAhead);
+         }
+      }
+   }
+
+   public int hashCode() {
+      int last = 0;
+      int hash = (this.id == null ? 0 : this.id.hashCode()) * 31;
+      String kind = this.kind;
+      // Fields are folded in declaration order with multiplier 31, and a null field adds 0. A Job
+      // with every field null therefore hashes to 0.
+      hash = ((hash + (kind == null ? 0 : kind.hashCode())) * 31 + (this.state == null ? 0 : this.state.hashCode())) * 31 + (this.step == null ? 0 : this.step.hashCode());
+      Double progress = this.progress;
+      hash = (hash * 31 + (progress == null ? 0 : progress.hashCode())) * 31;
+      Integer seq = this.seq;
+      hash = (hash + (seq == null ? 0 : seq.hashCode())) * 31;
+      String error = this.error;
+      hash = (hash + (error == null ? 0 : error.hashCode())) * 31;
+      x_2 result = this.result;
+      hash = (hash + (result == null ? 0 : result.d.hashCode())) * 31;
+      Integer queuedAhead = this.queuedAhead;
+      if (queuedAhead != null) {
+         last = queuedAhead.hashCode();
+      }
+
+      return hash + last;
+   }
+
+   public String toString() {
+      String id = this.id;
+      String kind = this.kind;
+      String state = this.state;
+      String step = this.step;
+      Double progress = this.progress;
+      Integer seq = this.seq;
+      String error = this.error;
+      x_2 result = this.result;
+      Integer queuedAhead = this.queuedAhead;
+      return "Job(id=" + id + ", kind=" + kind + ", state=" + state + ", step=" + step + ", progress=" + progress + ", seq=" + seq + ", error=" + error + ", result=" + result + ", queuedAhead=" + queuedAhead + ")";
+   }
+
+   @c_2
+   public static final class $serializer implements GeneratedSerializer<com.welbevel.teren.data.Job> {
+      public static final com.welbevel.teren.data.Job.$serializer INSTANCE = new com.welbevel.teren.data.Job.$serializer();
+      private static final SerialDescriptor descriptor;
+      public static final int $stable = 8;
+
+      private $serializer() {
+      }
+
+      public SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      public com.welbevel.teren.data.Job deserialize(Decoder decoder) {
+         SerialDescriptor descriptor = this.getDescriptor();
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
+         String id = null;
+         String kind = null;
+         String state = null;
+         String step = null;
+         Double progress = null;
+         Integer seq = null;
+         String error = null;
+         x_2 result = null;
+         Integer queuedAhead = null;
+         boolean reading = true;
+         int seenFields = 0;
+
+         while(reading) {
+            // Index -1 ends the loop. Indices 0 to 8 follow the order of the addElement calls in
+            // the static block, and any other index raises UnknownFieldException.
+            int index = composite.k(descriptor);
+            switch (index) {
+               case -1:
+                  reading = false;
+                  break;
+               case 0:
+                  // The value decoded so far is passed back in, so a repeated key sets the same
+                  // bit again rather than a new one.
+                  id = (String)composite.n(descriptor, 0, StringSerializer.INSTANCE, id);
+                  seenFields |= 1;
+                  break;
+               case 1:
+                  kind = (String)composite.n(descriptor, 1, StringSerializer.INSTANCE, kind);
+                  seenFields |= 2;
+                  break;
+               case 2:
+                  state = (String)composite.n(descriptor, 2, StringSerializer.INSTANCE, state);
+                  seenFields |= 4;
+                  break;
+               case 3:
+                  step = (String)composite.n(descriptor, 3, StringSerializer.INSTANCE, step);
+                  seenFields |= 8;
+                  break;
+               case 4:
+                  progress = (Double)composite.n(descriptor, 4, DoubleSerializer.INSTANCE, progress);
+                  seenFields |= 16;
+                  break;
+               case 5:
+                  seq = (Integer)composite.n(descriptor, 5, IntSerializer.INSTANCE, seq);
+                  seenFields |= 32;
+                  break;
+               case 6:
+                  error = (String)composite.n(descriptor, 6, StringSerializer.INSTANCE, error);
+                  seenFields |= 64;
+                  break;
+               case 7:
+                  result = (x_2)composite.n(descriptor, 7, z_2.a, result);
+                  seenFields |= 128;
+                  break;
+               case 8:
+                  queuedAhead = (Integer)composite.n(descriptor, 8, IntSerializer.INSTANCE, queuedAhead);
+                  seenFields |= 256;
+                  break;
+               default:
+                  throw new UnknownFieldException(index);
+            }
+         }
+
+         composite.endStructure(descriptor);
+         // seenFields carries only the keys actually read, so the constructor nulls the rest even
+         // if the locals were somehow set.
+         return new com.welbevel.teren.data.Job(seenFields, id, kind, state, step, progress, seq, error, result, queuedAhead);
+      }
+
+      public void serialize(Encoder encoder, com.welbevel.teren.data.Job value) {
+         SerialDescriptor desc = descriptor;
+         CompositeEncoder composite = encoder.beginStructure(desc);
+         // A null property is left out unless composite.x(desc) returns true. A non-null property
+         // is always written.
+         if (composite.x(desc) || value.id != null) {
+            composite.t(desc, 0, StringSerializer.INSTANCE, value.id);
+         }
+
+         if (composite.x(desc) || value.kind != null) {
+            composite.t(desc, 1, StringSerializer.INSTANCE, value.kind);
+         }
+
+         if (composite.x(desc) || value.state != null) {
+            composite.t(desc, 2, StringSerializer.INSTANCE, value.state);
+         }
+
+         if (composite.x(desc) || value.step != null) {
+            composite.t(desc, 3, StringSerializer.INSTANCE, value.step);
+         }
+
+         if (composite.x(desc) || value.progress != null) {
+            composite.t(desc, 4, DoubleSerializer.INSTANCE, value.progress);
+         }
+
+         if (composite.x(desc) || value.seq != null) {
+            composite.t(desc, 5, IntSerializer.INSTANCE, value.seq);
+         }
+
+         if (composite.x(desc) || value.error != null) {
+            composite.t(desc, 6, StringSerializer.INSTANCE, value.error);
+         }
+
+         if (composite.x(desc) || value.result != null) {
+            // result uses z_2.a both here and when decoding, so the two directions must be changed
+            // together.
+            composite.t(desc, 7, z_2.a, value.result);
+         }
+
+         if (composite.x(desc) || value.queuedAhead != null) {
+            composite.t(desc, 8, IntSerializer.INSTANCE, value.queuedAhead);
+         }
+
+         composite.endStructure(desc);
+      }
+
+      public KSerializer<?>[] childSerializers() {
+         // The entries follow element indices 0 to 8. Reordering them without also changing the
+         // switch and the static block would pair values with the wrong serializer.
+         KSerializer[] serializers = new KSerializer[]{a.a_2.A(StringSerializer.INSTANCE), a.a_2.A(StringSerializer.INSTANCE), a.a_2.A(StringSerializer.INSTANCE), a.a_2.A(StringSerializer.INSTANCE), a.a_2.A(DoubleSerializer.INSTANCE), a.a_2.A(IntSerializer.INSTANCE), a.a_2.A(StringSerializer.INSTANCE), a.a_2.A(z_2.a), a.a_2.A(IntSerializer.INSTANCE)};
+         return serializers;
+      }
+
+      public KSerializer<?>[] typeParametersSerializers() {
+         KSerializer[] empty = n0.b;
+         return (KSerializer[])empty;
+      }
+
+      static {
+         // The 9 is the element count and must equal the number of addElement calls. Each element
+         // is marked optional with true, so an empty object still decodes.
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.welbevel.teren.data.Job", INSTANCE, 9);
+         generated.addElement("id", true);
+         generated.addElement("kind", true);
+         generated.addElement("state", true);
+         generated.addElement("step", true);
+         generated.addElement("progress", true);
+         generated.addElement("seq", true);
+         generated.addElement("error", true);
+         generated.addElement("result", true);
+         // The serialized name is queued_ahead while the field is queuedAhead. Renaming only one
+         // of them breaks reading previously written data.
+         generated.addElement("queued_ahead", true);
+         descriptor = generated;
+      }
+   }
+
+   public static final class Companion {
+      public final KSerializer<com.welbevel.teren.data.Job> serializer() {
+         return (KSerializer)com.welbevel.teren.data.Job.$serializer.INSTANCE;
+      }
+   }
+}

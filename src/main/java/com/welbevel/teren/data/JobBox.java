@@ -1,0 +1,141 @@
+package com.welbevel.teren.data;
+
+import h6.UnknownFieldException;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import k6.CompositeDecoder;
+
+import l6.GeneratedSerializer;
+import l6.PluginGeneratedSerialDescriptor;
+import l6.n0;
+
+import n5.Intrinsics;
+
+import n6.CompositeEncoder;
+
+import z4.c_2;
+
+/**
+ * Wrapper holding one optional Job under the key "job". When the key is absent, job is null.
+ */
+public final class JobBox {
+   public static final com.welbevel.teren.data.JobBox.Companion Companion = new com.welbevel.teren.data.JobBox.Companion();
+   public final com.welbevel.teren.data.Job job;
+
+   // Bit 0 of seenFields marks whether "job" was present in the decoded input.
+   public JobBox(int seenFields, com.welbevel.teren.data.Job job) {
+      // A clear bit 0 means the key was absent, so job is null even if a Job argument was passed.
+      if ((seenFields & 1) == 0) {
+         this.job = (com.welbevel.teren.data.Job)null;
+      } else {
+         this.job = job;
+      }
+
+   }
+
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof JobBox)) {
+         return false;
+      } else {
+         JobBox box = (JobBox)other;
+         return Intrinsics.areEqual(this.job, box.job);
+      }
+   }
+
+   public int hashCode() {
+      com.welbevel.teren.data.Job job = this.job;
+      return job == null ? 0 : job.hashCode();
+   }
+
+   public String toString() {
+      return "JobBox(job=" + this.job + ")";
+   }
+
+   @c_2
+   public static final class $serializer implements GeneratedSerializer<com.welbevel.teren.data.JobBox> {
+      public static final com.welbevel.teren.data.JobBox.$serializer INSTANCE = new com.welbevel.teren.data.JobBox.$serializer();
+      private static final SerialDescriptor descriptor;
+      public static final int $stable = 8;
+
+      private $serializer() {
+      }
+
+      public SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      public com.welbevel.teren.data.JobBox deserialize(Decoder decoder) {
+         SerialDescriptor descriptor = this.getDescriptor();
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
+         boolean reading = true;
+         com.welbevel.teren.data.Job job = null;
+
+         int seenFields;
+         int next;
+         // At the end of each pass, seenFields takes the value of next. Index -1 leaves it
+         // unchanged and stops the loop, so an empty object yields seenFields 0 and a null job.
+         for(seenFields = 0; reading; seenFields = next) {
+            int index = composite.k(descriptor);
+            switch (index) {
+               case -1:
+                  reading = false;
+                  next = seenFields;
+                  break;
+               case 0:
+                  // The nested object goes through Job's own serializer, so its fields keep Job's
+                  // optional, null-when-absent rules.
+                  job = (com.welbevel.teren.data.Job)composite.n(descriptor, 0, com.welbevel.teren.data.Job.$serializer.INSTANCE, job);
+                  next = seenFields | 1;
+                  break;
+               default:
+                  // Only index 0 is defined, and any other index raises UnknownFieldException.
+                  throw new UnknownFieldException(index);
+            }
+         }
+
+         composite.endStructure(descriptor);
+         return new com.welbevel.teren.data.JobBox(seenFields, job);
+      }
+
+      public void serialize(Encoder encoder, com.welbevel.teren.data.JobBox value) {
+         SerialDescriptor desc = descriptor;
+         CompositeEncoder composite = encoder.beginStructure(desc);
+         // A null job is omitted unless composite.x(desc) returns true.
+         if (composite.x(desc) || value.job != null) {
+            composite.t(desc, 0, com.welbevel.teren.data.Job.$serializer.INSTANCE, value.job);
+         }
+
+         composite.endStructure(desc);
+      }
+
+      public KSerializer<?>[] childSerializers() {
+         KSerializer[] serializers = new KSerializer[]{a.a_2.A(com.welbevel.teren.data.Job.$serializer.INSTANCE)};
+         return serializers;
+      }
+
+      public KSerializer<?>[] typeParametersSerializers() {
+         KSerializer[] empty = n0.b;
+         return (KSerializer[])empty;
+      }
+
+      static {
+         // The element count 1 must match the single addElement call, and "job" is marked
+         // optional.
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.welbevel.teren.data.JobBox", INSTANCE, 1);
+         generated.addElement("job", true);
+         descriptor = generated;
+      }
+   }
+
+   public static final class Companion {
+      public final KSerializer<com.welbevel.teren.data.JobBox> serializer() {
+         return (KSerializer)com.welbevel.teren.data.JobBox.$serializer.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,216 @@
+package com.welbevel.teren.data;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import l6.n0;
+
+import n6.q_2;
+
+import z4.c_2;
+
+/**
+ * Immutable position compared by value. lat and lon are required on the wire; acc_m and source are
+ * optional.
+ */
+public final class Pos {
+    public static final Companion Companion = new Companion();
+    public final double latitude;
+    public final double longitude;
+    public final Double accuracyM;
+    public final String source;
+
+    /**
+     * Direct constructor. It does no range or null checks on any argument.
+     */
+    public Pos(double latitude, double longitude, Double accuracyM, String source) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.accuracyM = accuracyM;
+        this.source = source;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Pos)) {
+            return false;
+        }
+        final Pos pos = (Pos) other;
+        // Double.compare is used instead of == so that NaN equals NaN and 0.0 differs from -0.0.
+        // This matches Double.hashCode, so equal positions hash alike.
+        if (Double.compare(this.latitude, pos.latitude) != 0) {
+            return false;
+        }
+        if (Double.compare(this.longitude, pos.longitude) != 0) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.accuracyM, pos.accuracyM)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.source, pos.source)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds latitude, longitude, accuracyM and source in that order, multiplying by 31 at each
+        // step. A null accuracy adds 0.
+        return this.source.hashCode() + ((this.accuracyM == null ? 0 : this.accuracyM.hashCode()) + (Double.hashCode(this.longitude) + Double.hashCode(this.latitude) * 31) * 31) * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return "Pos(lat=" + this.latitude + ", lon=" + this.longitude + ", accM=" + this.accuracyM + ", source=" + this.source + ")";
+    }
+
+    // Used by the serializer: the bits of seen1 mark which properties were decoded.
+    public Pos(int seen1, double latitude, double longitude, Double accuracyM, String source) {
+        // Both bit 1 (lat) and bit 2 (lon) must be set. For example, seen1 = 7 passes and seen1 =
+        // 5 does not. If n0.e returns, throw null raises a NullPointerException, so the
+        // constructor never completes without both coordinates.
+        if (3 != (seen1 & 3)) {
+            n0.e(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.latitude = latitude;
+        this.longitude = longitude;
+        if ((seen1 & 4) == 0) {
+            this.accuracyM = null;
+        } else {
+            this.accuracyM = accuracyM;
+        }
+        if ((seen1 & 8) == 0) {
+            // A missing source becomes "gps". For example, seen1 = 7 keeps the decoded accuracy
+            // and sets source to "gps".
+            this.source = "gps";
+            return;
+        }
+        this.source = source;
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @c_2
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable = 8;
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() { }
+
+        static {
+            // This element order fixes indices 0–3. serialize, deserialize and childSerializers
+            // must all change together if it is reordered.
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.welbevel.teren.data.Pos", INSTANCE, 4);
+            generated.addElement("lat", false);
+            generated.addElement("lon", false);
+            generated.addElement("acc_m", true);
+            generated.addElement("source", true);
+            descriptor = generated;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, Pos value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            q_2 output = encoder.beginStructure(serialDescriptor);
+            double latitude = value.latitude;
+            String source = value.source;
+            Double accuracyM = value.accuracyM;
+            output.p(serialDescriptor, 0, latitude);
+            output.p(serialDescriptor, 1, value.longitude);
+            // A null accuracy is normally left out. Reading a missing acc_m gives null again, so
+            // the round trip keeps the value.
+            if (output.x(serialDescriptor) || accuracyM != null) {
+                output.t(serialDescriptor, 2, DoubleSerializer.INSTANCE, accuracyM);
+            }
+            // The same applies to a source equal to its default "gps": leaving it out and
+            // defaulting it on read give the same value.
+            if (output.x(serialDescriptor) || !Intrinsics.areEqual(source, "gps")) {
+                output.v(serialDescriptor, 3, source);
+            }
+            output.w(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (Pos) value);
+        }
+
+        @Override
+        public final Pos deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            double latitude = 0.0;
+            double longitude = 0.0;
+            String input = null;
+            Double value = null;
+            boolean running = true;
+            int index = 0;
+            while (running) {
+                // -1 ends the structure. Any other index outside 0–3 raises UnknownFieldException.
+                int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
+                if (decodeElementIndex == -1) {
+                    running = false;
+                } else if (decodeElementIndex == 0) {
+                    latitude = compositeDecoder.decodeDoubleElement(serialDescriptor, 0);
+                    index |= 1;
+                } else if (decodeElementIndex == 1) {
+                    longitude = compositeDecoder.decodeDoubleElement(serialDescriptor, 1);
+                    index |= 2;
+                } else if (decodeElementIndex == 2) {
+                    value = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, value);
+                    // The bit is set even when the decoded value is null, so an explicit null
+                    // counts as present rather than defaulted.
+                    index |= 4;
+                } else if (decodeElementIndex == 3) {
+                    input = compositeDecoder.decodeStringElement(serialDescriptor, 3);
+                    index |= 8;
+                } else {
+                    throw new UnknownFieldException(decodeElementIndex);
+                }
+            }
+            compositeDecoder.endStructure(serialDescriptor);
+            // index holds one bit per element seen. The constructor fills in defaults for the
+            // clear bits and rejects a missing lat or lon.
+            return new Pos(index, latitude, longitude, value, input);
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+            // Array order must match the descriptor's element indices.
+            return new KSerializer[]{doubleSerializer, doubleSerializer, a.a_2.A(doubleSerializer), StringSerializer.INSTANCE};
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return n0.b;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package textbreak;
+
+import java.text.BreakIterator;
+
+import app.compat.SharedHelpers;
+
+/**
+ * Wyznacza granice znaków przy pomocy [BreakIterator.getCharacterInstance].
+ */
+public final class CharacterBreaker extends SharedHelpers {
+    public final BreakIterator it;
+    
+    public CharacterBreaker(CharSequence text) {
+        it = BreakIterator.getCharacterInstance();
+        // Works on a String snapshot, so later changes to a mutable CharSequence are not seen.
+        it.setText(text.toString());
+    }
+
+    /**
+     * Returns BreakIterator.DONE past the last boundary.
+     */
+    @Override public int findNextBoundary(int position) {
+        return it.following(position);
+    }
+    
+    @Override public int findPrevBoundary(int position) {
+        return it.preceding(position);
+    }
+}

@@ -1,0 +1,107 @@
+package vector.parse;
+
+import app.sync.MathUtils;
+
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
+import android.util.Log;
+import android.util.TypedValue;
+
+import app.trie.m_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.xmlpull.v1.XmlPullParser;
+
+import s2.k_2;
+
+/**
+ * Holds the XML pull parser for a vector drawable and collects the changing-configuration flags of
+ * every TypedArray read through it.
+ */
+public final class AndroidVectorParser {
+    public final XmlPullParser parser;
+    public int config;
+
+    public final k_2 vectorData;
+
+    public AndroidVectorParser(XmlResourceParser xmlResourceParser) {
+        this.parser = xmlResourceParser;
+        this.config = 0;
+        k_2 data = new k_2();
+        data.a = new float[64];
+        this.vectorData = data;
+    }
+
+    /**
+     * Falls back to a color built from 0 when the parser check for str fails, when inflating the
+     * referenced resource throws, or when it returns null. Configurations are merged in every
+     * case.
+     */
+    public final m_2 getComplexColor(TypedArray typedArray, Resources.Theme theme, String str, int i) {
+        m_2 color;
+        if (p3.b_2.a(this.parser, str)) {
+            TypedValue typedValue = new TypedValue();
+            typedArray.getValue(i, typedValue);
+            // Types 28..31 are the inline color values (#argb8, #rgb8, #argb4, #rgb4).
+            if (typedValue.type >= 28 && typedValue.type <= 31) {
+                color = new m_2(typedValue.data, 7, null);
+            } else {
+                Resources resources = typedArray.getResources();
+                int resourceId = typedArray.getResourceId(i, 0);
+                try {
+                    color = m_2.m(resources, resourceId, theme);
+                } catch (Exception e) {
+                    Log.e("ComplexColorCompat", "Failed to inflate ComplexColor.", e);
+                    color = null;
+                }
+                if (color == null) {
+                    color = new m_2(0, 7, null);
+                }
+            }
+        } else {
+            color = new m_2(0, 7, null);
+        }
+        addChangingConfigurations(typedArray.getChangingConfigurations());
+        return color;
+    }
+
+    public final float getFloat(TypedArray typedArray, String name, int index, float defValue) {
+        // When the parser check for name fails, defValue is returned without reading the array.
+        float value = p3.b_2.a(this.parser, name) ? typedArray.getFloat(index, defValue) : defValue;
+        addChangingConfigurations(typedArray.getChangingConfigurations());
+        return value;
+    }
+
+    /**
+     * Flags are OR-ed in, so this method only ever adds bits and never clears them.
+     */
+    public final void addChangingConfigurations(int i) {
+        this.config |= i;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AndroidVectorParser)) {
+            return false;
+        }
+        AndroidVectorParser androidVectorParser = (AndroidVectorParser) obj;
+        // Equality and hashCode use parser and config only. vectorData is ignored.
+        return Intrinsics.areEqual(this.parser, androidVectorParser.parser) && this.config == androidVectorParser.config;
+    }
+
+    @Override
+    public int hashCode() {
+        return Integer.hashCode(this.config) + (this.parser.hashCode() * 31);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("AndroidVectorParser(xmlParser=").append(this.parser).append(", config=");
+        return MathUtils.appendClosing(sb, this.config, ')');
+    }
+}
