@@ -8,6 +8,8 @@ import app.location.BtDevice;
 import java.util.Comparator;
 import java.util.Locale;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * kind chooses the sort key: 0 sorts by updated, 1 by last sync or added time, and any other value
  * by device name.
@@ -24,7 +26,7 @@ public final class KeyComparator implements Comparator {
     public final int compare(Object object, Object object2) {
         switch (kind) {
             case 0: {
-                return y6.l_2.m(((LocalObs) object).updated, ((LocalObs) object2).updated);
+                return ComparisonsKt.compareValues(((LocalObs) object).updated, ((LocalObs) object2).updated);
             }
             case 1: {
                 // Newest first: the last sync time, or the time added if never synced.
@@ -38,14 +40,14 @@ public final class KeyComparator implements Comparator {
                 }
                 // The arguments go in swapped order compared with case 0, which reverses the
                 // ordering.
-                return y6.l_2.m(l, l2);
+                return ComparisonsKt.compareValues(l, l2);
             }
             default: {
                 // Locale.ROOT keeps case folding the same under every device locale, so a Turkish
                 // locale's dotted and dotless i cannot change the order.
                 String lowerCase = ((BtDevice) object).name.toLowerCase(Locale.ROOT);
                 String lowerCase2 = ((BtDevice) object2).name.toLowerCase(Locale.ROOT);
-                return y6.l_2.m(lowerCase, lowerCase2);
+                return ComparisonsKt.compareValues(lowerCase, lowerCase2);
             }
         }
     }

@@ -11,13 +11,20 @@ import com.welbevel.teren.data.Target;
 import app.mapper.ObjectMapper;
 import app.field.AppIcons;
 
-import l6.z0_2;
+import androidx.compose.foundation.lazy.LazyListState;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * kind fixes what a() builds, and each call builds a new object. Renumbering a case changes what
  * every ModelSerializerFactory(n) yields.
  */
-public final class ModelSerializerFactory implements m5.a_2 {
+public final class ModelSerializerFactory implements Function0 {
 
     public ModelSerializerFactory(int i) {
         this.kind = i;
@@ -26,93 +33,93 @@ public final class ModelSerializerFactory implements m5.a_2 {
     public final int kind;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             // Going by the companion each case reads, kinds 0–3 belong to Plan, 4 to PlanFlight, 5
             // to PlanLine, 6 to Product, 7–8 to Refly and 9–12 to Result.
             case 0: {
                 Plan.Companion companion = Plan.Companion;
-                l6.q_2 doubleSerializer = l6.q_2.a;
-                return new l6.c_2(doubleSerializer);
+                DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+                return new ArrayListSerializer(doubleSerializer);
             }
             case 1: {
                 Plan.Companion companion2 = Plan.Companion;
-                return new l6.c_2(PlanLine.$serializer.INSTANCE);
+                return new ArrayListSerializer(PlanLine.$serializer.INSTANCE);
             }
             case 2: {
                 Plan.Companion companion3 = Plan.Companion;
-                return new l6.c_2(PlanFlight.$serializer.INSTANCE);
+                return new ArrayListSerializer(PlanFlight.$serializer.INSTANCE);
             }
             case 3: {
                 Plan.Companion companion4 = Plan.Companion;
-                z0_2 intSerializer = z0_2.a;
-                return new l6.c_2(intSerializer);
+                StringSerializer intSerializer = StringSerializer.INSTANCE;
+                return new ArrayListSerializer(intSerializer);
             }
-            // Kinds 4, 5 and 10 wrap l6.c_2 twice around l6.q_2.a; kinds 0 and 11 wrap it once.
+            // Kinds 4, 5 and 10 wrap ArrayListSerializer twice around DoubleSerializer.INSTANCE; kinds 0 and 11 wrap it once.
             case 4: {
                 PlanFlight.Companion companion5 = PlanFlight.Companion;
-                l6.q_2 doubleSerializer2 = l6.q_2.a;
-                return new l6.c_2(new l6.c_2(doubleSerializer2));
+                DoubleSerializer doubleSerializer2 = DoubleSerializer.INSTANCE;
+                return new ArrayListSerializer(new ArrayListSerializer(doubleSerializer2));
             }
             case 5: {
                 PlanLine.Companion companion6 = PlanLine.Companion;
-                l6.q_2 doubleSerializer3 = l6.q_2.a;
-                return new l6.c_2(new l6.c_2(doubleSerializer3));
+                DoubleSerializer doubleSerializer3 = DoubleSerializer.INSTANCE;
+                return new ArrayListSerializer(new ArrayListSerializer(doubleSerializer3));
             }
             case 6: {
                 Product.Companion companion7 = Product.Companion;
-                z0_2 intSerializer2 = z0_2.a;
-                return new l6.c_2(intSerializer2);
+                StringSerializer intSerializer2 = StringSerializer.INSTANCE;
+                return new ArrayListSerializer(intSerializer2);
             }
             case 7: {
                 Refly.Companion companion8 = Refly.Companion;
-                return new l6.c_2(PlanFlight.$serializer.INSTANCE);
+                return new ArrayListSerializer(PlanFlight.$serializer.INSTANCE);
             }
             case 8: {
                 Refly.Companion companion9 = Refly.Companion;
-                z0_2 intSerializer3 = z0_2.a;
-                return new l6.c_2(intSerializer3);
+                StringSerializer intSerializer3 = StringSerializer.INSTANCE;
+                return new ArrayListSerializer(intSerializer3);
             }
-            // Only kind 9 builds l6.e0_2 rather than l6.c_2.
+            // Only kind 9 builds LinkedHashMapSerializer rather than ArrayListSerializer.
             case 9: {
                 Result.Companion companion10 = Result.Companion;
-                z0_2 intSerializer4 = z0_2.a;
-                return new l6.e0_2(Product.$serializer.INSTANCE);
+                StringSerializer intSerializer4 = StringSerializer.INSTANCE;
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, Product.$serializer.INSTANCE);
             }
             case 10: {
                 Result.Companion companion11 = Result.Companion;
-                l6.q_2 doubleSerializer4 = l6.q_2.a;
-                return new l6.c_2(new l6.c_2(doubleSerializer4));
+                DoubleSerializer doubleSerializer4 = DoubleSerializer.INSTANCE;
+                return new ArrayListSerializer(new ArrayListSerializer(doubleSerializer4));
             }
             case 11: {
                 Result.Companion companion12 = Result.Companion;
-                l6.q_2 doubleSerializer5 = l6.q_2.a;
-                return new l6.c_2(doubleSerializer5);
+                DoubleSerializer doubleSerializer5 = DoubleSerializer.INSTANCE;
+                return new ArrayListSerializer(doubleSerializer5);
             }
             case 12: {
                 Result.Companion companion13 = Result.Companion;
-                return new l6.c_2(Target.$serializer.INSTANCE);
+                return new ArrayListSerializer(Target.$serializer.INSTANCE);
             }
             case 13:
-                return new w.p_2(0, 0);
+                return new LazyListState(0, 0);
             // Kinds 14–16 and the default build icons, each label paired with its own ObjectMapper
             // argument.
             case 14: {
-                z4.m_2 projectmodel = AppIcons.iconProject;
+                Lazy projectmodel = AppIcons.icon14;
                 return AppIcons.buildIcon("Mapa", new ObjectMapper(23));
             }
             case 15: {
-                z4.m_2 projectmodel2 = AppIcons.iconProject;
+                Lazy projectmodel2 = AppIcons.icon14;
                 return AppIcons.buildIcon("Cele", new ObjectMapper(22));
             }
             case 16: {
-                z4.m_2 projectmodel3 = AppIcons.iconProject;
+                Lazy projectmodel3 = AppIcons.icon14;
                 return AppIcons.buildIcon("Dron", new ObjectMapper(21));
             }
             // Every kind not listed, including negative values and anything above 16, builds the
             // Pozycja icon.
             default: {
-                z4.m_2 projectmodel4 = AppIcons.iconProject;
+                Lazy projectmodel4 = AppIcons.icon14;
                 return AppIcons.buildIcon("Pozycja", new ObjectMapper(24));
             }
         }

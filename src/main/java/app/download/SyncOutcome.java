@@ -2,6 +2,8 @@ package app.download;
 
 import app.sync.MathUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SyncOutcome {
     public final int sent;
     public final int failed;
@@ -27,7 +29,7 @@ public final class SyncOutcome {
         if (this.sent != that.sent) return false;
         if (this.failed != that.failed) return false;
         if (this.refreshed != that.refreshed) return false;
-        if (!n5.j_2.a(this.message, that.message)) return false;
+        if (!Intrinsics.areEqual(this.message, that.message)) return false;
         return true;
     }
 
@@ -36,8 +38,8 @@ public final class SyncOutcome {
         // Hashes the same four fields that equals compares. Hashing a field that equals ignores
         // would let equal outcomes hash differently.
         int result = Integer.hashCode(this.sent) * 31;
-        result = MathUtils.mix(this.failed, result, 31);
-        result = MathUtils.mixBoolean(result, 31, this.refreshed);
+        result = MathUtils.hashInt(this.failed, result, 31);
+        result = MathUtils.hashBoolean(result, 31, this.refreshed);
         // A null message adds 0.
         return result + (this.message == null ? 0 : this.message.hashCode());
     }

@@ -25,7 +25,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import z4.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 public final class AppVersion {
    public final boolean available;
@@ -124,7 +125,7 @@ public final class AppVersion {
       }
    }
 
-   @c_2
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
@@ -152,23 +153,23 @@ public final class AppVersion {
          // Each element is written only when the format asks for defaults or the value differs
          // from its default (false or null). An unavailable release with nothing else set
          // therefore encodes as an empty structure.
-         if (output.shouldEncodeElementDefault(descriptor) || value.available) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || value.available) {
             output.encodeBooleanElement(descriptor, 0, value.available);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.url != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || value.url != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.url);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.size != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || value.size != null) {
             output.encodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, value.size);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.versionName != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || value.versionName != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.versionName);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.versionCode != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 4) || value.versionCode != null) {
             output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, value.versionCode);
          }
 

@@ -22,7 +22,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import z4.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 public final class BasemapKeys {
    public final String maptilerKey;
@@ -72,7 +73,7 @@ public final class BasemapKeys {
       }
    }
 
-   @c_2
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
@@ -97,7 +98,7 @@ public final class BasemapKeys {
          CompositeEncoder output = encoder.beginStructure(descriptor);
          // A null key is left out entirely unless the format encodes defaults, in which case an
          // explicit null is written.
-         if (output.shouldEncodeElementDefault(descriptor) || value.maptilerKey != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || value.maptilerKey != null) {
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.maptilerKey);
          }
 

@@ -34,11 +34,12 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectSerializer;
 
-import q0.SendPayloadContinuation;
+import app.download.ChildSerializerFactory;
 
 import app.sync.MathUtils;
 
-import z4.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Field order matches descriptor indices 0 to 10 and the bit order of the constructor's mask.
@@ -73,9 +74,9 @@ public final class Coverage {
       result = result * 31 + Double.hashCode(this.planHa);
       result = result * 31 + Double.hashCode(this.coveredPct);
       result = result * 31 + Double.hashCode(this.gapM2);
-      // The gap count is folded in through MathUtils.multiplyAdd, and the hash of gaps is then
+      // The gap count is folded in through MathUtils.hashInt, and the hash of gaps is then
       // added to that result directly.
-      result = MathUtils.multiplyAdd(this.gapCount, result * 31, 31);
+      result = MathUtils.hashInt(this.gapCount, result * 31, 31);
       result = result + this.gaps.hashCode();
       result = result * 31 + (this.gapsGeojson == null ? 0 : this.gapsGeojson.hashCode());
       result = result * 31 + (this.drift == null ? 0 : this.drift.hashCode());
@@ -200,12 +201,12 @@ public final class Coverage {
       // Only indices 5 and 8 hold lazy serializers, and the null slots are never read by this
       // code. PUBLICATION mode lets concurrent first reads each run the initializer, with the
       // first result stored and shared.
-      SendPayloadContinuation gapsInitializer = new SendPayloadContinuation(17);
+      ChildSerializerFactory gapsInitializer = new ChildSerializerFactory(17);
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-      serializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(mode, gapsInitializer), null, null, LazyKt.lazy(mode, new SendPayloadContinuation(18)), null, null};
+      serializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(mode, gapsInitializer), null, null, LazyKt.lazy(mode, new ChildSerializerFactory(18)), null, null};
    }
 
-   @c_2
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
@@ -235,49 +236,49 @@ public final class Coverage {
          // Because the value is compared with Double.compare against 0.0, -0.0 and NaN count as
          // non-default and are written, while exactly 0.0 is skipped unless defaults are
          // requested.
-         if (output.shouldEncodeElementDefault(descriptor) || Double.compare(value.spacingM, 0.0) != 0) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || Double.compare(value.spacingM, 0.0) != 0) {
             output.encodeDoubleElement(descriptor, 0, value.spacingM);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || Double.compare(value.planHa, 0.0) != 0) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || Double.compare(value.planHa, 0.0) != 0) {
             output.encodeDoubleElement(descriptor, 1, value.planHa);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || Double.compare(value.coveredPct, 0.0) != 0) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || Double.compare(value.coveredPct, 0.0) != 0) {
             output.encodeDoubleElement(descriptor, 2, value.coveredPct);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || Double.compare(value.gapM2, 0.0) != 0) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || Double.compare(value.gapM2, 0.0) != 0) {
             output.encodeDoubleElement(descriptor, 3, value.gapM2);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.gapCount != 0) {
+         if (output.shouldEncodeElementDefault(descriptor, 4) || value.gapCount != 0) {
             output.encodeIntElement(descriptor, 4, value.gapCount);
          }
 
          // Intrinsics.areEqual against EmptyList uses list equality, so any empty gaps list counts
          // as the default and is omitted, not only the EmptyList instance itself.
-         if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.gaps, EmptyList.INSTANCE)) {
+         if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.gaps, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 5, (KSerializer)lazySerializers[5].getValue(), value.gaps);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.gapsGeojson != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 6) || value.gapsGeojson != null) {
             output.encodeNullableSerializableElement(descriptor, 6, JsonObjectSerializer.INSTANCE, value.gapsGeojson);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.drift != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 7) || value.drift != null) {
             output.encodeNullableSerializableElement(descriptor, 7, Drift.$serializer.INSTANCE, value.drift);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.warnings, EmptyList.INSTANCE)) {
+         if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(value.warnings, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 8, (KSerializer)lazySerializers[8].getValue(), value.warnings);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.refly != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 9) || value.refly != null) {
             output.encodeNullableSerializableElement(descriptor, 9, Refly.$serializer.INSTANCE, value.refly);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.computed != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 10) || value.computed != null) {
             output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value.computed);
          }
 

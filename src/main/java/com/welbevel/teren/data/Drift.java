@@ -1,8 +1,8 @@
 package com.welbevel.teren.data;
 
-import a5.v_2;
+import kotlin.collections.EmptyList;
 
-import h6.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -11,30 +11,35 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l6.n0;
-import l6.p0_2;
-import l6.q_2;
-import l6.w_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import m6.JsonObject;
-import m6.z_2;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
-import n5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import q0.SendPayloadContinuation;
+import app.download.ChildSerializerFactory;
 
-import z4.c_2;
-import z4.f_2;
-import z4.g_2;
+import kotlin.Deprecated;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializable holder of a tolerance, a list of flights and optional GeoJSON. Every field may be
- * absent from input and then takes a default: 0.0, v_2.d and null.
+ * absent from input and then takes a default: 0.0, EmptyList.INSTANCE and null.
  */
 public final class Drift {
     public static final Companion Companion = new Companion();
     // Lazily built serializers, indexed by field; only "flights" needs one
-    public static final f_2[] serializers = new f_2[]{null, z4.a_2.c(g_2.PUBLICATION, new SendPayloadContinuation(19)), null};
+    public static final Lazy[] serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(19)), null};
     public final List flights;
     public final JsonObject geojson;
     public final double toleranceM;
@@ -45,8 +50,8 @@ public final class Drift {
         }
     }
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -56,10 +61,10 @@ public final class Drift {
             // These calls fix indices 0..2 for deserialize, serialize, childSerializers and the
             // constructor mask. The order differs from the field declaration order, so reordering
             // them without the others swaps fields.
-            p0_2 serialDescriptor = new p0_2("com.welbevel.teren.data.Drift", INSTANCE, 3);
-            serialDescriptor.l("tolerance_m", true);
-            serialDescriptor.l("flights", true);
-            serialDescriptor.l("geojson", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.welbevel.teren.data.Drift", INSTANCE, 3);
+            serialDescriptor.addElement("tolerance_m", true);
+            serialDescriptor.addElement("flights", true);
+            serialDescriptor.addElement("geojson", true);
             descriptor = serialDescriptor;
         }
 
@@ -67,17 +72,17 @@ public final class Drift {
 
         @Override
         public final KSerializer[] childSerializers() {
-            f_2[] fieldSerializers = Drift.serializers;
+            Lazy[] fieldSerializers = Drift.serializers;
             // Entries must stay in descriptor order: tolerance_m, flights, geojson.
-            return new KSerializer[]{q_2.a, (KSerializer) fieldSerializers[1].getValue(), a.a_2.A(z_2.a)};
+            return new KSerializer[]{DoubleSerializer.INSTANCE, (KSerializer) fieldSerializers[1].getValue(), BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE)};
         }
 
         @Override
         public final Drift deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            k6.a_2 input = decoder.a(serialDescriptor);
-            f_2[] fieldSerializers = Drift.serializers;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            Lazy[] fieldSerializers = Drift.serializers;
             List list = null;
             JsonObject jsonObject = null;
             int mask = 0;
@@ -85,27 +90,27 @@ public final class Drift {
             boolean reading = true;
             // Fields may arrive in any order; the loop ends only when the index is -1.
             while (reading) {
-                int index = input.k(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    toleranceM = input.p(serialDescriptor, 0);
+                    toleranceM = input.decodeDoubleElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    list = (List) input.q(serialDescriptor, 1, (KSerializer) fieldSerializers[1].getValue(), list);
+                    list = (List) input.decodeSerializableElement(serialDescriptor, 1, (KSerializer) fieldSerializers[1].getValue(), list);
                     mask |= 2;
                 } else if (index == 2) {
-                    jsonObject = (JsonObject) input.n(serialDescriptor, 2, z_2.a, jsonObject);
+                    jsonObject = (JsonObject) input.decodeNullableSerializableElement(serialDescriptor, 2, JsonObjectSerializer.INSTANCE, jsonObject);
                     mask |= 4;
                 } else {
                     // Any index outside 0..2 aborts decoding.
-                    throw new d_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             // Runs only after -1 has been seen, before the object is built.
-            input.m(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // Example: input with only tolerance_m and geojson gives mask 1|4 = 5, so flights
-            // becomes v_2.d.
+            // becomes EmptyList.INSTANCE.
             return new Drift(mask, toleranceM, list, jsonObject);
         }
 
@@ -118,25 +123,25 @@ public final class Drift {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            n6.q_2 output = encoder.a(serialDescriptor);
-            f_2[] fieldSerializers = Drift.serializers;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            Lazy[] fieldSerializers = Drift.serializers;
             // Default values are written only when the format asks for them
-            if (output.x(serialDescriptor) || Double.compare(value.toleranceM, 0.0) != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || Double.compare(value.toleranceM, 0.0) != 0) {
                 // Also reached for -0.0 and NaN, since Double.compare tells both apart from 0.0.
-                output.p(serialDescriptor, 0, value.toleranceM);
+                output.encodeDoubleElement(serialDescriptor, 0, value.toleranceM);
             }
-            if (output.x(serialDescriptor) || !Intrinsics.areEqual(value.flights, v_2.d)) {
-                output.u(serialDescriptor, 1, (KSerializer) fieldSerializers[1].getValue(), value.flights);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.flights, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) fieldSerializers[1].getValue(), value.flights);
             }
-            if (output.x(serialDescriptor) || value.geojson != null) {
-                output.t(serialDescriptor, 2, z_2.a, value.geojson);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.geojson != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, JsonObjectSerializer.INSTANCE, value.geojson);
             }
-            output.w(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -153,7 +158,7 @@ public final class Drift {
             this.toleranceM = d;
         }
         if ((i & 2) == 0) {
-            this.flights = v_2.d;
+            this.flights = EmptyList.INSTANCE;
         } else {
             this.flights = list;
         }
@@ -185,7 +190,7 @@ public final class Drift {
         int result = Double.hashCode(this.toleranceM) * 31;
         result = (this.flights.hashCode() + result) * 31;
         JsonObject jsonObject = this.geojson;
-        return result + (jsonObject == null ? 0 : jsonObject.d.hashCode());
+        return result + (jsonObject == null ? 0 : jsonObject.hashCode());
     }
 
     @Override

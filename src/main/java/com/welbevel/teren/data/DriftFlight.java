@@ -1,21 +1,25 @@
 package com.welbevel.teren.data;
 
-import h6.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l6.c0_2;
-import l6.n0;
-import l6.p0_2;
-import l6.q_2;
-import l6.w_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import n5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import z4.c_2;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializable per-flight entry. "flight" must be present in input; share_pct and max_m default to
@@ -33,8 +37,8 @@ public final class DriftFlight {
         }
     }
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -43,12 +47,12 @@ public final class DriftFlight {
             $stable = 8;
             // These calls fix indices 0..2 used below and the constructor mask bits. The order
             // differs from the field declaration order.
-            p0_2 serialDescriptor = new p0_2("com.welbevel.teren.data.DriftFlight", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.welbevel.teren.data.DriftFlight", INSTANCE, 3);
             // false here, unlike the other two, goes with the constructor refusing input that
             // lacks this field.
-            serialDescriptor.l("flight", false);
-            serialDescriptor.l("share_pct", true);
-            serialDescriptor.l("max_m", true);
+            serialDescriptor.addElement("flight", false);
+            serialDescriptor.addElement("share_pct", true);
+            serialDescriptor.addElement("max_m", true);
             descriptor = serialDescriptor;
         }
 
@@ -56,38 +60,38 @@ public final class DriftFlight {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{c0_2.a, q_2.a, q_2.a};
+            return new KSerializer[]{IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE};
         }
 
         @Override
         public final DriftFlight deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            k6.a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int mask = 0;
             int flight = 0;
             double sharePct = 0.0;
             double maxM = 0.0;
             boolean reading = true;
             while (reading) {
-                int index = input.k(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    flight = input.s(serialDescriptor, 0);
+                    flight = input.decodeIntElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    sharePct = input.p(serialDescriptor, 1);
+                    sharePct = input.decodeDoubleElement(serialDescriptor, 1);
                     mask |= 2;
                 } else if (index == 2) {
-                    maxM = input.p(serialDescriptor, 2);
+                    maxM = input.decodeDoubleElement(serialDescriptor, 2);
                     mask |= 4;
                 } else {
                     // Any index outside 0..2 aborts decoding.
-                    throw new d_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            input.m(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // Example: input with flight and max_m only gives mask 1|4 = 5, so sharePct becomes
             // 0.0.
             return new DriftFlight(mask, flight, sharePct, maxM);
@@ -102,23 +106,23 @@ public final class DriftFlight {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            n6.q_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Written with no default check, because reading it back requires it.
-            output.s(0, value.flight, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 0, value.flight);
             // -0.0 and NaN compare unequal to 0.0 here, so they are written. An exact 0.0 is left
             // out unless output.x returns true.
-            if (output.x(serialDescriptor) || Double.compare(value.sharePct, 0.0d) != 0) {
-                output.p(serialDescriptor, 1, value.sharePct);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || Double.compare(value.sharePct, 0.0d) != 0) {
+                output.encodeDoubleElement(serialDescriptor, 1, value.sharePct);
             }
-            if (output.x(serialDescriptor) || Double.compare(value.maxM, 0.0d) != 0) {
-                output.p(serialDescriptor, 2, value.maxM);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || Double.compare(value.maxM, 0.0d) != 0) {
+                output.encodeDoubleElement(serialDescriptor, 2, value.maxM);
             }
-            output.w(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -129,10 +133,10 @@ public final class DriftFlight {
 
     // Bit n of i tells whether field n was present in the input; "flight" is required
     public DriftFlight(int i, int flight, double sharePct, double maxM) {
-        // A missing bit 0 never yields an object: if n0.e returns, throw null raises a
+        // A missing bit 0 never yields an object: if PluginExceptionsKt.throwMissingFieldException returns, throw null raises a
         // NullPointerException.
         if (1 != (i & 1)) {
-            n0.e(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.flight = flight;

@@ -1,8 +1,8 @@
 package com.welbevel.teren.data;
 
-import a5.v_2;
+import kotlin.collections.EmptyList;
 
-import h6.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -11,28 +11,33 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l6.n0;
-import l6.p0_2;
-import l6.q_2;
-import l6.w_2;
-import l6.z0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import n5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import q0.SendPayloadContinuation;
+import app.download.ChildSerializerFactory;
 
-import z4.c_2;
-import z4.f_2;
-import z4.g_2;
+import kotlin.Deprecated;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializable record whose nine fields are all optional. Absent strings and depthM become null;
- * absent photos becomes v_2.d.
+ * absent photos becomes EmptyList.INSTANCE.
  */
 public final class FieldObs {
     public static final Companion Companion = new Companion();
     // Lazily built serializers, indexed by field; only "photos" needs one
-    public static final f_2[] serializers = new f_2[]{null, null, null, null, null, null, null, null, z4.a_2.c(g_2.PUBLICATION, new SendPayloadContinuation(20))};
+    public static final Lazy[] serializers = new Lazy[]{null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(20))};
     public final String by;
     public final Double depthM;
     public final String find;
@@ -49,8 +54,8 @@ public final class FieldObs {
         }
     }
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -59,40 +64,40 @@ public final class FieldObs {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            n6.q_2 output = encoder.a(serialDescriptor);
-            f_2[] fieldSerializers = FieldObs.serializers;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            Lazy[] fieldSerializers = FieldObs.serializers;
             // Default values are written only when the format asks for them
-            if (output.x(serialDescriptor) || value.id != null) {
-                output.t(serialDescriptor, 0, z0_2.a, value.id);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
             }
-            if (output.x(serialDescriptor) || value.status != null) {
-                output.t(serialDescriptor, 1, z0_2.a, value.status);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.status != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.status);
             }
-            if (output.x(serialDescriptor) || value.note != null) {
-                output.t(serialDescriptor, 2, z0_2.a, value.note);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.note != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.note);
             }
-            if (output.x(serialDescriptor) || value.updated != null) {
-                output.t(serialDescriptor, 3, z0_2.a, value.updated);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.updated != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.updated);
             }
-            if (output.x(serialDescriptor) || value.by != null) {
-                output.t(serialDescriptor, 4, z0_2.a, value.by);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.by != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.by);
             }
-            if (output.x(serialDescriptor) || value.via != null) {
-                output.t(serialDescriptor, 5, z0_2.a, value.via);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.via != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.via);
             }
-            if (output.x(serialDescriptor) || value.find != null) {
-                output.t(serialDescriptor, 6, z0_2.a, value.find);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.find != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.find);
             }
-            if (output.x(serialDescriptor) || value.depthM != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.depthM != null) {
                 // depthM is a boxed Double, so null, not 0.0, is the default that gets skipped.
-                output.t(serialDescriptor, 7, q_2.a, value.depthM);
+                output.encodeNullableSerializableElement(serialDescriptor, 7, DoubleSerializer.INSTANCE, value.depthM);
             }
-            // Compared with equals, so any list equal to v_2.d is left out, not only that one
+            // Compared with equals, so any list equal to EmptyList.INSTANCE is left out, not only that one
             // instance.
-            if (output.x(serialDescriptor) || !Intrinsics.areEqual(value.photos, v_2.d)) {
-                output.u(serialDescriptor, 8, (KSerializer) fieldSerializers[8].getValue(), value.photos);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(value.photos, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 8, (KSerializer) fieldSerializers[8].getValue(), value.photos);
             }
-            output.w(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -105,16 +110,16 @@ public final class FieldObs {
             // These nine calls fix indices 0..8. serialize, childSerializers, deserialize, the
             // constructor mask and the serializers array, whose photos entry sits at index 8, must
             // all stay in step with this order.
-            p0_2 serialDescriptor = new p0_2("com.welbevel.teren.data.FieldObs", INSTANCE, 9);
-            serialDescriptor.l("id", true);
-            serialDescriptor.l("status", true);
-            serialDescriptor.l("note", true);
-            serialDescriptor.l("updated", true);
-            serialDescriptor.l("by", true);
-            serialDescriptor.l("via", true);
-            serialDescriptor.l("find", true);
-            serialDescriptor.l("depth_m", true);
-            serialDescriptor.l("photos", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.welbevel.teren.data.FieldObs", INSTANCE, 9);
+            serialDescriptor.addElement("id", true);
+            serialDescriptor.addElement("status", true);
+            serialDescriptor.addElement("note", true);
+            serialDescriptor.addElement("updated", true);
+            serialDescriptor.addElement("by", true);
+            serialDescriptor.addElement("via", true);
+            serialDescriptor.addElement("find", true);
+            serialDescriptor.addElement("depth_m", true);
+            serialDescriptor.addElement("photos", true);
             descriptor = serialDescriptor;
         }
 
@@ -122,18 +127,18 @@ public final class FieldObs {
 
         @Override
         public final KSerializer[] childSerializers() {
-            f_2[] fieldSerializers = FieldObs.serializers;
+            Lazy[] fieldSerializers = FieldObs.serializers;
             // Slots must follow descriptor order, with photos last at index 8.
             KSerializer[] childSerializers = new KSerializer[9];
-            z0_2 string = z0_2.a;
-            childSerializers[0] = a.a_2.A(string);
-            childSerializers[1] = a.a_2.A(string);
-            childSerializers[2] = a.a_2.A(string);
-            childSerializers[3] = a.a_2.A(string);
-            childSerializers[4] = a.a_2.A(string);
-            childSerializers[5] = a.a_2.A(string);
-            childSerializers[6] = a.a_2.A(string);
-            childSerializers[7] = a.a_2.A(q_2.a);
+            StringSerializer string = StringSerializer.INSTANCE;
+            childSerializers[0] = BuiltinSerializersKt.getNullable(string);
+            childSerializers[1] = BuiltinSerializersKt.getNullable(string);
+            childSerializers[2] = BuiltinSerializersKt.getNullable(string);
+            childSerializers[3] = BuiltinSerializersKt.getNullable(string);
+            childSerializers[4] = BuiltinSerializersKt.getNullable(string);
+            childSerializers[5] = BuiltinSerializersKt.getNullable(string);
+            childSerializers[6] = BuiltinSerializersKt.getNullable(string);
+            childSerializers[7] = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
             childSerializers[8] = (KSerializer) fieldSerializers[8].getValue();
             return childSerializers;
         }
@@ -145,15 +150,15 @@ public final class FieldObs {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final FieldObs deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            k6.a_2 input = decoder.a(serialDescriptor);
-            f_2[] fieldSerializers = FieldObs.serializers;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            Lazy[] fieldSerializers = FieldObs.serializers;
             List list = null;
             String id = null;
             String status = null;
@@ -166,7 +171,7 @@ public final class FieldObs {
             int mask = 0;
             boolean reading = true;
             while (reading) {
-                int index = input.k(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 // Fields may arrive in any order. Each case sets bit 1 << index in mask, from 1
                 // for id up to 256 for photos.
                 switch (index) {
@@ -174,47 +179,47 @@ public final class FieldObs {
                         reading = false;
                         break;
                     case 0:
-                        id = (String) input.n(serialDescriptor, 0, z0_2.a, id);
+                        id = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         mask |= 1;
                         break;
                     case 1:
-                        status = (String) input.n(serialDescriptor, 1, z0_2.a, status);
+                        status = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, status);
                         mask |= 2;
                         break;
                     case 2:
-                        note = (String) input.n(serialDescriptor, 2, z0_2.a, note);
+                        note = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, note);
                         mask |= 4;
                         break;
                     case 3:
-                        updated = (String) input.n(serialDescriptor, 3, z0_2.a, updated);
+                        updated = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, updated);
                         mask |= 8;
                         break;
                     case 4:
-                        by = (String) input.n(serialDescriptor, 4, z0_2.a, by);
+                        by = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, by);
                         mask |= 16;
                         break;
                     case 5:
-                        via = (String) input.n(serialDescriptor, 5, z0_2.a, via);
+                        via = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, via);
                         mask |= 32;
                         break;
                     case 6:
-                        find = (String) input.n(serialDescriptor, 6, z0_2.a, find);
+                        find = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, find);
                         mask |= 64;
                         break;
                     case 7:
-                        depthM = (Double) input.n(serialDescriptor, 7, q_2.a, depthM);
+                        depthM = (Double) input.decodeNullableSerializableElement(serialDescriptor, 7, DoubleSerializer.INSTANCE, depthM);
                         mask |= 128;
                         break;
                     case 8:
-                        list = (List) input.q(serialDescriptor, 8, (KSerializer) fieldSerializers[8].getValue(), list);
+                        list = (List) input.decodeSerializableElement(serialDescriptor, 8, (KSerializer) fieldSerializers[8].getValue(), list);
                         mask |= 256;
                         break;
                     default:
                         // Any index outside 0..8 aborts decoding.
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.m(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // Example: input with only id, depth_m and photos gives mask 1|128|256 = 385, so the
             // six other strings stay null.
             return new FieldObs(mask, id, status, note, updated, by, via, find, depthM, list);
@@ -266,7 +271,7 @@ public final class FieldObs {
             this.depthM = depthM;
         }
         if ((i & 256) == 0) {
-            this.photos = v_2.d;
+            this.photos = EmptyList.INSTANCE;
         } else {
             this.photos = photos;
         }

@@ -1,37 +1,41 @@
 package com.welbevel.teren.data;
 
-import a5.EmptyList;
+import kotlin.collections.EmptyList;
 
-import functions.SendPayloadContinuation;
+import app.download.ChildSerializerFactory;
 
-import h6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
-import k6.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l6.BooleanSerializer;
-import l6.DoubleSerializer;
-import l6.GeneratedSerializer;
-import l6.IntSerializer;
-import l6.PluginGeneratedSerialDescriptor;
-import l6.StringSerializer;
-import l6.n0;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import n5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import n6.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.sync.MathUtils;
 
-import z4.Deprecated;
-import z4.Lazy;
-import z4.LazyThreadSafetyMode;
+import kotlin.Deprecated;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.DeprecationLevel;
 
 /**
  * Flight record read and written through $serializer. Element indices 0–12 (n, id, file, imported,
@@ -42,7 +46,7 @@ import z4.LazyThreadSafetyMode;
 public final class Flight {
     public static final Companion Companion = new Companion();
     // Serializers for the warnings and track lists, created on first use.
-    public static final Lazy[] lazySerializers = {null, null, null, null, null, null, null, null, null, null, null, z4.a_2.lazy(LazyThreadSafetyMode.PUBLICATION, new SendPayloadContinuation(21)), z4.a_2.lazy(LazyThreadSafetyMode.PUBLICATION, new SendPayloadContinuation(22))};
+    public static final Lazy[] lazySerializers = {null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(21)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(22))};
     public final int number;
     public final String id;
     public final String file;
@@ -66,7 +70,7 @@ public final class Flight {
         // The first three fields (n, id, file) are required.
         if (7 != (seen & 7)) {
             // Example: seen 11 (binary 1011) gives 11 & 7 = 3, so file is missing and this throws.
-            n0.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // Ends the branch abruptly, so the final fields need no assignment on this path.
             throw null;
         }
@@ -211,7 +215,7 @@ public final class Flight {
         return "Flight(n=" + this.number + ", id=" + this.id + ", file=" + this.file + ", imported=" + this.imported + ", calibration=" + this.calibration + ", via=" + this.via + ", start=" + this.start + ", end=" + this.end + ", lines=" + this.lines + ", lineSpacingM=" + this.lineSpacing + ", noiseNt=" + this.noise + ", warnings=" + this.warnings + ", track=" + this.track + ")";
     }
 
-    @Deprecated
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -249,7 +253,7 @@ public final class Flight {
         @Override
         public final KSerializer[] childSerializers() {
             Lazy[] serializers = Flight.lazySerializers;
-            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, a.a_2.A(StringSerializer.INSTANCE), a.a_2.A(StringSerializer.INSTANCE), a.a_2.A(StringSerializer.INSTANCE), a.a_2.A(IntSerializer.INSTANCE), a.a_2.A(DoubleSerializer.INSTANCE), a.a_2.A(DoubleSerializer.INSTANCE), (KSerializer) serializers[11].getValue(), (KSerializer) serializers[12].getValue()};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), (KSerializer) serializers[11].getValue(), (KSerializer) serializers[12].getValue()};
         }
 
         /**
@@ -277,7 +281,7 @@ public final class Flight {
             boolean calibration = false;
             boolean reading = true;
             while (reading) {
-                int index = composite.k(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     // -1 ends the structure.
                     case -1:
@@ -304,35 +308,35 @@ public final class Flight {
                         mask |= 16;
                         break;
                     case 5:
-                        via = (String) composite.n(serialDescriptor, 5, StringSerializer.INSTANCE, via);
+                        via = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, via);
                         mask |= 32;
                         break;
                     case 6:
-                        start = (String) composite.n(serialDescriptor, 6, StringSerializer.INSTANCE, start);
+                        start = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, start);
                         mask |= 64;
                         break;
                     case 7:
-                        end = (String) composite.n(serialDescriptor, 7, StringSerializer.INSTANCE, end);
+                        end = (String) composite.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, end);
                         mask |= 128;
                         break;
                     case 8:
-                        lines = (Integer) composite.n(serialDescriptor, 8, IntSerializer.INSTANCE, lines);
+                        lines = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, lines);
                         mask |= 256;
                         break;
                     case 9:
-                        lineSpacing = (Double) composite.n(serialDescriptor, 9, DoubleSerializer.INSTANCE, lineSpacing);
+                        lineSpacing = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 9, DoubleSerializer.INSTANCE, lineSpacing);
                         mask |= 512;
                         break;
                     case 10:
-                        noise = (Double) composite.n(serialDescriptor, 10, DoubleSerializer.INSTANCE, noise);
+                        noise = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 10, DoubleSerializer.INSTANCE, noise);
                         mask |= 1024;
                         break;
                     case 11:
-                        warnings = (List) composite.q(serialDescriptor, 11, (KSerializer) serializers[11].getValue(), warnings);
+                        warnings = (List) composite.decodeSerializableElement(serialDescriptor, 11, (KSerializer) serializers[11].getValue(), warnings);
                         mask |= 2048;
                         break;
                     case 12:
-                        track = (List) composite.q(serialDescriptor, 12, (KSerializer) serializers[12].getValue(), track);
+                        track = (List) composite.decodeSerializableElement(serialDescriptor, 12, (KSerializer) serializers[12].getValue(), track);
                         mask |= 4096;
                         break;
                     // An index outside 0–12 is rejected rather than skipped.
@@ -356,7 +360,7 @@ public final class Flight {
          */
         public final void serialize(Encoder encoder, Flight flight) {
             SerialDescriptor serialDescriptor = descriptor;
-            q_2 output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] serializers = Flight.lazySerializers;
             int number = flight.number;
             List track = flight.track;
@@ -369,48 +373,48 @@ public final class Flight {
             String via = flight.via;
             boolean calibration = flight.calibration;
             boolean imported = flight.imported;
-            output.s(0, number, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 0, number);
             output.encodeStringElement(serialDescriptor, 1, flight.id);
             output.encodeStringElement(serialDescriptor, 2, flight.file);
             // Optional fields are written only when they differ from their defaults, unless defaults are encoded.
-            if (output.x(serialDescriptor) || imported) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || imported) {
                 output.encodeBooleanElement(serialDescriptor, 3, imported);
             }
-            if (output.x(serialDescriptor) || calibration) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || calibration) {
                 output.encodeBooleanElement(serialDescriptor, 4, calibration);
             }
-            if (output.x(serialDescriptor) || via != null) {
-                output.t(serialDescriptor, 5, StringSerializer.INSTANCE, via);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || via != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, via);
             }
-            if (output.x(serialDescriptor) || start != null) {
-                output.t(serialDescriptor, 6, StringSerializer.INSTANCE, start);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || start != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, start);
             }
-            if (output.x(serialDescriptor) || end != null) {
-                output.t(serialDescriptor, 7, StringSerializer.INSTANCE, end);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || end != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, end);
             }
-            if (output.x(serialDescriptor) || lines != null) {
-                output.t(serialDescriptor, 8, IntSerializer.INSTANCE, lines);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || lines != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, lines);
             }
-            if (output.x(serialDescriptor) || lineSpacing != null) {
-                output.t(serialDescriptor, 9, DoubleSerializer.INSTANCE, lineSpacing);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || lineSpacing != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 9, DoubleSerializer.INSTANCE, lineSpacing);
             }
-            if (output.x(serialDescriptor) || noise != null) {
-                output.t(serialDescriptor, 10, DoubleSerializer.INSTANCE, noise);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || noise != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 10, DoubleSerializer.INSTANCE, noise);
             }
             // Null and non-empty lists both differ from EmptyList.INSTANCE, so they are written.
             // Only a list equal to it can be skipped.
-            if (output.x(serialDescriptor) || !Intrinsics.areEqual(warnings, EmptyList.INSTANCE)) {
-                output.u(serialDescriptor, 11, (KSerializer) serializers[11].getValue(), warnings);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || !Intrinsics.areEqual(warnings, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 11, (KSerializer) serializers[11].getValue(), warnings);
             }
-            if (output.x(serialDescriptor) || !Intrinsics.areEqual(track, EmptyList.INSTANCE)) {
-                output.u(serialDescriptor, 12, (KSerializer) serializers[12].getValue(), track);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 12) || !Intrinsics.areEqual(track, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 12, (KSerializer) serializers[12].getValue(), track);
             }
             output.endStructure(serialDescriptor);
         }
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return n0.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

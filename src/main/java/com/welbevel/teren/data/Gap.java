@@ -1,23 +1,25 @@
 package com.welbevel.teren.data;
 
-import h6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import k6.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import l6.DoubleSerializer;
-import l6.GeneratedSerializer;
-import l6.IntSerializer;
-import l6.PluginGeneratedSerialDescriptor;
-import l6.n0;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import n6.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import z4.Deprecated;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.DeprecationLevel;
 
 /**
  * Gap record with four required elements: n, area_m2, lat and lon at indices 0–3. The same indices
@@ -37,7 +39,7 @@ public final class Gap {
     public Gap(int seen, int number, double area, double latitude, double longitude) {
         // All four fields are required.
         if (15 != (seen & 15)) {
-            n0.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             // Ends the branch abruptly, so the final fields need no assignment on this path.
             throw null;
         }
@@ -83,7 +85,7 @@ public final class Gap {
         return "Gap(n=" + this.number + ", areaM2=" + this.area + ", lat=" + this.latitude + ", lon=" + this.longitude + ")";
     }
 
-    @Deprecated
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -121,7 +123,7 @@ public final class Gap {
             double longitude = 0.0d;
             boolean reading = true;
             while (reading) {
-                int index = composite.k(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
@@ -159,8 +161,8 @@ public final class Gap {
          */
         public final void serialize(Encoder encoder, Gap gap) {
             SerialDescriptor serialDescriptor = descriptor;
-            q_2 output = encoder.beginStructure(serialDescriptor);
-            output.s(0, gap.number, serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 0, gap.number);
             output.encodeDoubleElement(serialDescriptor, 1, gap.area);
             output.encodeDoubleElement(serialDescriptor, 2, gap.latitude);
             output.encodeDoubleElement(serialDescriptor, 3, gap.longitude);
@@ -169,7 +171,7 @@ public final class Gap {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return n0.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -1,29 +1,31 @@
 package com.welbevel.teren.data;
 
-import h6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import k6.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import l6.DoubleSerializer;
-import l6.GeneratedSerializer;
-import l6.IntSerializer;
-import l6.PluginGeneratedSerialDescriptor;
-import l6.StringSerializer;
-import l6.n0;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import m6.x_2;
-import m6.z_2;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
-import n5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import n6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import z4.c_2;
+import kotlin.Deprecated;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.DeprecationLevel;
 
 /**
  * Job status record read from and written to serialized form. Every property is optional and
@@ -38,11 +40,11 @@ public final class Job {
    public final Double progress;
    public final Integer seq;
    public final String error;
-   public final x_2 result;
+   public final JsonObject result;
    public final Integer queuedAhead;
 
    // Each bit of seenFields marks a property present in the decoded input; absent ones stay null.
-   public Job(int seenFields, String id, String kind, String state, String step, Double progress, Integer seq, String error, x_2 result, Integer queuedAhead) {
+   public Job(int seenFields, String id, String kind, String state, String step, Double progress, Integer seq, String error, JsonObject result, Integer queuedAhead) {
       // Bit n corresponds to descriptor index n (id is 0, queuedAhead is 8). For example, input
       // holding only id and seq gives seenFields 1 | 32 = 33, and the other seven fields stay
       // null.
@@ -89,7 +91,7 @@ public final class Job {
       }
 
       if ((seenFields & 128) == 0) {
-         this.result = (x_2)null;
+         this.result = (JsonObject)null;
       } else {
          this.result = result;
       }
@@ -148,8 +150,8 @@ public final class Job {
       hash = (hash + (seq == null ? 0 : seq.hashCode())) * 31;
       String error = this.error;
       hash = (hash + (error == null ? 0 : error.hashCode())) * 31;
-      x_2 result = this.result;
-      hash = (hash + (result == null ? 0 : result.d.hashCode())) * 31;
+      JsonObject result = this.result;
+      hash = (hash + (result == null ? 0 : result.hashCode())) * 31;
       Integer queuedAhead = this.queuedAhead;
       if (queuedAhead != null) {
          last = queuedAhead.hashCode();
@@ -166,12 +168,12 @@ public final class Job {
       Double progress = this.progress;
       Integer seq = this.seq;
       String error = this.error;
-      x_2 result = this.result;
+      JsonObject result = this.result;
       Integer queuedAhead = this.queuedAhead;
       return "Job(id=" + id + ", kind=" + kind + ", state=" + state + ", step=" + step + ", progress=" + progress + ", seq=" + seq + ", error=" + error + ", result=" + result + ", queuedAhead=" + queuedAhead + ")";
    }
 
-   @c_2
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer<com.welbevel.teren.data.Job> {
       public static final com.welbevel.teren.data.Job.$serializer INSTANCE = new com.welbevel.teren.data.Job.$serializer();
       private static final SerialDescriptor descriptor;
@@ -194,7 +196,7 @@ public final class Job {
          Double progress = null;
          Integer seq = null;
          String error = null;
-         x_2 result = null;
+         JsonObject result = null;
          Integer queuedAhead = null;
          boolean reading = true;
          int seenFields = 0;
@@ -202,7 +204,7 @@ public final class Job {
          while(reading) {
             // Index -1 ends the loop. Indices 0 to 8 follow the order of the addElement calls in
             // the static block, and any other index raises UnknownFieldException.
-            int index = composite.k(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                case -1:
                   reading = false;
@@ -210,39 +212,39 @@ public final class Job {
                case 0:
                   // The value decoded so far is passed back in, so a repeated key sets the same
                   // bit again rather than a new one.
-                  id = (String)composite.n(descriptor, 0, StringSerializer.INSTANCE, id);
+                  id = (String)composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                   seenFields |= 1;
                   break;
                case 1:
-                  kind = (String)composite.n(descriptor, 1, StringSerializer.INSTANCE, kind);
+                  kind = (String)composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, kind);
                   seenFields |= 2;
                   break;
                case 2:
-                  state = (String)composite.n(descriptor, 2, StringSerializer.INSTANCE, state);
+                  state = (String)composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, state);
                   seenFields |= 4;
                   break;
                case 3:
-                  step = (String)composite.n(descriptor, 3, StringSerializer.INSTANCE, step);
+                  step = (String)composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, step);
                   seenFields |= 8;
                   break;
                case 4:
-                  progress = (Double)composite.n(descriptor, 4, DoubleSerializer.INSTANCE, progress);
+                  progress = (Double)composite.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, progress);
                   seenFields |= 16;
                   break;
                case 5:
-                  seq = (Integer)composite.n(descriptor, 5, IntSerializer.INSTANCE, seq);
+                  seq = (Integer)composite.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, seq);
                   seenFields |= 32;
                   break;
                case 6:
-                  error = (String)composite.n(descriptor, 6, StringSerializer.INSTANCE, error);
+                  error = (String)composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, error);
                   seenFields |= 64;
                   break;
                case 7:
-                  result = (x_2)composite.n(descriptor, 7, z_2.a, result);
+                  result = (JsonObject)composite.decodeNullableSerializableElement(descriptor, 7, JsonObjectSerializer.INSTANCE, result);
                   seenFields |= 128;
                   break;
                case 8:
-                  queuedAhead = (Integer)composite.n(descriptor, 8, IntSerializer.INSTANCE, queuedAhead);
+                  queuedAhead = (Integer)composite.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, queuedAhead);
                   seenFields |= 256;
                   break;
                default:
@@ -259,44 +261,44 @@ public final class Job {
       public void serialize(Encoder encoder, com.welbevel.teren.data.Job value) {
          SerialDescriptor desc = descriptor;
          CompositeEncoder composite = encoder.beginStructure(desc);
-         // A null property is left out unless composite.x(desc) returns true. A non-null property
+         // A null property is left out unless composite.shouldEncodeElementDefault(desc, 0) returns true. A non-null property
          // is always written.
-         if (composite.x(desc) || value.id != null) {
-            composite.t(desc, 0, StringSerializer.INSTANCE, value.id);
+         if (composite.shouldEncodeElementDefault(desc, 0) || value.id != null) {
+            composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.id);
          }
 
-         if (composite.x(desc) || value.kind != null) {
-            composite.t(desc, 1, StringSerializer.INSTANCE, value.kind);
+         if (composite.shouldEncodeElementDefault(desc, 1) || value.kind != null) {
+            composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.kind);
          }
 
-         if (composite.x(desc) || value.state != null) {
-            composite.t(desc, 2, StringSerializer.INSTANCE, value.state);
+         if (composite.shouldEncodeElementDefault(desc, 2) || value.state != null) {
+            composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.state);
          }
 
-         if (composite.x(desc) || value.step != null) {
-            composite.t(desc, 3, StringSerializer.INSTANCE, value.step);
+         if (composite.shouldEncodeElementDefault(desc, 3) || value.step != null) {
+            composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.step);
          }
 
-         if (composite.x(desc) || value.progress != null) {
-            composite.t(desc, 4, DoubleSerializer.INSTANCE, value.progress);
+         if (composite.shouldEncodeElementDefault(desc, 4) || value.progress != null) {
+            composite.encodeNullableSerializableElement(desc, 4, DoubleSerializer.INSTANCE, value.progress);
          }
 
-         if (composite.x(desc) || value.seq != null) {
-            composite.t(desc, 5, IntSerializer.INSTANCE, value.seq);
+         if (composite.shouldEncodeElementDefault(desc, 5) || value.seq != null) {
+            composite.encodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, value.seq);
          }
 
-         if (composite.x(desc) || value.error != null) {
-            composite.t(desc, 6, StringSerializer.INSTANCE, value.error);
+         if (composite.shouldEncodeElementDefault(desc, 6) || value.error != null) {
+            composite.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.error);
          }
 
-         if (composite.x(desc) || value.result != null) {
-            // result uses z_2.a both here and when decoding, so the two directions must be changed
+         if (composite.shouldEncodeElementDefault(desc, 7) || value.result != null) {
+            // result uses JsonObjectSerializer.INSTANCE both here and when decoding, so the two directions must be changed
             // together.
-            composite.t(desc, 7, z_2.a, value.result);
+            composite.encodeNullableSerializableElement(desc, 7, JsonObjectSerializer.INSTANCE, value.result);
          }
 
-         if (composite.x(desc) || value.queuedAhead != null) {
-            composite.t(desc, 8, IntSerializer.INSTANCE, value.queuedAhead);
+         if (composite.shouldEncodeElementDefault(desc, 8) || value.queuedAhead != null) {
+            composite.encodeNullableSerializableElement(desc, 8, IntSerializer.INSTANCE, value.queuedAhead);
          }
 
          composite.endStructure(desc);
@@ -305,12 +307,12 @@ public final class Job {
       public KSerializer<?>[] childSerializers() {
          // The entries follow element indices 0 to 8. Reordering them without also changing the
          // switch and the static block would pair values with the wrong serializer.
-         KSerializer[] serializers = new KSerializer[]{a.a_2.A(StringSerializer.INSTANCE), a.a_2.A(StringSerializer.INSTANCE), a.a_2.A(StringSerializer.INSTANCE), a.a_2.A(StringSerializer.INSTANCE), a.a_2.A(DoubleSerializer.INSTANCE), a.a_2.A(IntSerializer.INSTANCE), a.a_2.A(StringSerializer.INSTANCE), a.a_2.A(z_2.a), a.a_2.A(IntSerializer.INSTANCE)};
+         KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
          return serializers;
       }
 
       public KSerializer<?>[] typeParametersSerializers() {
-         KSerializer[] empty = n0.b;
+         KSerializer[] empty = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
          return (KSerializer[])empty;
       }
 

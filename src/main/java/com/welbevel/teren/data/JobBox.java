@@ -1,23 +1,25 @@
 package com.welbevel.teren.data;
 
-import h6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import k6.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import l6.GeneratedSerializer;
-import l6.PluginGeneratedSerialDescriptor;
-import l6.n0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import n5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import n6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import z4.c_2;
+import kotlin.Deprecated;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.DeprecationLevel;
 
 /**
  * Wrapper holding one optional Job under the key "job". When the key is absent, job is null.
@@ -57,7 +59,7 @@ public final class JobBox {
       return "JobBox(job=" + this.job + ")";
    }
 
-   @c_2
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer<com.welbevel.teren.data.JobBox> {
       public static final com.welbevel.teren.data.JobBox.$serializer INSTANCE = new com.welbevel.teren.data.JobBox.$serializer();
       private static final SerialDescriptor descriptor;
@@ -81,7 +83,7 @@ public final class JobBox {
          // At the end of each pass, seenFields takes the value of next. Index -1 leaves it
          // unchanged and stops the loop, so an empty object yields seenFields 0 and a null job.
          for(seenFields = 0; reading; seenFields = next) {
-            int index = composite.k(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                case -1:
                   reading = false;
@@ -90,7 +92,7 @@ public final class JobBox {
                case 0:
                   // The nested object goes through Job's own serializer, so its fields keep Job's
                   // optional, null-when-absent rules.
-                  job = (com.welbevel.teren.data.Job)composite.n(descriptor, 0, com.welbevel.teren.data.Job.$serializer.INSTANCE, job);
+                  job = (com.welbevel.teren.data.Job)composite.decodeNullableSerializableElement(descriptor, 0, com.welbevel.teren.data.Job.$serializer.INSTANCE, job);
                   next = seenFields | 1;
                   break;
                default:
@@ -106,21 +108,21 @@ public final class JobBox {
       public void serialize(Encoder encoder, com.welbevel.teren.data.JobBox value) {
          SerialDescriptor desc = descriptor;
          CompositeEncoder composite = encoder.beginStructure(desc);
-         // A null job is omitted unless composite.x(desc) returns true.
-         if (composite.x(desc) || value.job != null) {
-            composite.t(desc, 0, com.welbevel.teren.data.Job.$serializer.INSTANCE, value.job);
+         // A null job is omitted unless composite.shouldEncodeElementDefault(desc, 0) returns true.
+         if (composite.shouldEncodeElementDefault(desc, 0) || value.job != null) {
+            composite.encodeNullableSerializableElement(desc, 0, com.welbevel.teren.data.Job.$serializer.INSTANCE, value.job);
          }
 
          composite.endStructure(desc);
       }
 
       public KSerializer<?>[] childSerializers() {
-         KSerializer[] serializers = new KSerializer[]{a.a_2.A(com.welbevel.teren.data.Job.$serializer.INSTANCE)};
+         KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.getNullable(com.welbevel.teren.data.Job.$serializer.INSTANCE)};
          return serializers;
       }
 
       public KSerializer<?>[] typeParametersSerializers() {
-         KSerializer[] empty = n0.b;
+         KSerializer[] empty = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
          return (KSerializer[])empty;
       }
 

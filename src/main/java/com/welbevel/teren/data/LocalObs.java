@@ -23,13 +23,17 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import l6.n0;
 
-import lambdas.SendPayloadContinuation;
+import app.download.ChildSerializerFactory;
 
-import n6.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import z4.c_2;
+import kotlin.Deprecated;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.DeprecationLevel;
 
 /**
  * Observation stored on the device for one target, written and read through kotlinx.serialization
@@ -39,7 +43,7 @@ import z4.c_2;
 public final class LocalObs {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the photo lists (elements 12 to 14).
-    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, z4.a_2.c(LazyThreadSafetyMode.PUBLICATION, new SendPayloadContinuation(23)), z4.a_2.c(LazyThreadSafetyMode.PUBLICATION, new SendPayloadContinuation(24)), z4.a_2.c(LazyThreadSafetyMode.PUBLICATION, new SendPayloadContinuation(25)), null, null};
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(23)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(24)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(25)), null, null};
 
     public final String localId;
     public final int targetId;
@@ -59,7 +63,7 @@ public final class LocalObs {
     public final String state;
     public final String error;
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -103,8 +107,8 @@ public final class LocalObs {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // Array position equals element index. Only the six nullable fields (4, 6, 7, 9, 11,
-            // 16) go through a.a_2.A; status, note and state stay plain strings.
-            return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, doubleSerializer, doubleSerializer, a.a_2.A(stringSerializer), stringSerializer, a.a_2.A(stringSerializer), a.a_2.A(doubleSerializer), stringSerializer, a.a_2.A(Pos.$serializer.INSTANCE), LongSerializer.INSTANCE, a.a_2.A(stringSerializer), (KSerializer) lazySerializers[12].getValue(), (KSerializer) lazySerializers[13].getValue(), (KSerializer) lazySerializers[14].getValue(), stringSerializer, a.a_2.A(stringSerializer)};
+            // 16) go through BuiltinSerializersKt.getNullable; status, note and state stay plain strings.
+            return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, doubleSerializer, doubleSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), stringSerializer, BuiltinSerializersKt.getNullable(Pos.$serializer.INSTANCE), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) lazySerializers[12].getValue(), (KSerializer) lazySerializers[13].getValue(), (KSerializer) lazySerializers[14].getValue(), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -231,66 +235,65 @@ public final class LocalObs {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            q_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             Lazy[] lazySerializers = LocalObs.$childSerializers;
-            output.v(desc, 0, value.localId);
-            output.s(1, value.targetId, desc);
-            output.p(desc, 2, value.targetLat);
-            output.p(desc, 3, value.targetLon);
+            output.encodeStringElement(desc, 0, value.localId);
+            output.encodeIntElement(desc, 1, value.targetId);
+            output.encodeDoubleElement(desc, 2, value.targetLat);
+            output.encodeDoubleElement(desc, 3, value.targetLon);
             // Each optional element is skipped when it equals the default the mask constructor
-            // would restore, unless output.x(desc) returns true. A skipped value therefore decodes
+            // would restore, unless output.shouldEncodeElementDefault(desc, 4) returns true. A skipped value therefore decodes
             // back to the same value.
-            if (output.x(desc) || value.resultId != null) {
-                output.t(desc, 4, StringSerializer.INSTANCE, value.resultId);
+            if (output.shouldEncodeElementDefault(desc, 4) || value.resultId != null) {
+                output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.resultId);
             }
-            if (output.x(desc) || !Intrinsics.areEqual(value.status, "todo")) {
-                output.v(desc, 5, value.status);
+            if (output.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(value.status, "todo")) {
+                output.encodeStringElement(desc, 5, value.status);
             }
-            if (output.x(desc) || value.find != null) {
-                output.t(desc, 6, StringSerializer.INSTANCE, value.find);
+            if (output.shouldEncodeElementDefault(desc, 6) || value.find != null) {
+                output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.find);
             }
-            if (output.x(desc) || value.depthM != null) {
-                output.t(desc, 7, DoubleSerializer.INSTANCE, value.depthM);
+            if (output.shouldEncodeElementDefault(desc, 7) || value.depthM != null) {
+                output.encodeNullableSerializableElement(desc, 7, DoubleSerializer.INSTANCE, value.depthM);
             }
-            if (output.x(desc) || !Intrinsics.areEqual(value.note, "")) {
-                output.v(desc, 8, value.note);
+            if (output.shouldEncodeElementDefault(desc, 8) || !Intrinsics.areEqual(value.note, "")) {
+                output.encodeStringElement(desc, 8, value.note);
             }
-            if (output.x(desc) || value.position != null) {
-                output.t(desc, 9, Pos.$serializer.INSTANCE, value.position);
+            if (output.shouldEncodeElementDefault(desc, 9) || value.position != null) {
+                output.encodeNullableSerializableElement(desc, 9, Pos.$serializer.INSTANCE, value.position);
             }
             // The default for updated is the clock reading at construction, so this test is true
             // unless updated equals the current millisecond. When the element is skipped, decoding
             // puts in the clock time at the moment of decoding.
-            if (output.x(desc) || value.updated != System.currentTimeMillis()) {
-                output.q(desc, 10);
-                output.l(value.updated);
+            if (output.shouldEncodeElementDefault(desc, 10) || value.updated != System.currentTimeMillis()) {
+                output.encodeLongElement(desc, 10, value.updated);
             }
-            if (output.x(desc) || value.serverOid != null) {
-                output.t(desc, 11, StringSerializer.INSTANCE, value.serverOid);
+            if (output.shouldEncodeElementDefault(desc, 11) || value.serverOid != null) {
+                output.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, value.serverOid);
             }
             // List equality ignores the concrete type, so any empty list is skipped here. It then
             // decodes back as EmptyList.INSTANCE, not as the original list object.
-            if (output.x(desc) || !Intrinsics.areEqual(value.serverPhotos, EmptyList.INSTANCE)) {
-                output.u(desc, 12, (KSerializer) lazySerializers[12].getValue(), value.serverPhotos);
+            if (output.shouldEncodeElementDefault(desc, 12) || !Intrinsics.areEqual(value.serverPhotos, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(desc, 12, (KSerializer) lazySerializers[12].getValue(), value.serverPhotos);
             }
-            if (output.x(desc) || !Intrinsics.areEqual(value.photos, EmptyList.INSTANCE)) {
-                output.u(desc, 13, (KSerializer) lazySerializers[13].getValue(), value.photos);
+            if (output.shouldEncodeElementDefault(desc, 13) || !Intrinsics.areEqual(value.photos, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(desc, 13, (KSerializer) lazySerializers[13].getValue(), value.photos);
             }
-            if (output.x(desc) || !Intrinsics.areEqual(value.deletePhotos, EmptyList.INSTANCE)) {
-                output.u(desc, 14, (KSerializer) lazySerializers[14].getValue(), value.deletePhotos);
+            if (output.shouldEncodeElementDefault(desc, 14) || !Intrinsics.areEqual(value.deletePhotos, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(desc, 14, (KSerializer) lazySerializers[14].getValue(), value.deletePhotos);
             }
-            if (output.x(desc) || !Intrinsics.areEqual(value.state, "pending")) {
-                output.v(desc, 15, value.state);
+            if (output.shouldEncodeElementDefault(desc, 15) || !Intrinsics.areEqual(value.state, "pending")) {
+                output.encodeStringElement(desc, 15, value.state);
             }
-            if (output.x(desc) || value.error != null) {
-                output.t(desc, 16, StringSerializer.INSTANCE, value.error);
+            if (output.shouldEncodeElementDefault(desc, 16) || value.error != null) {
+                output.encodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, value.error);
             }
-            output.w(desc);
+            output.endStructure(desc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -317,7 +320,7 @@ public final class LocalObs {
         // 15 is bits 0 to 3, the four required elements. For example, a mask of 0b1011 (targetLat
         // missing) fails here.
         if (15 != (mask & 15)) {
-            n0.e(mask, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 15, $serializer.INSTANCE.getDescriptor());
             // Makes sure construction never goes on past this point, even if the call above
             // returns.
             throw null;

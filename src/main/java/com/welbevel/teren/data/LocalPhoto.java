@@ -14,11 +14,14 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import l6.n0;
 
-import n6.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import z4.c_2;
+import kotlin.Deprecated;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.DeprecationLevel;
 
 /**
  * Photo attached to a LocalObs, serialized as three elements. localId and file are required;
@@ -31,7 +34,7 @@ public final class LocalPhoto {
     public final String file;
     public final String serverId;
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -56,7 +59,7 @@ public final class LocalPhoto {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, a.a_2.A(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -104,21 +107,21 @@ public final class LocalPhoto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            q_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             String serverId = value.serverId;
-            output.v(desc, 0, value.localId);
-            output.v(desc, 1, value.file);
-            // A null serverId is left out unless output.x(desc) returns true. Decoding then
+            output.encodeStringElement(desc, 0, value.localId);
+            output.encodeStringElement(desc, 1, value.file);
+            // A null serverId is left out unless output.shouldEncodeElementDefault(desc, 2) returns true. Decoding then
             // restores null, so the round trip keeps the value.
-            if (output.x(desc) || serverId != null) {
-                output.t(desc, 2, StringSerializer.INSTANCE, serverId);
+            if (output.shouldEncodeElementDefault(desc, 2) || serverId != null) {
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, serverId);
             }
-            output.w(desc);
+            output.endStructure(desc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -140,7 +143,7 @@ public final class LocalPhoto {
         // 3 is bits 0 and 1, localId and file. For example, a mask of 0b101 (file missing) fails
         // here.
         if (3 != (mask & 3)) {
-            n0.e(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             // Makes sure construction stops here even if the call above returns.
             throw null;
         }

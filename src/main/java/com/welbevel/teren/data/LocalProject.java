@@ -9,30 +9,32 @@
  */
 package com.welbevel.teren.data;
 
-import a.RequestBodyFactory;
 
 import app.sync.MathUtils;
 
-import h6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import k6.CompositeReader;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l6.ChunkReader;
-import l6.GeneratedSerializer;
-import l6.LongSerializer;
-import l6.PluginGeneratedSerialDescriptor;
-import l6.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import n5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import n6.CompositeWriter;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import z4.Deprecated;
+import kotlin.Deprecated;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.DeprecationLevel;
 
 public final class LocalProject {
     public static final Companion Companion = new Companion();
@@ -61,7 +63,7 @@ public final class LocalProject {
         // Both low bits must be set because pid and code have no default. A mask of 5 gives 5 & 3
         // = 1, so the missing-field error is raised with the descriptor.
         if (3 != (seenMask & 3)) {
-            ChunkReader.throwMissingFields(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.pid = pid;
@@ -109,9 +111,9 @@ public final class LocalProject {
         String newExpires = (mask & 32) != 0 ? localProject.expires : expires;
         String newCodeError = (mask & 64) != 0 ? localProject.codeError : codeError;
         localProject.getClass();
-        Intrinsics.e(pid, "pid");
-        Intrinsics.e(code, "code");
-        Intrinsics.e(newName, "name");
+        Intrinsics.checkNotNullParameter(pid, "pid");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(newName, "name");
         // Goes through the public constructor, so no defaults are applied here; an unset bit means
         // the caller's argument is used even when it is null.
         return new LocalProject(pid, code, newName, added, newLastSync, newExpires, newCodeError);
@@ -128,25 +130,25 @@ public final class LocalProject {
         LocalProject other = (LocalProject) obj;
         // Every one of the seven fields must match, which is the same set of fields that hashCode
         // folds in.
-        if (!Intrinsics.a(this.pid, other.pid)) {
+        if (!Intrinsics.areEqual(this.pid, other.pid)) {
             return false;
         }
-        if (!Intrinsics.a(this.code, other.code)) {
+        if (!Intrinsics.areEqual(this.code, other.code)) {
             return false;
         }
-        if (!Intrinsics.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         if (this.added != other.added) {
             return false;
         }
-        if (!Intrinsics.a(this.lastSync, other.lastSync)) {
+        if (!Intrinsics.areEqual(this.lastSync, other.lastSync)) {
             return false;
         }
-        if (!Intrinsics.a(this.expires, other.expires)) {
+        if (!Intrinsics.areEqual(this.expires, other.expires)) {
             return false;
         }
-        if (!Intrinsics.a(this.codeError, other.codeError)) {
+        if (!Intrinsics.areEqual(this.codeError, other.codeError)) {
             return false;
         }
         return true;
@@ -177,8 +179,8 @@ public final class LocalProject {
      * defaults, so callers must supply every field. Only pid and code are passed to Intrinsics.e.
      */
     public LocalProject(String pid, String code, String name, long added, Long lastSync, String expires, String codeError) {
-        Intrinsics.e(pid, "pid");
-        Intrinsics.e(code, "code");
+        Intrinsics.checkNotNullParameter(pid, "pid");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.pid = pid;
         this.code = code;
         this.name = name;
@@ -188,7 +190,7 @@ public final class LocalProject {
         this.codeError = codeError;
     }
 
-    @Deprecated
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final $serializer INSTANCE;
@@ -196,7 +198,7 @@ public final class LocalProject {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ChunkReader.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -231,17 +233,17 @@ public final class LocalProject {
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             // Positional by element index: three strings, one long, then a nullable long and two
             // nullable strings for lastSync, expires and codeError.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, longSerializer, RequestBodyFactory.nullable(longSerializer), RequestBodyFactory.nullable(stringSerializer), RequestBodyFactory.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, longSerializer, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final LocalProject deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             // Elements can arrive in any order. Each one decoded sets its bit in mask, and locals
             // that never get a value keep null or 0, which the mask constructor then replaces with
             // defaults.
-            CompositeReader reader = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
             Object codeError = null;
             Object expires = null;
             boolean running = true;
@@ -301,10 +303,10 @@ public final class LocalProject {
         }
 
         public final void serialize(Encoder encoder, LocalProject localProject) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(localProject, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(localProject, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeWriter writer = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
             String pid = localProject.pid;
             String codeError = localProject.codeError;
             String expires = localProject.expires;
@@ -316,24 +318,23 @@ public final class LocalProject {
             writer.encodeStringElement(serialDescriptor, 1, localProject.code);
             // name is omitted when it is the empty string, its decode default, unless the format
             // asks for defaults.
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.a(name, "")) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(name, "")) {
                 writer.encodeStringElement(serialDescriptor, 2, name);
             }
             // added is compared with a fresh System.currentTimeMillis reading rather than a stored
             // value, so it is skipped only when it equals the clock at the moment of this check.
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || added != System.currentTimeMillis()) {
-                writer.encodeElement(serialDescriptor, 3);
-                writer.encodeLong(added);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 3) || added != System.currentTimeMillis()) {
+                writer.encodeLongElement(serialDescriptor, 3, added);
             }
             // Each nullable field is written only when it is non-null or defaults are requested,
             // which mirrors the null defaults in the mask constructor.
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || lastSync != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 4) || lastSync != null) {
                 writer.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, lastSync);
             }
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || expires != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 5) || expires != null) {
                 writer.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, expires);
             }
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || codeError != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 6) || codeError != null) {
                 writer.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, codeError);
             }
             writer.endStructure(serialDescriptor);

@@ -10,39 +10,41 @@
  */
 package com.welbevel.teren.data;
 
-import a.RequestBodyFactory;
 
-import a5.EmptyList;
-import a5.EmptyMap;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
-import h6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 import java.util.Map;
 
-import k6.CompositeReader;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l6.ChunkReader;
-import l6.GeneratedSerializer;
-import l6.IntSerializer;
-import l6.PluginGeneratedSerialDescriptor;
-import l6.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import n5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import n6.CompositeWriter;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import q0.SendPayloadContinuation;
+import app.download.ChildSerializerFactory;
 
-import z4.Deprecated;
-import z4.Lazy;
-import z4.LazyKt;
-import z4.LazyThreadSafetyMode;
+import kotlin.Deprecated;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.DeprecationLevel;
 
 public final class Package {
     public static final Companion Companion = new Companion();
@@ -62,13 +64,13 @@ public final class Package {
     static {
         // The array is indexed by descriptor element index. Only slots 5, 7 and 8 are filled; the
         // other slots are null because those elements use fixed serializer singletons instead.
-        SendPayloadContinuation flightsSerializer = new SendPayloadContinuation(26);
+        ChildSerializerFactory flightsSerializer = new ChildSerializerFactory(26);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Each Lazy builds its serializer on the first getValue and returns that same value
         // afterwards. Calling getValue on a null slot would throw NullPointerException, so callers
         // read only indices 5, 7 and 8.
-        lazySerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(mode, flightsSerializer), null, LazyKt.lazy(mode, new SendPayloadContinuation(27)),
-                LazyKt.lazy(mode, new SendPayloadContinuation(28)), null};
+        lazySerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(mode, flightsSerializer), null, LazyKt.lazy(mode, new ChildSerializerFactory(27)),
+                LazyKt.lazy(mode, new ChildSerializerFactory(28)), null};
     }
 
     /**
@@ -80,7 +82,7 @@ public final class Package {
         // project, at index 3 with bit 8, is the only required element, so a mask of 0 or 7 raises
         // the missing-field error.
         if (8 != (seenMask & 8)) {
-            ChunkReader.throwMissingFields(seenMask, 8, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 8, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A default of 1 rather than 0 means a package without a version element decodes as
@@ -117,8 +119,8 @@ public final class Package {
         } else {
             this.result = result;
         }
-        this.statuses = (seenMask & 128) == 0 ? EmptyMap.INSTANCE : statuses;
-        this.finds = (seenMask & 256) == 0 ? EmptyMap.INSTANCE : finds;
+        this.statuses = (seenMask & 128) == 0 ? MapsKt.emptyMap() : statuses;
+        this.finds = (seenMask & 256) == 0 ? MapsKt.emptyMap() : finds;
         if ((seenMask & 512) == 0) {
             this.basemap = null;
         } else {
@@ -139,31 +141,31 @@ public final class Package {
         if (this.version != other.version) {
             return false;
         }
-        if (!Intrinsics.a(this.server, other.server)) {
+        if (!Intrinsics.areEqual(this.server, other.server)) {
             return false;
         }
-        if (!Intrinsics.a(this.expires, other.expires)) {
+        if (!Intrinsics.areEqual(this.expires, other.expires)) {
             return false;
         }
-        if (!Intrinsics.a(this.project, other.project)) {
+        if (!Intrinsics.areEqual(this.project, other.project)) {
             return false;
         }
-        if (!Intrinsics.a(this.plan, other.plan)) {
+        if (!Intrinsics.areEqual(this.plan, other.plan)) {
             return false;
         }
-        if (!Intrinsics.a(this.flights, other.flights)) {
+        if (!Intrinsics.areEqual(this.flights, other.flights)) {
             return false;
         }
-        if (!Intrinsics.a(this.result, other.result)) {
+        if (!Intrinsics.areEqual(this.result, other.result)) {
             return false;
         }
-        if (!Intrinsics.a(this.statuses, other.statuses)) {
+        if (!Intrinsics.areEqual(this.statuses, other.statuses)) {
             return false;
         }
-        if (!Intrinsics.a(this.finds, other.finds)) {
+        if (!Intrinsics.areEqual(this.finds, other.finds)) {
             return false;
         }
-        if (!Intrinsics.a(this.basemap, other.basemap)) {
+        if (!Intrinsics.areEqual(this.basemap, other.basemap)) {
             return false;
         }
         return true;
@@ -197,7 +199,7 @@ public final class Package {
         return "Package(version=" + this.version + ", server=" + this.server + ", expires=" + this.expires + ", project=" + this.project + ", plan=" + this.plan + ", flights=" + this.flights + ", result=" + this.result + ", statuses=" + this.statuses + ", finds=" + this.finds + ", basemap=" + this.basemap + ")";
     }
 
-    @Deprecated
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final $serializer INSTANCE;
@@ -205,7 +207,7 @@ public final class Package {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ChunkReader.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -244,23 +246,23 @@ public final class Package {
             Object[] serializers = new KSerializer[10];
             serializers[0] = IntSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[1] = RequestBodyFactory.nullable(stringSerializer);
-            serializers[2] = RequestBodyFactory.nullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[3] = ProjectInfo.$serializer.INSTANCE;
-            serializers[4] = RequestBodyFactory.nullable(Plan.$serializer.INSTANCE);
+            serializers[4] = BuiltinSerializersKt.getNullable(Plan.$serializer.INSTANCE);
             serializers[5] = lazySerializers[5].getValue();
-            serializers[6] = RequestBodyFactory.nullable(Result.$serializer.INSTANCE);
+            serializers[6] = BuiltinSerializersKt.getNullable(Result.$serializer.INSTANCE);
             serializers[7] = lazySerializers[7].getValue();
             serializers[8] = lazySerializers[8].getValue();
-            serializers[9] = RequestBodyFactory.nullable(BasemapKeys.$serializer.INSTANCE);
+            serializers[9] = BuiltinSerializersKt.getNullable(BasemapKeys.$serializer.INSTANCE);
             return (KSerializer[]) serializers;
         }
 
         @Override
         public final Package deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeReader reader = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
             // The same lazy array is used here, so the collection serializers are created on first
             // use whether that happens during encoding or decoding.
             Lazy[] lazySerializers = Package.lazySerializers;
@@ -338,23 +340,23 @@ public final class Package {
         }
 
         public final void serialize(Encoder encoder, Package value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             String expires = value.expires;
             String server = value.server;
             int version = value.version;
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeWriter writer = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = Package.lazySerializers;
             // version is omitted when it is 1. On decoding, the absent element becomes 1 again
             // through the constructor default, so a round trip keeps the value.
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || version != 1) {
-                writer.encodeIntElement(0, version, serialDescriptor);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || version != 1) {
+                writer.encodeIntElement(serialDescriptor, 0, version);
             }
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || server != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || server != null) {
                 writer.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, server);
             }
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || expires != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || expires != null) {
                 writer.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, expires);
             }
             ProjectInfo.$serializer projectSerializer = ProjectInfo.$serializer.INSTANCE;
@@ -367,28 +369,28 @@ public final class Package {
             Plan plan = value.plan;
             // project has no default and is always written.
             writer.encodeSerializableElement(serialDescriptor, 3, projectSerializer, project);
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || plan != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 4) || plan != null) {
                 writer.encodeNullableSerializableElement(serialDescriptor, 4, Plan.$serializer.INSTANCE, plan);
             }
             // flights is omitted when it matches EmptyList.INSTANCE, the constructor's default for
             // an absent element, unless defaults are requested.
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.a(flights, EmptyList.INSTANCE)) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(flights, EmptyList.INSTANCE)) {
                 writer.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), flights);
             }
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || result != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 6) || result != null) {
                 writer.encodeNullableSerializableElement(serialDescriptor, 6, Result.$serializer.INSTANCE, result);
             }
             // statuses and finds share the same EmptyMap default, so one reference serves both
             // comparisons below.
-            boolean encodeDefaults = writer.shouldEncodeElementDefault(serialDescriptor);
-            EmptyMap emptyMap = EmptyMap.INSTANCE;
-            if (encodeDefaults || !Intrinsics.a(statuses, emptyMap)) {
+            boolean encodeDefaults = writer.shouldEncodeElementDefault(serialDescriptor, 7);
+            Map emptyMap = MapsKt.emptyMap();
+            if (encodeDefaults || !Intrinsics.areEqual(statuses, emptyMap)) {
                 writer.encodeSerializableElement(serialDescriptor, 7, (KSerializer) lazySerializers[7].getValue(), statuses);
             }
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.a(finds, emptyMap)) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(finds, emptyMap)) {
                 writer.encodeSerializableElement(serialDescriptor, 8, (KSerializer) lazySerializers[8].getValue(), finds);
             }
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || basemap != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 9) || basemap != null) {
                 writer.encodeNullableSerializableElement(serialDescriptor, 9, BasemapKeys.$serializer.INSTANCE, basemap);
             }
             writer.endStructure(serialDescriptor);

@@ -1,23 +1,27 @@
 package com.welbevel.teren.data;
 
-import h6.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l6.c0_2;
-import l6.n0;
-import l6.p0_2;
-import l6.w_2;
-import l6.z0_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import n5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import n6.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import z4.c_2;
+import kotlin.Deprecated;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.DeprecationLevel;
 
 /**
  * Photo reference with a required id and four optional fields. On the wire the optional fields use
@@ -34,11 +38,11 @@ public final class PhotoRef {
     // Bit n of seen is set when element n was present in the decoded input.
     public PhotoRef(int seen, String id, String location, String author, Integer width, Integer height) {
         super();
-        // Element 0 (id) is the only required element. Without bit 0, n0.e is called with the mask
+        // Element 0 (id) is the only required element. Without bit 0, PluginExceptionsKt.throwMissingFieldException is called with the mask
         // and the descriptor, and the throw after it means construction never completes with id
         // unset.
         if ((seen & 1) != 1) {
-            n0.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -78,16 +82,16 @@ public final class PhotoRef {
         } else if (!(other instanceof PhotoRef)) {
             return false;
         } else {
-            if (!j_2.a(this.id, ((PhotoRef)other).id)) {
+            if (!Intrinsics.areEqual(this.id, ((PhotoRef)other).id)) {
                 return false;
-            } else if (!j_2.a(this.location, ((PhotoRef)other).location)) {
+            } else if (!Intrinsics.areEqual(this.location, ((PhotoRef)other).location)) {
                 return false;
-            } else if (!j_2.a(this.author, ((PhotoRef)other).author)) {
+            } else if (!Intrinsics.areEqual(this.author, ((PhotoRef)other).author)) {
                 return false;
-            } else if (!j_2.a(this.width, ((PhotoRef)other).width)) {
+            } else if (!Intrinsics.areEqual(this.width, ((PhotoRef)other).width)) {
                 return false;
             } else {
-                return j_2.a(this.height, ((PhotoRef)other).height);
+                return Intrinsics.areEqual(this.height, ((PhotoRef)other).height);
             }
         }
     }
@@ -110,8 +114,8 @@ public final class PhotoRef {
         return "PhotoRef(id=" + this.id + ", at=" + this.location + ", by=" + this.author + ", w=" + this.width + ", h=" + this.height + ")";
     }
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -121,13 +125,13 @@ public final class PhotoRef {
             // This element order fixes the indices used in deserialize, serialize and
             // childSerializers, and the bit positions checked in the constructor. Reordering one
             // of these without the others mislabels fields.
-            p0_2 builder = new p0_2("com.welbevel.teren.data.PhotoRef", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.welbevel.teren.data.PhotoRef", INSTANCE, 5);
             // id is the only element flagged false, matching the one bit the constructor requires.
-            builder.l("id", false);
-            builder.l("at", true);
-            builder.l("by", true);
-            builder.l("w", true);
-            builder.l("h", true);
+            builder.addElement("id", false);
+            builder.addElement("at", true);
+            builder.addElement("by", true);
+            builder.addElement("w", true);
+            builder.addElement("h", true);
             descriptor = builder;
         }
 
@@ -136,20 +140,20 @@ public final class PhotoRef {
 
         @Override
         public KSerializer[] childSerializers() {
-            z0_2 stringSerializer = z0_2.a;
-            return new KSerializer[]{stringSerializer, a.a_2.A(stringSerializer), a.a_2.A(stringSerializer), a.a_2.A(c0_2.a), a.a_2.A(c0_2.a)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public PhotoRef deserialize(Decoder input) {
-            j_2.e(input, "decoder");
+            Intrinsics.checkNotNullParameter(input, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            k6.a_2 composite = input.a(serialDesc);
+            CompositeDecoder composite = input.beginStructure(serialDesc);
             int seen = 0;
             boolean reading = true;
             String id = null;
@@ -160,39 +164,39 @@ public final class PhotoRef {
 
             while (reading) {
                 // Reading stops at -1. An element seen twice is overwritten, so the last
-                // occurrence wins. Any index outside 0..4 throws d_2.
-                int index = composite.k(serialDesc);
+                // occurrence wins. Any index outside 0..4 throws UnknownFieldException.
+                int index = composite.decodeElementIndex(serialDesc);
                 switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    id = composite.f(serialDesc, 0);
+                    id = composite.decodeStringElement(serialDesc, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    location = (String) composite.n(serialDesc, 1, z0_2.a, location);
+                    location = (String) composite.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, location);
                     seen |= 2;
                     break;
                 case 2:
-                    author = (String) composite.n(serialDesc, 2, z0_2.a, author);
+                    author = (String) composite.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, author);
                     seen |= 4;
                     break;
                 case 3:
-                    width = (Integer) composite.n(serialDesc, 3, c0_2.a, width);
+                    width = (Integer) composite.decodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, width);
                     seen |= 8;
                     break;
                 case 4:
-                    height = (Integer) composite.n(serialDesc, 4, c0_2.a, height);
+                    height = (Integer) composite.decodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, height);
                     seen |= 16;
                     break;
                 default:
-                    throw new d_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
 
             // A missing id is not caught here. The constructor rejects it through the unset bit 0.
-            composite.m(serialDesc);
+            composite.endStructure(serialDesc);
             return new PhotoRef(seen, id, location, author, width, height);
         }
 
@@ -202,30 +206,30 @@ public final class PhotoRef {
         }
 
         public void serialize(Encoder output, PhotoRef value) {
-            j_2.e(output, "encoder");
-            j_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(output, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            q_2 structure = output.a(serialDesc);
-            structure.v(serialDesc, 0, value.id);
+            CompositeEncoder structure = output.beginStructure(serialDesc);
+            structure.encodeStringElement(serialDesc, 0, value.id);
             // An optional field is written only when it is non-null, or for every field when
             // structure.x is true for this descriptor.
-            if (structure.x(serialDesc) || value.location != null) {
-                structure.t(serialDesc, 1, z0_2.a, value.location);
+            if (structure.shouldEncodeElementDefault(serialDesc, 1) || value.location != null) {
+                structure.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.location);
             }
 
-            if (structure.x(serialDesc) || value.author != null) {
-                structure.t(serialDesc, 2, z0_2.a, value.author);
+            if (structure.shouldEncodeElementDefault(serialDesc, 2) || value.author != null) {
+                structure.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.author);
             }
 
-            if (structure.x(serialDesc) || value.width != null) {
-                structure.t(serialDesc, 3, c0_2.a, value.width);
+            if (structure.shouldEncodeElementDefault(serialDesc, 3) || value.width != null) {
+                structure.encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, value.width);
             }
 
-            if (structure.x(serialDesc) || value.height != null) {
-                structure.t(serialDesc, 4, c0_2.a, value.height);
+            if (structure.shouldEncodeElementDefault(serialDesc, 4) || value.height != null) {
+                structure.encodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, value.height);
             }
 
-            structure.w(serialDesc);
+            structure.endStructure(serialDesc);
         }
 
         @Override

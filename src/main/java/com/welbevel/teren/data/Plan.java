@@ -1,10 +1,10 @@
 package com.welbevel.teren.data;
 
-import a5.v_2;
+import kotlin.collections.EmptyList;
 
 import app.download.ModelSerializerFactory;
 
-import h6.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -13,24 +13,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l6.n0;
-import l6.p0_2;
-import l6.w_2;
-import l6.z0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import lambdas.PolygonSerializerFactory;
+import app.download.ChildSerializerFactory;
 
-import n5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import n6.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import z4.c_2;
-import z4.f_2;
-import z4.g_2;
+import kotlin.Deprecated;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.DeprecationLevel;
 
 /**
  * A plan with a required params element plus optional lists and strings. When absent, the four
- * lists polygon, lines, flights and warnings default to the shared v_2.d instance rather than
+ * lists polygon, lines, flights and warnings default to the shared EmptyList.INSTANCE instance rather than
  * null.
  */
 public final class Plan {
@@ -45,40 +50,40 @@ public final class Plan {
     public final String saved;
     public static final Companion Companion = new Companion();
     // Lazily built serializers for the list elements, indexed by element position.
-    public static final f_2[] lazySerializers;
+    public static final Lazy[] lazySerializers;
 
     static {
-        PolygonSerializerFactory polygonFactory = new PolygonSerializerFactory(29);
-        g_2 mode = g_2.PUBLICATION;
+        ChildSerializerFactory polygonFactory = new ChildSerializerFactory(29);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots 0, 3, 4 and 8 stay null because those elements use PlanParams.$serializer or the
         // string serializer directly. Only slots 1, 2, 5, 6 and 7 are read, so the array length
         // and slot positions must follow the descriptor's element order.
-        lazySerializers = new f_2[]{null, z4.a_2.c(mode, polygonFactory), z4.a_2.c(mode, new ModelSerializerFactory(0)), null, null, z4.a_2.c(mode, new ModelSerializerFactory(1)),
-                z4.a_2.c(mode, new ModelSerializerFactory(2)), z4.a_2.c(mode, new ModelSerializerFactory(3)), null};
+        lazySerializers = new Lazy[]{null, LazyKt.lazy(mode, polygonFactory), LazyKt.lazy(mode, new ModelSerializerFactory(0)), null, null, LazyKt.lazy(mode, new ModelSerializerFactory(1)),
+                LazyKt.lazy(mode, new ModelSerializerFactory(2)), LazyKt.lazy(mode, new ModelSerializerFactory(3)), null};
     }
 
     // Bit n of seen is set when element n was present in the decoded input.
     public Plan(int seen, PlanParams params, List polygon, List home, String crs, String crsLabel, List lines, List flights, List warnings, String saved) {
         super();
-        // params is the only required element. Without bit 0, n0.e is called and the throw after
+        // params is the only required element. Without bit 0, PluginExceptionsKt.throwMissingFieldException is called and the throw after
         // it keeps the object from being built.
         if ((seen & 1) != 1) {
-            n0.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
         this.params = params;
-        // An absent list element takes v_2.d, and an absent home, crs, crsLabel or saved takes
+        // An absent list element takes EmptyList.INSTANCE, and an absent home, crs, crsLabel or saved takes
         // null. These are exactly the values serialize skips, so changing a default here without
         // the matching check in serialize breaks round-tripping.
-        v_2 empty = v_2.d;
+        EmptyList empty = EmptyList.INSTANCE;
         if ((seen & 2) == 0) {
             this.polygon = empty;
         } else {
             this.polygon = polygon;
         }
 
-        // home is a nullable list rather than defaulting to v_2.d. Unlike the other lists, it is
+        // home is a nullable list rather than defaulting to EmptyList.INSTANCE. Unlike the other lists, it is
         // decoded with n and encoded with t.
         if ((seen & 4) == 0) {
             this.home = null;
@@ -130,24 +135,24 @@ public final class Plan {
         } else if (!(other instanceof Plan)) {
             return false;
         } else {
-            if (!j_2.a(this.params, ((Plan)other).params)) {
+            if (!Intrinsics.areEqual(this.params, ((Plan)other).params)) {
                 return false;
-            } else if (!j_2.a(this.polygon, ((Plan)other).polygon)) {
+            } else if (!Intrinsics.areEqual(this.polygon, ((Plan)other).polygon)) {
                 return false;
-            } else if (!j_2.a(this.home, ((Plan)other).home)) {
+            } else if (!Intrinsics.areEqual(this.home, ((Plan)other).home)) {
                 return false;
-            } else if (!j_2.a(this.crs, ((Plan)other).crs)) {
+            } else if (!Intrinsics.areEqual(this.crs, ((Plan)other).crs)) {
                 return false;
-            } else if (!j_2.a(this.crsLabel, ((Plan)other).crsLabel)) {
+            } else if (!Intrinsics.areEqual(this.crsLabel, ((Plan)other).crsLabel)) {
                 return false;
-            } else if (!j_2.a(this.lines, ((Plan)other).lines)) {
+            } else if (!Intrinsics.areEqual(this.lines, ((Plan)other).lines)) {
                 return false;
-            } else if (!j_2.a(this.flights, ((Plan)other).flights)) {
+            } else if (!Intrinsics.areEqual(this.flights, ((Plan)other).flights)) {
                 return false;
-            } else if (!j_2.a(this.warnings, ((Plan)other).warnings)) {
+            } else if (!Intrinsics.areEqual(this.warnings, ((Plan)other).warnings)) {
                 return false;
             } else {
-                return j_2.a(this.saved, ((Plan)other).saved);
+                return Intrinsics.areEqual(this.saved, ((Plan)other).saved);
             }
         }
     }
@@ -155,7 +160,7 @@ public final class Plan {
     @Override
     public int hashCode() {
         // Only home, crs, crsLabel and saved are null-checked, because an absent list is given
-        // v_2.d by the constructor instead of null. With nine fields, params.hashCode() ends up
+        // EmptyList.INSTANCE by the constructor instead of null. With nine fields, params.hashCode() ends up
         // scaled by 31^8, so the int arithmetic wraps.
         int result = this.params.hashCode() * 31;
         result = (this.polygon.hashCode() + result) * 31;
@@ -175,8 +180,8 @@ public final class Plan {
         return "Plan(params=" + this.params + ", polygon=" + this.polygon + ", home=" + this.home + ", crs=" + this.crs + ", crsLabel=" + this.crsLabel + ", lines=" + this.lines + ", flights=" + this.flights + ", warnings=" + this.warnings + ", saved=" + this.saved + ")";
     }
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -185,18 +190,18 @@ public final class Plan {
             $stable = 8;
             // The order of these nine elements sets the indices and seen bits used in deserialize,
             // serialize, childSerializers and the lazySerializers slots.
-            p0_2 builder = new p0_2("com.welbevel.teren.data.Plan", INSTANCE, 9);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.welbevel.teren.data.Plan", INSTANCE, 9);
             // params is the only element flagged false, matching the one bit the constructor
             // requires.
-            builder.l("params", false);
-            builder.l("polygon", true);
-            builder.l("home", true);
-            builder.l("crs", true);
-            builder.l("crs_label", true);
-            builder.l("lines", true);
-            builder.l("flights", true);
-            builder.l("warnings", true);
-            builder.l("saved", true);
+            builder.addElement("params", false);
+            builder.addElement("polygon", true);
+            builder.addElement("home", true);
+            builder.addElement("crs", true);
+            builder.addElement("crs_label", true);
+            builder.addElement("lines", true);
+            builder.addElement("flights", true);
+            builder.addElement("warnings", true);
+            builder.addElement("saved", true);
             descriptor = builder;
         }
 
@@ -206,23 +211,23 @@ public final class Plan {
         @Override
         public KSerializer[] childSerializers() {
             // The array order must match the descriptor. home and the three nullable strings are
-            // wrapped by a.a_2.A, while params and the other lists are not.
-            f_2[] lazySerializers = Plan.lazySerializers;
-            z0_2 stringSerializer = z0_2.a;
-            return new KSerializer[]{PlanParams.$serializer.INSTANCE, (KSerializer)lazySerializers[1].getValue(), a.a_2.A((KSerializer)lazySerializers[2].getValue()), a.a_2.A(stringSerializer), a.a_2.A(stringSerializer), (KSerializer)lazySerializers[5].getValue(), (KSerializer)lazySerializers[6].getValue(), (KSerializer)lazySerializers[7].getValue(), a.a_2.A(stringSerializer)};
+            // wrapped by BuiltinSerializersKt.getNullable, while params and the other lists are not.
+            Lazy[] lazySerializers = Plan.lazySerializers;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{PlanParams.$serializer.INSTANCE, (KSerializer)lazySerializers[1].getValue(), BuiltinSerializersKt.getNullable((KSerializer)lazySerializers[2].getValue()), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer)lazySerializers[5].getValue(), (KSerializer)lazySerializers[6].getValue(), (KSerializer)lazySerializers[7].getValue(), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public Plan deserialize(Decoder input) {
-            j_2.e(input, "decoder");
+            Intrinsics.checkNotNullParameter(input, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            k6.a_2 composite = input.a(serialDesc);
-            f_2[] lazySerializers = Plan.lazySerializers;
+            CompositeDecoder composite = input.beginStructure(serialDesc);
+            Lazy[] lazySerializers = Plan.lazySerializers;
             PlanParams params = null;
             int seen = 0;
             boolean reading = true;
@@ -238,55 +243,55 @@ public final class Plan {
             while (reading) {
                 // Reading stops at -1. A repeated element overwrites the earlier value, since the
                 // previous value is passed back into q or n on each read. Any index outside 0..8
-                // throws d_2.
-                int index = composite.k(serialDesc);
+                // throws UnknownFieldException.
+                int index = composite.decodeElementIndex(serialDesc);
                 switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    params = (PlanParams) composite.q(serialDesc, 0, PlanParams.$serializer.INSTANCE, params);
+                    params = (PlanParams) composite.decodeSerializableElement(serialDesc, 0, PlanParams.$serializer.INSTANCE, params);
                     seen |= 1;
                     break;
                 case 1:
-                    polygon = (List) composite.q(serialDesc, 1, (KSerializer) lazySerializers[1].getValue(), polygon);
+                    polygon = (List) composite.decodeSerializableElement(serialDesc, 1, (KSerializer) lazySerializers[1].getValue(), polygon);
                     seen |= 2;
                     break;
                 case 2:
-                    home = (List) composite.n(serialDesc, 2, (KSerializer) lazySerializers[2].getValue(), home);
+                    home = (List) composite.decodeNullableSerializableElement(serialDesc, 2, (KSerializer) lazySerializers[2].getValue(), home);
                     seen |= 4;
                     break;
                 case 3:
-                    crs = (String) composite.n(serialDesc, 3, z0_2.a, crs);
+                    crs = (String) composite.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, crs);
                     seen |= 8;
                     break;
                 case 4:
-                    crsLabel = (String) composite.n(serialDesc, 4, z0_2.a, crsLabel);
+                    crsLabel = (String) composite.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, crsLabel);
                     seen |= 16;
                     break;
                 case 5:
-                    lines = (List) composite.q(serialDesc, 5, (KSerializer) lazySerializers[5].getValue(), lines);
+                    lines = (List) composite.decodeSerializableElement(serialDesc, 5, (KSerializer) lazySerializers[5].getValue(), lines);
                     seen |= 32;
                     break;
                 case 6:
-                    flights = (List) composite.q(serialDesc, 6, (KSerializer) lazySerializers[6].getValue(), flights);
+                    flights = (List) composite.decodeSerializableElement(serialDesc, 6, (KSerializer) lazySerializers[6].getValue(), flights);
                     seen |= 64;
                     break;
                 case 7:
-                    warnings = (List) composite.q(serialDesc, 7, (KSerializer) lazySerializers[7].getValue(), warnings);
+                    warnings = (List) composite.decodeSerializableElement(serialDesc, 7, (KSerializer) lazySerializers[7].getValue(), warnings);
                     seen |= 128;
                     break;
                 case 8:
-                    saved = (String) composite.n(serialDesc, 8, z0_2.a, saved);
+                    saved = (String) composite.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, saved);
                     seen |= 256;
                     break;
                 default:
-                    throw new d_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
 
             // A missing params is rejected only by the constructor, through bit 0.
-            composite.m(serialDesc);
+            composite.endStructure(serialDesc);
             return new Plan(seen, params, polygon, home, crs, crsLabel, lines, flights, warnings, saved);
         }
 
@@ -296,51 +301,51 @@ public final class Plan {
         }
 
         public void serialize(Encoder output, Plan value) {
-            j_2.e(output, "encoder");
-            j_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(output, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            q_2 structure = output.a(serialDesc);
-            f_2[] lazySerializers = Plan.lazySerializers;
+            CompositeEncoder structure = output.beginStructure(serialDesc);
+            Lazy[] lazySerializers = Plan.lazySerializers;
             // params is always written, with no skip check.
-            structure.u(serialDesc, 0, PlanParams.$serializer.INSTANCE, value.params);
-            // A list element is written only when it differs from v_2.d, and a nullable element
+            structure.encodeSerializableElement(serialDesc, 0, PlanParams.$serializer.INSTANCE, value.params);
+            // A list element is written only when it differs from EmptyList.INSTANCE, and a nullable element
             // only when it is non-null, unless structure.x is true for this descriptor. Anything
             // omitted decodes back to the same default.
-            boolean encodeDefaults = structure.x(serialDesc);
-            v_2 empty = v_2.d;
-            if (encodeDefaults || !j_2.a(value.polygon, empty)) {
-                structure.u(serialDesc, 1, (KSerializer) lazySerializers[1].getValue(), value.polygon);
+            boolean encodeDefaults = structure.shouldEncodeElementDefault(serialDesc, 1);
+            EmptyList empty = EmptyList.INSTANCE;
+            if (encodeDefaults || !Intrinsics.areEqual(value.polygon, empty)) {
+                structure.encodeSerializableElement(serialDesc, 1, (KSerializer) lazySerializers[1].getValue(), value.polygon);
             }
 
-            if (structure.x(serialDesc) || value.home != null) {
-                structure.t(serialDesc, 2, (KSerializer) lazySerializers[2].getValue(), value.home);
+            if (structure.shouldEncodeElementDefault(serialDesc, 2) || value.home != null) {
+                structure.encodeNullableSerializableElement(serialDesc, 2, (KSerializer) lazySerializers[2].getValue(), value.home);
             }
 
-            if (structure.x(serialDesc) || value.crs != null) {
-                structure.t(serialDesc, 3, z0_2.a, value.crs);
+            if (structure.shouldEncodeElementDefault(serialDesc, 3) || value.crs != null) {
+                structure.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.crs);
             }
 
-            if (structure.x(serialDesc) || value.crsLabel != null) {
-                structure.t(serialDesc, 4, z0_2.a, value.crsLabel);
+            if (structure.shouldEncodeElementDefault(serialDesc, 4) || value.crsLabel != null) {
+                structure.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.crsLabel);
             }
 
-            if (structure.x(serialDesc) || !j_2.a(value.lines, empty)) {
-                structure.u(serialDesc, 5, (KSerializer) lazySerializers[5].getValue(), value.lines);
+            if (structure.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(value.lines, empty)) {
+                structure.encodeSerializableElement(serialDesc, 5, (KSerializer) lazySerializers[5].getValue(), value.lines);
             }
 
-            if (structure.x(serialDesc) || !j_2.a(value.flights, empty)) {
-                structure.u(serialDesc, 6, (KSerializer) lazySerializers[6].getValue(), value.flights);
+            if (structure.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(value.flights, empty)) {
+                structure.encodeSerializableElement(serialDesc, 6, (KSerializer) lazySerializers[6].getValue(), value.flights);
             }
 
-            if (structure.x(serialDesc) || !j_2.a(value.warnings, empty)) {
-                structure.u(serialDesc, 7, (KSerializer) lazySerializers[7].getValue(), value.warnings);
+            if (structure.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(value.warnings, empty)) {
+                structure.encodeSerializableElement(serialDesc, 7, (KSerializer) lazySerializers[7].getValue(), value.warnings);
             }
 
-            if (structure.x(serialDesc) || value.saved != null) {
-                structure.t(serialDesc, 8, z0_2.a, value.saved);
+            if (structure.shouldEncodeElementDefault(serialDesc, 8) || value.saved != null) {
+                structure.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, value.saved);
             }
 
-            structure.w(serialDesc);
+            structure.endStructure(serialDesc);
         }
 
         @Override

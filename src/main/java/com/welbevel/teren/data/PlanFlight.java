@@ -1,8 +1,8 @@
 package com.welbevel.teren.data;
 
-import a5.EmptyList;
+import kotlin.collections.EmptyList;
 
-import h6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -11,27 +11,31 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import k6.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import l6.DoubleSerializer;
-import l6.GeneratedSerializer;
-import l6.IntSerializer;
-import l6.PluginGeneratedSerialDescriptor;
-import l6.n0;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import n5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import n6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.download.SerializerSupplier;
+import app.download.ModelSerializerFactory;
 
-import z4.Deprecated;
-import z4.Lazy;
-import z4.LazyThreadSafetyMode;
+import kotlin.Deprecated;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.DeprecationLevel;
 
 /**
  * One flight of a plan, read and written through the nested $serializer. Only id is required.
- * Every other property falls back to null, except waypoints, which falls back to EmptyList.d.
+ * Every other property falls back to null, except waypoints, which falls back to EmptyList.INSTANCE.
  */
 public final class PlanFlight {
 
@@ -51,7 +55,7 @@ public final class PlanFlight {
       // Each slot matches a descriptor index, so the waypoints serializer must stay at index 6,
       // and the nulls fill indices 0 to 5. In PUBLICATION mode, concurrent first uses may each run
       // the supplier, and one result is kept.
-      serializers = new Lazy[]{null, null, null, null, null, null, z4.a_2.c(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(4))};
+      serializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelSerializerFactory(4))};
    }
 
    // seen1 is a bitmask of the properties present in the decoded input; missing ones take their defaults.
@@ -92,16 +96,16 @@ public final class PlanFlight {
             this.batteryPct = batteryPct;
          }
 
-         // Absent waypoints become EmptyList.d, not null. serialize compares against the same list
+         // Absent waypoints become EmptyList.INSTANCE, not null. serialize compares against the same list
          // to decide whether to write the field, so change both together.
          if((seen1&64)==0) {
-            this.waypoints = EmptyList.d;
+            this.waypoints = EmptyList.INSTANCE;
          } else {
             this.waypoints = waypoints;
          }
 
       } else {
-         n0.e(seen1, 1, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
    }
@@ -116,17 +120,17 @@ public final class PlanFlight {
          PlanFlight otherFlight = (PlanFlight)other;
          if(this.flightId!=otherFlight.flightId) {
             return false;
-         } else if(!Intrinsics.a(this.timeMin, otherFlight.timeMin)) {
+         } else if(!Intrinsics.areEqual(this.timeMin, otherFlight.timeMin)) {
             return false;
-         } else if(!Intrinsics.a(this.lines, otherFlight.lines)) {
+         } else if(!Intrinsics.areEqual(this.lines, otherFlight.lines)) {
             return false;
-         } else if(!Intrinsics.a(this.tieLines, otherFlight.tieLines)) {
+         } else if(!Intrinsics.areEqual(this.tieLines, otherFlight.tieLines)) {
             return false;
-         } else if(!Intrinsics.a(this.lengthKm, otherFlight.lengthKm)) {
+         } else if(!Intrinsics.areEqual(this.lengthKm, otherFlight.lengthKm)) {
             return false;
-         } else if(!Intrinsics.a(this.batteryPct, otherFlight.batteryPct)) {
+         } else if(!Intrinsics.areEqual(this.batteryPct, otherFlight.batteryPct)) {
             return false;
-         } else if(!Intrinsics.a(this.waypoints, otherFlight.waypoints)) {
+         } else if(!Intrinsics.areEqual(this.waypoints, otherFlight.waypoints)) {
             return false;
          } else {
             return true;
@@ -145,7 +149,7 @@ public final class PlanFlight {
       result = (result+(this.lengthKm==null ? 0 : this.lengthKm.hashCode()))*31;
       result = (result+(this.batteryPct!=null ? this.batteryPct.hashCode() : 0))*31;
       // waypoints.hashCode() is called with no null check. It relies on the constructor's default
-      // for waypoints being the non-null EmptyList.d.
+      // for waypoints being the non-null EmptyList.INSTANCE.
       return this.waypoints.hashCode()+result;
    }
 
@@ -169,7 +173,7 @@ public final class PlanFlight {
       return builder.toString();
    }
 
-   @Deprecated
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       public static final int $stable = 8;
@@ -181,13 +185,13 @@ public final class PlanFlight {
          // Serial names are snake case, so "time_min" maps to timeMin. Only "id" is registered
          // with false, which matches the constructor's required bit 1.
          PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.welbevel.teren.data.PlanFlight", INSTANCE, 7);
-         generatedDescriptor.l("id", false);
-         generatedDescriptor.l("time_min", true);
-         generatedDescriptor.l("lines", true);
-         generatedDescriptor.l("tie_lines", true);
-         generatedDescriptor.l("length_km", true);
-         generatedDescriptor.l("battery_pct", true);
-         generatedDescriptor.l("waypoints", true);
+         generatedDescriptor.addElement("id", false);
+         generatedDescriptor.addElement("time_min", true);
+         generatedDescriptor.addElement("lines", true);
+         generatedDescriptor.addElement("tie_lines", true);
+         generatedDescriptor.addElement("length_km", true);
+         generatedDescriptor.addElement("battery_pct", true);
+         generatedDescriptor.addElement("waypoints", true);
          descriptor = generatedDescriptor;
       }
 
@@ -199,23 +203,23 @@ public final class PlanFlight {
          Lazy[] lazySerializers = PlanFlight.serializers;
          // The position in this array must equal the descriptor index.
          KSerializer[] childSerializers = new KSerializer[7];
-         IntSerializer intSerializer = IntSerializer.a;
+         IntSerializer intSerializer = IntSerializer.INSTANCE;
          childSerializers[0] = intSerializer;
-         DoubleSerializer doubleSerializer = DoubleSerializer.a;
-         childSerializers[1] = a.a_2.A(doubleSerializer);
-         childSerializers[2] = a.a_2.A(intSerializer);
-         childSerializers[3] = a.a_2.A(intSerializer);
-         childSerializers[4] = a.a_2.A(doubleSerializer);
-         childSerializers[5] = a.a_2.A(intSerializer);
+         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+         childSerializers[1] = BuiltinSerializersKt.getNullable(doubleSerializer);
+         childSerializers[2] = BuiltinSerializersKt.getNullable(intSerializer);
+         childSerializers[3] = BuiltinSerializersKt.getNullable(intSerializer);
+         childSerializers[4] = BuiltinSerializersKt.getNullable(doubleSerializer);
+         childSerializers[5] = BuiltinSerializersKt.getNullable(intSerializer);
          childSerializers[6] = (KSerializer)lazySerializers[6].getValue();
          return childSerializers;
       }
 
       @Override
       public final PlanFlight deserialize(Decoder decoder) {
-         Intrinsics.e(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor serialDescriptor = getDescriptor();
-         CompositeDecoder input = decoder.a(serialDescriptor);
+         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
          Lazy[] lazySerializers = PlanFlight.serializers;
          int seen = 0;
          int id = 0;
@@ -228,7 +232,7 @@ public final class PlanFlight {
          boolean reading = true;
 
          while(reading) {
-            int index = input.k(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             // Index -1 ends the loop, and any index outside 0 to 6 throws UnknownFieldException. A
             // field seen twice just sets the same bit again.
             switch(index) {
@@ -236,31 +240,31 @@ public final class PlanFlight {
                reading = false;
                break;
             case 0:
-               id = input.s(serialDescriptor, 0);
+               id = input.decodeIntElement(serialDescriptor, 0);
                seen |= 1;
                break;
             case 1:
-               timeMin = (Double)input.n(serialDescriptor, 1, DoubleSerializer.a, timeMin);
+               timeMin = (Double)input.decodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, timeMin);
                seen |= 2;
                break;
             case 2:
-               lines = (Integer)input.n(serialDescriptor, 2, IntSerializer.a, lines);
+               lines = (Integer)input.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, lines);
                seen |= 4;
                break;
             case 3:
-               tieLines = (Integer)input.n(serialDescriptor, 3, IntSerializer.a, tieLines);
+               tieLines = (Integer)input.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, tieLines);
                seen |= 8;
                break;
             case 4:
-               lengthKm = (Double)input.n(serialDescriptor, 4, DoubleSerializer.a, lengthKm);
+               lengthKm = (Double)input.decodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, lengthKm);
                seen |= 16;
                break;
             case 5:
-               batteryPct = (Integer)input.n(serialDescriptor, 5, IntSerializer.a, batteryPct);
+               batteryPct = (Integer)input.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, batteryPct);
                seen |= 32;
                break;
             case 6:
-               waypoints = (List)input.q(serialDescriptor, 6, (KSerializer)lazySerializers[6].getValue(), waypoints);
+               waypoints = (List)input.decodeSerializableElement(serialDescriptor, 6, (KSerializer)lazySerializers[6].getValue(), waypoints);
                seen |= 64;
                break;
             default:
@@ -268,7 +272,7 @@ public final class PlanFlight {
             }
          }
 
-         input.m(serialDescriptor);
+         input.endStructure(serialDescriptor);
          return new PlanFlight(seen, id, timeMin, lines, tieLines, lengthKm, batteryPct, waypoints);
       }
 
@@ -278,45 +282,45 @@ public final class PlanFlight {
       }
 
       public final void serialize(Encoder encoder, PlanFlight value) {
-         Intrinsics.e(encoder, "encoder");
-         Intrinsics.e(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor serialDescriptor = getDescriptor();
-         CompositeEncoder output = encoder.a(serialDescriptor);
+         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
          Lazy[] lazySerializers = PlanFlight.serializers;
-         output.s(0, value.flightId, serialDescriptor);
+         output.encodeIntElement(serialDescriptor, 0, value.flightId);
          // Each optional field is written when the call on output returns true or when it differs
          // from the constructor default. Default values are therefore left out and decode back to
          // the same value. id is always written.
-         if(output.x(serialDescriptor) || value.timeMin!=null) {
-            output.t(serialDescriptor, 1, DoubleSerializer.a, value.timeMin);
+         if(output.shouldEncodeElementDefault(serialDescriptor, 1) || value.timeMin!=null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, value.timeMin);
          }
 
-         if(output.x(serialDescriptor) || value.lines!=null) {
-            output.t(serialDescriptor, 2, IntSerializer.a, value.lines);
+         if(output.shouldEncodeElementDefault(serialDescriptor, 2) || value.lines!=null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, value.lines);
          }
 
-         if(output.x(serialDescriptor) || value.tieLines!=null) {
-            output.t(serialDescriptor, 3, IntSerializer.a, value.tieLines);
+         if(output.shouldEncodeElementDefault(serialDescriptor, 3) || value.tieLines!=null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, value.tieLines);
          }
 
-         if(output.x(serialDescriptor) || value.lengthKm!=null) {
-            output.t(serialDescriptor, 4, DoubleSerializer.a, value.lengthKm);
+         if(output.shouldEncodeElementDefault(serialDescriptor, 4) || value.lengthKm!=null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, value.lengthKm);
          }
 
-         if(output.x(serialDescriptor) || value.batteryPct!=null) {
-            output.t(serialDescriptor, 5, IntSerializer.a, value.batteryPct);
+         if(output.shouldEncodeElementDefault(serialDescriptor, 5) || value.batteryPct!=null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, value.batteryPct);
          }
 
-         if(output.x(serialDescriptor) || !Intrinsics.a(value.waypoints, EmptyList.d)) {
-            output.u(serialDescriptor, 6, (KSerializer)lazySerializers[6].getValue(), value.waypoints);
+         if(output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.waypoints, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(serialDescriptor, 6, (KSerializer)lazySerializers[6].getValue(), value.waypoints);
          }
 
-         output.w(serialDescriptor);
+         output.endStructure(serialDescriptor);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return n0.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

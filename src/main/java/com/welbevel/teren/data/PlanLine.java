@@ -1,8 +1,8 @@
 package com.welbevel.teren.data;
 
-import app.sync.t_2;
+import app.sync.MathUtils;
 
-import h6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -11,23 +11,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import k6.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import l6.GeneratedSerializer;
-import l6.IntSerializer;
-import l6.PluginGeneratedSerialDescriptor;
-import l6.StringSerializer;
-import l6.n0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import n5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import n6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.download.SerializerSupplier;
+import app.download.ModelSerializerFactory;
 
-import z4.Deprecated;
-import z4.Lazy;
-import z4.LazyThreadSafetyMode;
+import kotlin.Deprecated;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.DeprecationLevel;
 
 /**
  * One line of a plan. coords is the only required property. kind defaults to "line", and number
@@ -46,7 +49,7 @@ public final class PlanLine {
 
    static {
       // Each slot index matches the descriptor index, so the coords serializer sits at 3.
-      serializers = new Lazy[]{null, null, null, z4.a_2.c(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(5))};
+      serializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelSerializerFactory(5))};
    }
 
    // seen1 is a bitmask of the properties present in the decoded input; missing ones take their defaults.
@@ -72,7 +75,7 @@ public final class PlanLine {
          this.flight = flight;
          this.coords = coords;
       } else {
-         n0.e(seen1, 8, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 8, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
    }
@@ -85,13 +88,13 @@ public final class PlanLine {
          return false;
       } else {
          PlanLine otherLine = (PlanLine)other;
-         if(!Intrinsics.a(this.kind, otherLine.kind)) {
+         if(!Intrinsics.areEqual(this.kind, otherLine.kind)) {
             return false;
          } else if(this.number!=otherLine.number) {
             return false;
          } else if(this.flight!=otherLine.flight) {
             return false;
-         } else if(!Intrinsics.a(this.coords, otherLine.coords)) {
+         } else if(!Intrinsics.areEqual(this.coords, otherLine.coords)) {
             return false;
          } else {
             return true;
@@ -104,8 +107,8 @@ public final class PlanLine {
       // kind.hashCode() is called with no null check. kind is "line" when absent from the input.
       // Keep the combined fields the same as those equals compares.
       int kindHash = this.kind.hashCode();
-      int result = t_2.c(this.number, kindHash*31, 31);
-      return this.coords.hashCode()+t_2.c(this.flight, result, 31);
+      int result = MathUtils.hashInt(this.number, kindHash*31, 31);
+      return this.coords.hashCode()+MathUtils.hashInt(this.flight, result, 31);
    }
 
    @Override
@@ -122,7 +125,7 @@ public final class PlanLine {
       return builder.toString();
    }
 
-   @Deprecated
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       public static final int $stable = 8;
@@ -132,10 +135,10 @@ public final class PlanLine {
          // The call order fixes the indices: kind 0, number 1, flight 2, coords 3. Only "coords"
          // is registered with false, which matches the constructor's required bit 8.
          PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.welbevel.teren.data.PlanLine", INSTANCE, 4);
-         generatedDescriptor.l("kind", true);
-         generatedDescriptor.l("number", true);
-         generatedDescriptor.l("flight", true);
-         generatedDescriptor.l("coords", false);
+         generatedDescriptor.addElement("kind", true);
+         generatedDescriptor.addElement("number", true);
+         generatedDescriptor.addElement("flight", true);
+         generatedDescriptor.addElement("coords", false);
          descriptor = generatedDescriptor;
       }
 
@@ -145,15 +148,15 @@ public final class PlanLine {
       @Override
       public final KSerializer[] childSerializers() {
          Lazy[] lazySerializers = PlanLine.serializers;
-         IntSerializer intSerializer = IntSerializer.a;
-         return new KSerializer[]{StringSerializer.a, intSerializer, intSerializer, (KSerializer)lazySerializers[3].getValue()};
+         IntSerializer intSerializer = IntSerializer.INSTANCE;
+         return new KSerializer[]{StringSerializer.INSTANCE, intSerializer, intSerializer, (KSerializer)lazySerializers[3].getValue()};
       }
 
       @Override
       public final PlanLine deserialize(Decoder decoder) {
-         Intrinsics.e(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor serialDescriptor = getDescriptor();
-         CompositeDecoder input = decoder.a(serialDescriptor);
+         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
          Lazy[] lazySerializers = PlanLine.serializers;
          String kind = null;
          List coords = null;
@@ -163,7 +166,7 @@ public final class PlanLine {
          boolean reading = true;
 
          while(reading) {
-            int index = input.k(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             // Index -1 ends the loop, and any index other than 0 to 3 throws
             // UnknownFieldException.
             if(index!=-1) {
@@ -174,18 +177,18 @@ public final class PlanLine {
                            throw new UnknownFieldException(index);
                         }
 
-                        coords = (List)input.q(serialDescriptor, 3, (KSerializer)lazySerializers[3].getValue(), coords);
+                        coords = (List)input.decodeSerializableElement(serialDescriptor, 3, (KSerializer)lazySerializers[3].getValue(), coords);
                         seen |= 8;
                      } else {
-                        flight = input.s(serialDescriptor, 2);
+                        flight = input.decodeIntElement(serialDescriptor, 2);
                         seen |= 4;
                      }
                   } else {
-                     number = input.s(serialDescriptor, 1);
+                     number = input.decodeIntElement(serialDescriptor, 1);
                      seen |= 2;
                   }
                } else {
-                  kind = input.f(serialDescriptor, 0);
+                  kind = input.decodeStringElement(serialDescriptor, 0);
                   seen |= 1;
                }
             } else {
@@ -193,7 +196,7 @@ public final class PlanLine {
             }
          }
 
-         input.m(serialDescriptor);
+         input.endStructure(serialDescriptor);
          return new PlanLine(seen, kind, number, flight, coords);
       }
 
@@ -203,37 +206,37 @@ public final class PlanLine {
       }
 
       public final void serialize(Encoder encoder, PlanLine value) {
-         Intrinsics.e(encoder, "encoder");
-         Intrinsics.e(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          int flight = value.flight;
          int number = value.number;
          String kind = value.kind;
          SerialDescriptor serialDescriptor = getDescriptor();
-         CompositeEncoder output = encoder.a(serialDescriptor);
+         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
          Lazy[] lazySerializers = PlanLine.serializers;
          // kind, number and flight are left out when they equal the constructor defaults, unless
          // the call on output returns true. The literal "line" here must match the one in the
          // constructor, or an omitted kind decodes to a different value.
-         if(output.x(serialDescriptor) || !Intrinsics.a(kind, "line")) {
-            output.v(serialDescriptor, 0, kind);
+         if(output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(kind, "line")) {
+            output.encodeStringElement(serialDescriptor, 0, kind);
          }
 
-         if(output.x(serialDescriptor) || number!=0) {
-            output.s(1, number, serialDescriptor);
+         if(output.shouldEncodeElementDefault(serialDescriptor, 1) || number!=0) {
+            output.encodeIntElement(serialDescriptor, 1, number);
          }
 
-         if(output.x(serialDescriptor) || flight!=0) {
-            output.s(2, flight, serialDescriptor);
+         if(output.shouldEncodeElementDefault(serialDescriptor, 2) || flight!=0) {
+            output.encodeIntElement(serialDescriptor, 2, flight);
          }
 
          // coords has no default, so it is always written.
-         output.u(serialDescriptor, 3, (KSerializer)lazySerializers[3].getValue(), value.coords);
-         output.w(serialDescriptor);
+         output.encodeSerializableElement(serialDescriptor, 3, (KSerializer)lazySerializers[3].getValue(), value.coords);
+         output.endStructure(serialDescriptor);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return n0.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

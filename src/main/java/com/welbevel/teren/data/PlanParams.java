@@ -1,25 +1,27 @@
 package com.welbevel.teren.data;
 
-import h6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import k6.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import l6.DoubleSerializer;
-import l6.GeneratedSerializer;
-import l6.PluginGeneratedSerialDescriptor;
-import l6.StringSerializer;
-import l6.n0;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import n5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import n6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import z4.Deprecated;
+import kotlin.Deprecated;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.DeprecationLevel;
 
 /**
  * The parameters of a plan. Every property is optional: spacing defaults to 5.0 and the rest to
@@ -91,17 +93,17 @@ public final class PlanParams {
          // equals consistent with the Double.hashCode used below.
          if(Double.compare(this.spacing, otherParams.spacing)!=0) {
             return false;
-         } else if(!Intrinsics.a(this.direction, otherParams.direction)) {
+         } else if(!Intrinsics.areEqual(this.direction, otherParams.direction)) {
             return false;
-         } else if(!Intrinsics.a(this.height, otherParams.height)) {
+         } else if(!Intrinsics.areEqual(this.height, otherParams.height)) {
             return false;
-         } else if(!Intrinsics.a(this.speed, otherParams.speed)) {
+         } else if(!Intrinsics.areEqual(this.speed, otherParams.speed)) {
             return false;
-         } else if(!Intrinsics.a(this.overshoot, otherParams.overshoot)) {
+         } else if(!Intrinsics.areEqual(this.overshoot, otherParams.overshoot)) {
             return false;
-         } else if(!Intrinsics.a(this.batteryMin, otherParams.batteryMin)) {
+         } else if(!Intrinsics.areEqual(this.batteryMin, otherParams.batteryMin)) {
             return false;
-         } else if(!Intrinsics.a(this.drone, otherParams.drone)) {
+         } else if(!Intrinsics.areEqual(this.drone, otherParams.drone)) {
             return false;
          } else {
             return true;
@@ -147,7 +149,7 @@ public final class PlanParams {
       }
    }
 
-   @Deprecated
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       public static final int $stable = 8;
@@ -158,13 +160,13 @@ public final class PlanParams {
          // it. "battery_min" maps to batteryMin. All seven are registered with true, which matches
          // the constructor, where no bit is required.
          PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.welbevel.teren.data.PlanParams", INSTANCE, 7);
-         generatedDescriptor.l("spacing", true);
-         generatedDescriptor.l("direction", true);
-         generatedDescriptor.l("height", true);
-         generatedDescriptor.l("speed", true);
-         generatedDescriptor.l("overshoot", true);
-         generatedDescriptor.l("battery_min", true);
-         generatedDescriptor.l("drone", true);
+         generatedDescriptor.addElement("spacing", true);
+         generatedDescriptor.addElement("direction", true);
+         generatedDescriptor.addElement("height", true);
+         generatedDescriptor.addElement("speed", true);
+         generatedDescriptor.addElement("overshoot", true);
+         generatedDescriptor.addElement("battery_min", true);
+         generatedDescriptor.addElement("drone", true);
          descriptor = generatedDescriptor;
       }
 
@@ -173,17 +175,17 @@ public final class PlanParams {
 
       @Override
       public final KSerializer[] childSerializers() {
-         DoubleSerializer doubleSerializer = DoubleSerializer.a;
+         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
          // The position in this array must equal the descriptor index. Only spacing, at 0, is a
          // primitive double.
-         return new KSerializer[]{doubleSerializer, a.a_2.A(doubleSerializer), a.a_2.A(doubleSerializer), a.a_2.A(doubleSerializer), a.a_2.A(doubleSerializer), a.a_2.A(doubleSerializer), a.a_2.A(StringSerializer.a)};
+         return new KSerializer[]{doubleSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
       }
 
       @Override
       public final PlanParams deserialize(Decoder decoder) {
-         Intrinsics.e(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor serialDescriptor = getDescriptor();
-         CompositeDecoder input = decoder.a(serialDescriptor);
+         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
          String drone = null;
          int seen = 0;
          // This 0.0 is only a placeholder. When index 0 never arrives, bit 1 stays clear and the
@@ -197,7 +199,7 @@ public final class PlanParams {
          boolean reading = true;
 
          while(reading) {
-            int index = input.k(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             // Index -1 ends the loop, and any index outside 0 to 6 throws UnknownFieldException.
             // Each bit value is 1 shifted by the index.
             switch(index) {
@@ -205,31 +207,31 @@ public final class PlanParams {
                reading = false;
                break;
             case 0:
-               spacing = input.p(serialDescriptor, 0);
+               spacing = input.decodeDoubleElement(serialDescriptor, 0);
                seen |= 1;
                break;
             case 1:
-               direction = (Double)input.n(serialDescriptor, 1, DoubleSerializer.a, direction);
+               direction = (Double)input.decodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, direction);
                seen |= 2;
                break;
             case 2:
-               height = (Double)input.n(serialDescriptor, 2, DoubleSerializer.a, height);
+               height = (Double)input.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, height);
                seen |= 4;
                break;
             case 3:
-               speed = (Double)input.n(serialDescriptor, 3, DoubleSerializer.a, speed);
+               speed = (Double)input.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, speed);
                seen |= 8;
                break;
             case 4:
-               overshoot = (Double)input.n(serialDescriptor, 4, DoubleSerializer.a, overshoot);
+               overshoot = (Double)input.decodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, overshoot);
                seen |= 16;
                break;
             case 5:
-               batteryMin = (Double)input.n(serialDescriptor, 5, DoubleSerializer.a, batteryMin);
+               batteryMin = (Double)input.decodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, batteryMin);
                seen |= 32;
                break;
             case 6:
-               drone = (String)input.n(serialDescriptor, 6, StringSerializer.a, drone);
+               drone = (String)input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, drone);
                seen |= 64;
                break;
             default:
@@ -237,7 +239,7 @@ public final class PlanParams {
             }
          }
 
-         input.m(serialDescriptor);
+         input.endStructure(serialDescriptor);
          return new PlanParams(seen, spacing, direction, height, speed, overshoot, batteryMin, drone);
       }
 
@@ -247,8 +249,8 @@ public final class PlanParams {
       }
 
       public final void serialize(Encoder encoder, PlanParams value) {
-         Intrinsics.e(encoder, "encoder");
-         Intrinsics.e(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          String drone = value.drone;
          Double batteryMin = value.batteryMin;
          Double overshoot = value.overshoot;
@@ -257,44 +259,44 @@ public final class PlanParams {
          Double direction = value.direction;
          double spacing = value.spacing;
          SerialDescriptor serialDescriptor = getDescriptor();
-         CompositeEncoder output = encoder.a(serialDescriptor);
+         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
          // Each field is written when the call on output returns true or when it differs from its
          // default. Spacing 5.0 and null fields are therefore left out and decode back to the same
          // values.
-         if(output.x(serialDescriptor) || Double.compare(spacing, (double)5.0F)!=0) {
-            output.p(serialDescriptor, 0, spacing);
+         if(output.shouldEncodeElementDefault(serialDescriptor, 0) || Double.compare(spacing, (double)5.0F)!=0) {
+            output.encodeDoubleElement(serialDescriptor, 0, spacing);
          }
 
-         if(output.x(serialDescriptor) || direction!=null) {
-            output.t(serialDescriptor, 1, DoubleSerializer.a, direction);
+         if(output.shouldEncodeElementDefault(serialDescriptor, 1) || direction!=null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, direction);
          }
 
-         if(output.x(serialDescriptor) || height!=null) {
-            output.t(serialDescriptor, 2, DoubleSerializer.a, height);
+         if(output.shouldEncodeElementDefault(serialDescriptor, 2) || height!=null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, height);
          }
 
-         if(output.x(serialDescriptor) || speed!=null) {
-            output.t(serialDescriptor, 3, DoubleSerializer.a, speed);
+         if(output.shouldEncodeElementDefault(serialDescriptor, 3) || speed!=null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, speed);
          }
 
-         if(output.x(serialDescriptor) || overshoot!=null) {
-            output.t(serialDescriptor, 4, DoubleSerializer.a, overshoot);
+         if(output.shouldEncodeElementDefault(serialDescriptor, 4) || overshoot!=null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, overshoot);
          }
 
-         if(output.x(serialDescriptor) || batteryMin!=null) {
-            output.t(serialDescriptor, 5, DoubleSerializer.a, batteryMin);
+         if(output.shouldEncodeElementDefault(serialDescriptor, 5) || batteryMin!=null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, batteryMin);
          }
 
-         if(output.x(serialDescriptor) || drone!=null) {
-            output.t(serialDescriptor, 6, StringSerializer.a, drone);
+         if(output.shouldEncodeElementDefault(serialDescriptor, 6) || drone!=null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, drone);
          }
 
-         output.w(serialDescriptor);
+         output.endStructure(serialDescriptor);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return n0.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

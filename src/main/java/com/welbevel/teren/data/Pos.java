@@ -13,11 +13,14 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import l6.n0;
 
-import n6.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import z4.c_2;
+import kotlin.Deprecated;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.DeprecationLevel;
 
 /**
  * Immutable position compared by value. lat and lon are required on the wire; acc_m and source are
@@ -81,10 +84,10 @@ public final class Pos {
     // Used by the serializer: the bits of seen1 mark which properties were decoded.
     public Pos(int seen1, double latitude, double longitude, Double accuracyM, String source) {
         // Both bit 1 (lat) and bit 2 (lon) must be set. For example, seen1 = 7 passes and seen1 =
-        // 5 does not. If n0.e returns, throw null raises a NullPointerException, so the
+        // 5 does not. If PluginExceptionsKt.throwMissingFieldException returns, throw null raises a NullPointerException, so the
         // constructor never completes without both coordinates.
         if (3 != (seen1 & 3)) {
-            n0.e(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.latitude = latitude;
@@ -109,7 +112,7 @@ public final class Pos {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -137,23 +140,23 @@ public final class Pos {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            q_2 output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             double latitude = value.latitude;
             String source = value.source;
             Double accuracyM = value.accuracyM;
-            output.p(serialDescriptor, 0, latitude);
-            output.p(serialDescriptor, 1, value.longitude);
+            output.encodeDoubleElement(serialDescriptor, 0, latitude);
+            output.encodeDoubleElement(serialDescriptor, 1, value.longitude);
             // A null accuracy is normally left out. Reading a missing acc_m gives null again, so
             // the round trip keeps the value.
-            if (output.x(serialDescriptor) || accuracyM != null) {
-                output.t(serialDescriptor, 2, DoubleSerializer.INSTANCE, accuracyM);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || accuracyM != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, accuracyM);
             }
             // The same applies to a source equal to its default "gps": leaving it out and
             // defaulting it on read give the same value.
-            if (output.x(serialDescriptor) || !Intrinsics.areEqual(source, "gps")) {
-                output.v(serialDescriptor, 3, source);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(source, "gps")) {
+                output.encodeStringElement(serialDescriptor, 3, source);
             }
-            output.w(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -205,12 +208,12 @@ public final class Pos {
         public final KSerializer[] childSerializers() {
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // Array order must match the descriptor's element indices.
-            return new KSerializer[]{doubleSerializer, doubleSerializer, a.a_2.A(doubleSerializer), StringSerializer.INSTANCE};
+            return new KSerializer[]{doubleSerializer, doubleSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), StringSerializer.INSTANCE};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

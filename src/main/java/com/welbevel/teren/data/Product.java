@@ -18,13 +18,16 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import l6.n0;
 
-import n6.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.download.ModelSerializerFactory;
 
-import z4.c_2;
+import kotlin.Deprecated;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.DeprecationLevel;
 
 /**
  * A labelled value range with a list of stops. Every element is optional, defaulting to "", "",
@@ -45,7 +48,7 @@ public final class Product {
         // index of stops. The other slots stay null and are never read.
         final Lazy[] lazies = new Lazy[5];
         serializers = lazies;
-        lazies[4] = z4.a_2.c(LazyThreadSafetyMode.PUBLICATION, new ModelSerializerFactory(6));
+        lazies[4] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelSerializerFactory(6));
     }
 
     // Used by the serializer: the bits of seen1 mark which properties were decoded.
@@ -132,7 +135,7 @@ public final class Product {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -142,7 +145,7 @@ public final class Product {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -171,28 +174,28 @@ public final class Product {
             String unit = value.unit;
             String label = value.label;
             SerialDescriptor serialDescriptor = descriptor;
-            q_2 output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] lazies = Product.serializers;
             // Each element is skipped when it equals its constructor default, so decoding the
             // omitted field rebuilds the same value.
-            if (output.x(serialDescriptor) || !Intrinsics.areEqual(label, "")) {
-                output.v(serialDescriptor, 0, label);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(label, "")) {
+                output.encodeStringElement(serialDescriptor, 0, label);
             }
-            if (output.x(serialDescriptor) || !Intrinsics.areEqual(unit, "")) {
-                output.v(serialDescriptor, 1, unit);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(unit, "")) {
+                output.encodeStringElement(serialDescriptor, 1, unit);
             }
-            if (output.x(serialDescriptor) || vmin != null) {
-                output.t(serialDescriptor, 2, DoubleSerializer.INSTANCE, vmin);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || vmin != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, vmin);
             }
-            if (output.x(serialDescriptor) || vmax != null) {
-                output.t(serialDescriptor, 3, DoubleSerializer.INSTANCE, vmax);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || vmax != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, vmax);
             }
             // areEqual goes through List.equals, so any empty list is omitted, not only EmptyList.
             // It reads back as EmptyList.
-            if (output.x(serialDescriptor) || !Intrinsics.areEqual(stops, EmptyList.INSTANCE)) {
-                output.u(serialDescriptor, 4, (KSerializer) lazies[4].getValue(), stops);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(stops, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazies[4].getValue(), stops);
             }
-            output.w(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -249,8 +252,8 @@ public final class Product {
             KSerializer[] result = new KSerializer[5];
             result[0] = StringSerializer.INSTANCE;
             result[1] = StringSerializer.INSTANCE;
-            result[2] = a.a_2.A(DoubleSerializer.INSTANCE);
-            result[3] = a.a_2.A(DoubleSerializer.INSTANCE);
+            result[2] = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+            result[3] = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
             // Must come from the same slot as serialize and deserialize so all three agree.
             result[4] = (KSerializer) Product.serializers[4].getValue();
             return result;

@@ -12,11 +12,14 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import l6.n0;
 
-import n6.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import z4.c_2;
+import kotlin.Deprecated;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.DeprecationLevel;
 
 /**
  * Project summary. id is required; name and updated may be absent, in which case they stay null.
@@ -31,10 +34,10 @@ public final class ProjectInfo {
     // Used by the serializer: the bits of seen1 mark which properties were decoded.
     public ProjectInfo(int seen1, String id, String name, String updated) {
         // Bit 1 (id) is the only required bit. seen1 = 6 fails here; seen1 = 1 passes with name
-        // and updated null. If n0.e returns, throw null raises a NullPointerException, so no
+        // and updated null. If PluginExceptionsKt.throwMissingFieldException returns, throw null raises a NullPointerException, so no
         // instance exists without an id.
         if ((seen1 & 1) == 0) {
-            n0.e(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.id = id;
@@ -98,7 +101,7 @@ public final class ProjectInfo {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -108,7 +111,7 @@ public final class ProjectInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -130,21 +133,21 @@ public final class ProjectInfo {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            q_2 output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             String id = value.id;
             String updated = value.updated;
             String name = value.name;
             // id is always written because reading requires it.
-            output.v(serialDescriptor, 0, id);
+            output.encodeStringElement(serialDescriptor, 0, id);
             // A null name or updated is normally left out. Reading it back yields null, the same
             // value.
-            if (output.x(serialDescriptor) || name != null) {
-                output.t(serialDescriptor, 1, StringSerializer.INSTANCE, name);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || name != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
             }
-            if (output.x(serialDescriptor) || updated != null) {
-                output.t(serialDescriptor, 2, StringSerializer.INSTANCE, updated);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || updated != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, updated);
             }
-            output.w(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -193,8 +196,8 @@ public final class ProjectInfo {
             KSerializer stringSerializer = StringSerializer.INSTANCE;
             result[0] = stringSerializer;
             // Array order must match the descriptor's element indices.
-            result[1] = a.a_2.A(stringSerializer);
-            result[2] = a.a_2.A(stringSerializer);
+            result[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[2] = BuiltinSerializersKt.getNullable(stringSerializer);
             return result;
         }
     }

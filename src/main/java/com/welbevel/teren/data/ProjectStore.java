@@ -10,10 +10,12 @@ import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 import app.download.JsonConfig;
 import app.download.KeyComparator;
@@ -134,7 +136,7 @@ public final class ProjectStore {
 
    public final void saveProject(LocalProject project) {
       File f = new File(this.projectDir(project.pid), "projekt.json");
-      String text = JsonConfig.defaultJson.b(LocalProject.Companion.serializer(), project);
+      String text = JsonConfig.defaultJson.encodeToString(LocalProject.Companion.serializer(), project);
       writeTextAtomically(f, text);
    }
 
@@ -144,7 +146,7 @@ public final class ProjectStore {
       // The file name comes from localId, so saving the same localId again replaces the earlier
       // record.
       File f = new File(dir, obs.localId + ".json");
-      String text = JsonConfig.defaultJson.b(LocalObs.Companion.serializer(), obs);
+      String text = JsonConfig.defaultJson.encodeToString(LocalObs.Companion.serializer(), obs);
       writeTextAtomically(f, text);
    }
 
@@ -163,8 +165,8 @@ public final class ProjectStore {
             return null;
          }
 
-         m6.c_2 json = JsonConfig.defaultJson;
-         return json.a(k5.a_2.O(file), ser);
+         Json json = JsonConfig.defaultJson;
+         return json.decodeFromString(ser, FilesKt.readText(file, Charsets.UTF_8));
       } catch (Exception e) {
          // unreadable or malformed files are treated as missing
          return null;
@@ -187,7 +189,7 @@ public final class ProjectStore {
          // On a write failure the stream is closed without hiding the original error, which is
          // then rethrown. On success it is closed below, before the rename.
          try {
-            k5.a_2.R(stream, text, charset);
+            FilesKt.writeTextImpl(stream, text, charset);
          } catch (Throwable e) {
             try {
                throw e;

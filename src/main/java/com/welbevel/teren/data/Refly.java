@@ -18,13 +18,15 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import l6.n0;
 
-import n6.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.download.ModelSerializerFactory;
 
-import z4.c_2;
+import kotlin.Deprecated;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.DeprecationLevel;
 
 /**
  * Refly summary holding counts, survey length, time and two lists. Every element is optional:
@@ -48,8 +50,8 @@ public final class Refly {
         final Lazy[] lazies = new Lazy[7];
         serializers = lazies;
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        lazies[5] = z4.a_2.c(mode, new ModelSerializerFactory(7));
-        lazies[6] = z4.a_2.c(mode, new ModelSerializerFactory(8));
+        lazies[5] = LazyKt.lazy(mode, new ModelSerializerFactory(7));
+        lazies[6] = LazyKt.lazy(mode, new ModelSerializerFactory(8));
     }
 
     // Used by the serializer: the bits of seen1 mark which properties were decoded.
@@ -147,7 +149,7 @@ public final class Refly {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -157,7 +159,7 @@ public final class Refly {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -190,35 +192,35 @@ public final class Refly {
             int lines = value.lines;
             int segments = value.segments;
             SerialDescriptor serialDescriptor = descriptor;
-            q_2 output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] lazies = Refly.serializers;
             // Values equal to their defaults are left out, and the constructor restores them on
             // read.
-            if (output.x(serialDescriptor) || segments != 0) {
-                output.s(0, segments, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || segments != 0) {
+                output.encodeIntElement(serialDescriptor, 0, segments);
             }
-            if (output.x(serialDescriptor) || lines != 0) {
-                output.s(1, lines, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || lines != 0) {
+                output.encodeIntElement(serialDescriptor, 1, lines);
             }
             // Double.compare(-0.0, 0.0) gives -1, so -0.0 is still written. A plain != would skip
             // it, and it would read back as 0.0, which equals treats as different.
-            if (output.x(serialDescriptor) || Double.compare(surveyKm, 0.0) != 0) {
-                output.p(serialDescriptor, 2, surveyKm);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || Double.compare(surveyKm, 0.0) != 0) {
+                output.encodeDoubleElement(serialDescriptor, 2, surveyKm);
             }
-            if (output.x(serialDescriptor) || flights != 0) {
-                output.s(3, flights, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || flights != 0) {
+                output.encodeIntElement(serialDescriptor, 3, flights);
             }
-            if (output.x(serialDescriptor) || Double.compare(timeMin, 0.0) != 0) {
-                output.p(serialDescriptor, 4, timeMin);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || Double.compare(timeMin, 0.0) != 0) {
+                output.encodeDoubleElement(serialDescriptor, 4, timeMin);
             }
             // List.equals means any empty list is skipped. It reads back as EmptyList.
-            if (output.x(serialDescriptor) || !Intrinsics.areEqual(flightList, EmptyList.INSTANCE)) {
-                output.u(serialDescriptor, 5, (KSerializer) lazies[5].getValue(), flightList);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(flightList, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazies[5].getValue(), flightList);
             }
-            if (output.x(serialDescriptor) || !Intrinsics.areEqual(warnings, EmptyList.INSTANCE)) {
-                output.u(serialDescriptor, 6, (KSerializer) lazies[6].getValue(), warnings);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(warnings, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazies[6].getValue(), warnings);
             }
-            output.w(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

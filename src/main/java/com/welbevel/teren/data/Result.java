@@ -2,10 +2,10 @@ package com.welbevel.teren.data;
 
 import app.sync.MathUtils;
 
-import a5.v_2;
-import a5.w_2;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
-import h6.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 import java.util.Map;
@@ -15,19 +15,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l6.n0;
-import l6.p0_2;
-import l6.z0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import n5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import n6.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.download.ModelSerializerFactory;
 
-import z4.c_2;
-import z4.f_2;
-import z4.g_2;
+import kotlin.Deprecated;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlin.DeprecationLevel;
 
 /**
  * Every field is optional when read. A field missing from the input gets the same default that
@@ -42,14 +48,14 @@ public final class Result {
      * Indexed by the field's position in the descriptor. Slots 0 to 2 stay null because those
      * fields use fixed serializers; slots 3 to 6 are only reached through getValue.
      */
-    public static final f_2[] fieldSerializers = {null, null, null, z4.a_2.c(g_2.PUBLICATION, new ModelSerializerFactory(9)), z4.a_2.c(g_2.PUBLICATION, new ModelSerializerFactory(10)), z4.a_2.c(g_2.PUBLICATION, new ModelSerializerFactory(11)), z4.a_2.c(g_2.PUBLICATION, new ModelSerializerFactory(12))};
+    public static final Lazy[] fieldSerializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelSerializerFactory(9)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelSerializerFactory(10)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelSerializerFactory(11)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelSerializerFactory(12))};
     public final String id;
     public final String at;
     public final boolean stale;
     public final Map products;
 
-    @c_2
-    public static final class $serializer implements l6.w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -59,24 +65,24 @@ public final class Result {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            f_2[] lazySerializers = Result.fieldSerializers;
+            Lazy[] lazySerializers = Result.fieldSerializers;
             // Order must follow the descriptor indices: id, at, stale, products, corners, bounds,
             // targets. Only at, corners and bounds, the fields that can be null, go through
-            // a.a_2.A.
-            return new KSerializer[]{z0_2.a, a.a_2.A(z0_2.a), l6.f_2.a, (KSerializer) lazySerializers[3].getValue(), a.a_2.A((KSerializer) lazySerializers[4].getValue()), a.a_2.A((KSerializer) lazySerializers[5].getValue()), (KSerializer) lazySerializers[6].getValue()};
+            // BuiltinSerializersKt.getNullable.
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, (KSerializer) lazySerializers[3].getValue(), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[4].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[5].getValue()), (KSerializer) lazySerializers[6].getValue()};
         }
 
         @Override
         public final Result deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            k6.a_2 input = decoder.a(desc);
-            f_2[] lazySerializers = Result.fieldSerializers;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            Lazy[] lazySerializers = Result.fieldSerializers;
             int mask = 0;
             boolean stale = false;
             String id = null;
@@ -90,47 +96,47 @@ public final class Result {
             // that was read from one that was absent. -1 ends the object, and any index other than
             // 0 to 6 throws.
             while (reading) {
-                int index = input.k(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = input.f(desc, 0);
+                        id = input.decodeStringElement(desc, 0);
                         mask |= 1;
                         break;
                     case 1:
                         // The current value is passed back in, so a key that appears twice is
                         // decoded against what was read before.
-                        at = (String) input.n(desc, 1, z0_2.a, at);
+                        at = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, at);
                         mask |= 2;
                         break;
                     case 2:
-                        stale = input.c(desc, 2);
+                        stale = input.decodeBooleanElement(desc, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        products = (Map) input.q(desc, 3, (KSerializer) lazySerializers[3].getValue(), products);
+                        products = (Map) input.decodeSerializableElement(desc, 3, (KSerializer) lazySerializers[3].getValue(), products);
                         mask |= 8;
                         break;
                     case 4:
-                        corners = (List) input.n(desc, 4, (KSerializer) lazySerializers[4].getValue(), corners);
+                        corners = (List) input.decodeNullableSerializableElement(desc, 4, (KSerializer) lazySerializers[4].getValue(), corners);
                         mask |= 16;
                         break;
                     case 5:
-                        bounds = (List) input.n(desc, 5, (KSerializer) lazySerializers[5].getValue(), bounds);
+                        bounds = (List) input.decodeNullableSerializableElement(desc, 5, (KSerializer) lazySerializers[5].getValue(), bounds);
                         mask |= 32;
                         break;
                     case 6:
-                        targets = (List) input.q(desc, 6, (KSerializer) lazySerializers[6].getValue(), targets);
+                        targets = (List) input.decodeSerializableElement(desc, 6, (KSerializer) lazySerializers[6].getValue(), targets);
                         mask |= 64;
                         break;
                     default:
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Closes the structure. It must come after the loop and before the value is built.
-            input.m(desc);
+            input.endStructure(desc);
             return new Result(mask, id, at, stale, products, corners, bounds, targets);
         }
 
@@ -140,37 +146,37 @@ public final class Result {
         }
 
         public final void serialize(Encoder encoder, Result value) {
-            j_2.e(encoder, "encoder");
-            j_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            q_2 output = encoder.a(desc);
-            f_2[] lazySerializers = Result.fieldSerializers;
+            CompositeEncoder output = encoder.beginStructure(desc);
+            Lazy[] lazySerializers = Result.fieldSerializers;
             // A field is written only when the encoder asks for defaults or the value differs from
             // its default. These defaults must stay identical to the ones in the mask constructor,
             // or a round trip changes the value.
-            if (output.x(desc) || !j_2.a(value.id, "")) {
-                output.v(desc, 0, value.id);
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.id, "")) {
+                output.encodeStringElement(desc, 0, value.id);
             }
-            if (output.x(desc) || value.at != null) {
-                output.t(desc, 1, z0_2.a, value.at);
+            if (output.shouldEncodeElementDefault(desc, 1) || value.at != null) {
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.at);
             }
             // stale defaults to false, so it is written only when true.
-            if (output.x(desc) || value.stale) {
-                output.o(desc, 2, value.stale);
+            if (output.shouldEncodeElementDefault(desc, 2) || value.stale) {
+                output.encodeBooleanElement(desc, 2, value.stale);
             }
-            if (output.x(desc) || !j_2.a(value.products, w_2.d)) {
-                output.u(desc, 3, (KSerializer) lazySerializers[3].getValue(), value.products);
+            if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.products, MapsKt.emptyMap())) {
+                output.encodeSerializableElement(desc, 3, (KSerializer) lazySerializers[3].getValue(), value.products);
             }
-            if (output.x(desc) || value.corners != null) {
-                output.t(desc, 4, (KSerializer) lazySerializers[4].getValue(), value.corners);
+            if (output.shouldEncodeElementDefault(desc, 4) || value.corners != null) {
+                output.encodeNullableSerializableElement(desc, 4, (KSerializer) lazySerializers[4].getValue(), value.corners);
             }
-            if (output.x(desc) || value.bounds != null) {
-                output.t(desc, 5, (KSerializer) lazySerializers[5].getValue(), value.bounds);
+            if (output.shouldEncodeElementDefault(desc, 5) || value.bounds != null) {
+                output.encodeNullableSerializableElement(desc, 5, (KSerializer) lazySerializers[5].getValue(), value.bounds);
             }
-            if (output.x(desc) || !j_2.a(value.targets, v_2.d)) {
-                output.u(desc, 6, (KSerializer) lazySerializers[6].getValue(), value.targets);
+            if (output.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(value.targets, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(desc, 6, (KSerializer) lazySerializers[6].getValue(), value.targets);
             }
-            output.w(desc);
+            output.endStructure(desc);
         }
 
         @Override
@@ -184,14 +190,14 @@ public final class Result {
             // The strings are the wire keys, and renaming one changes the format. Their order
             // fixes the indices used by the deserialize switch, by childSerializers and by
             // fieldSerializers.
-            p0_2 pluginDescriptor = new p0_2("com.welbevel.teren.data.Result", resultSerializer, 7);
-            pluginDescriptor.l("id", true);
-            pluginDescriptor.l("at", true);
-            pluginDescriptor.l("stale", true);
-            pluginDescriptor.l("products", true);
-            pluginDescriptor.l("corners", true);
-            pluginDescriptor.l("bounds", true);
-            pluginDescriptor.l("targets", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.welbevel.teren.data.Result", resultSerializer, 7);
+            pluginDescriptor.addElement("id", true);
+            pluginDescriptor.addElement("at", true);
+            pluginDescriptor.addElement("stale", true);
+            pluginDescriptor.addElement("products", true);
+            pluginDescriptor.addElement("corners", true);
+            pluginDescriptor.addElement("bounds", true);
+            pluginDescriptor.addElement("targets", true);
             descriptor = pluginDescriptor;
         }
     }
@@ -207,12 +213,12 @@ public final class Result {
         this.id = (mask & 1) == 0 ? "" : id;
         this.at = (mask & 2) == 0 ? null : at;
         this.stale = (mask & 4) == 0 ? false : stale;
-        // products and targets fall back to w_2.d and v_2.d when absent, not to null, unlike
+        // products and targets fall back to EmptyMap.INSTANCE and EmptyList.INSTANCE when absent, not to null, unlike
         // corners and bounds.
-        this.products = (mask & 8) == 0 ? w_2.d : products;
+        this.products = (mask & 8) == 0 ? MapsKt.emptyMap() : products;
         this.corners = (mask & 16) == 0 ? null : corners;
         this.bounds = (mask & 32) == 0 ? null : bounds;
-        this.targets = (mask & 64) == 0 ? v_2.d : targets;
+        this.targets = (mask & 64) == 0 ? EmptyList.INSTANCE : targets;
     }
 
     @Override
@@ -224,7 +230,7 @@ public final class Result {
             return false;
         }
         Result result = (Result) other;
-        return j_2.a(this.id, result.id) && j_2.a(this.at, result.at) && this.stale == result.stale && j_2.a(this.products, result.products) && j_2.a(this.corners, result.corners) && j_2.a(this.bounds, result.bounds) && j_2.a(this.targets, result.targets);
+        return Intrinsics.areEqual(this.id, result.id) && Intrinsics.areEqual(this.at, result.at) && this.stale == result.stale && Intrinsics.areEqual(this.products, result.products) && Intrinsics.areEqual(this.corners, result.corners) && Intrinsics.areEqual(this.bounds, result.bounds) && Intrinsics.areEqual(this.targets, result.targets);
     }
 
     @Override
@@ -234,7 +240,7 @@ public final class Result {
         int hashCode = this.id.hashCode() * 31;
         String str = this.at;
         int hashCode2 = str == null ? 0 : str.hashCode();
-        int mixBoolean = (MathUtils.mixBoolean((hashCode + hashCode2) * 31, 31, this.stale) + this.products.hashCode()) * 31;
+        int mixBoolean = (MathUtils.hashBoolean((hashCode + hashCode2) * 31, 31, this.stale) + this.products.hashCode()) * 31;
         List list = this.corners;
         int hashCode3 = (mixBoolean + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.bounds;

@@ -2,25 +2,28 @@ package com.welbevel.teren.data;
 
 import app.sync.MathUtils;
 
-import h6.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l6.f_2;
-import l6.n0;
-import l6.p0_2;
-import l6.v_2;
-import l6.w_2;
-import l6.z0_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import n5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import n6.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import z4.c_2;
+import kotlin.Deprecated;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.DeprecationLevel;
 
 /**
  * Each field has a default that both the mask constructor and serialize depend on: name "", gnss
@@ -36,8 +39,8 @@ public final class Settings {
     public final String basemapStyle;
     public static final Companion Companion = new Companion();
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -47,22 +50,22 @@ public final class Settings {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            z0_2 stringSerializer = z0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow descriptor order. btAddress and btName are the only fields that may
-            // be null, so only they go through a.a_2.A.
-            return new KSerializer[]{stringSerializer, stringSerializer, a.a_2.A(stringSerializer), a.a_2.A(stringSerializer), f_2.a, stringSerializer, v_2.a};
+            // be null, so only they go through BuiltinSerializersKt.getNullable.
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, stringSerializer, FloatSerializer.INSTANCE};
         }
 
         @Override
         public final Settings deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            k6.a_2 input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             int mask = 0;
             boolean basemap = false;
             String name = null;
@@ -75,45 +78,45 @@ public final class Settings {
             // For example, input holding only gnss and anomalyOpacity ends with mask 2 | 64 = 66,
             // and the other five fields take their defaults.
             while (reading) {
-                int index = input.k(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        name = input.f(desc, 0);
+                        name = input.decodeStringElement(desc, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        gnss = input.f(desc, 1);
+                        gnss = input.decodeStringElement(desc, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        btAddress = (String) input.n(desc, 2, z0_2.a, btAddress);
+                        btAddress = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, btAddress);
                         mask |= 4;
                         break;
                     case 3:
-                        btName = (String) input.n(desc, 3, z0_2.a, btName);
+                        btName = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, btName);
                         mask |= 8;
                         break;
                     case 4:
-                        basemap = input.c(desc, 4);
+                        basemap = input.decodeBooleanElement(desc, 4);
                         mask |= 16;
                         break;
                     case 5:
-                        basemapStyle = input.f(desc, 5);
+                        basemapStyle = input.decodeStringElement(desc, 5);
                         mask |= 32;
                         break;
                     case 6:
                         // The opacity is taken as read; no range check happens here.
-                        anomalyOpacity = input.y(desc, 6);
+                        anomalyOpacity = input.decodeFloatElement(desc, 6);
                         mask |= 64;
                         break;
                     default:
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.m(desc);
+            input.endStructure(desc);
             return new Settings(mask, name, gnss, btAddress, btName, basemap, basemapStyle, anomalyOpacity);
         }
 
@@ -123,37 +126,36 @@ public final class Settings {
         }
 
         public final void serialize(Encoder encoder, Settings value) {
-            j_2.e(encoder, "encoder");
-            j_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            q_2 output = encoder.a(desc);
-            if (output.x(desc) || !j_2.a(value.name, "")) {
-                output.v(desc, 0, value.name);
+            CompositeEncoder output = encoder.beginStructure(desc);
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.name, "")) {
+                output.encodeStringElement(desc, 0, value.name);
             }
-            if (output.x(desc) || !j_2.a(value.gnss, "phone")) {
-                output.v(desc, 1, value.gnss);
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.gnss, "phone")) {
+                output.encodeStringElement(desc, 1, value.gnss);
             }
-            if (output.x(desc) || value.btAddress != null) {
-                output.t(desc, 2, z0_2.a, value.btAddress);
+            if (output.shouldEncodeElementDefault(desc, 2) || value.btAddress != null) {
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.btAddress);
             }
-            if (output.x(desc) || value.btName != null) {
-                output.t(desc, 3, z0_2.a, value.btName);
+            if (output.shouldEncodeElementDefault(desc, 3) || value.btName != null) {
+                output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.btName);
             }
             // basemap defaults to true, so it is written only when false. This is the reverse of
             // the check for Result.stale.
-            if (output.x(desc) || !value.basemap) {
-                output.o(desc, 4, value.basemap);
+            if (output.shouldEncodeElementDefault(desc, 4) || !value.basemap) {
+                output.encodeBooleanElement(desc, 4, value.basemap);
             }
-            if (output.x(desc) || !j_2.a(value.basemapStyle, "mapa")) {
-                output.v(desc, 5, value.basemapStyle);
+            if (output.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(value.basemapStyle, "mapa")) {
+                output.encodeStringElement(desc, 5, value.basemapStyle);
             }
             // The comparison is exact. Any value other than 0.8f, even one very close to it, is
             // written.
-            if (output.x(desc) || Float.compare(value.anomalyOpacity, 0.8f) != 0) {
-                output.q(desc, 6);
-                output.k(value.anomalyOpacity);
+            if (output.shouldEncodeElementDefault(desc, 6) || Float.compare(value.anomalyOpacity, 0.8f) != 0) {
+                output.encodeFloatElement(desc, 6, value.anomalyOpacity);
             }
-            output.w(desc);
+            output.endStructure(desc);
         }
 
         @Override
@@ -166,14 +168,14 @@ public final class Settings {
             INSTANCE = settingsSerializer;
             // The order of keys fixes the indices. basemap sits at 4, before basemapStyle at 5 and
             // anomalyOpacity at 6, which matches the parameter order of the mask constructor.
-            p0_2 pluginDescriptor = new p0_2("com.welbevel.teren.data.Settings", settingsSerializer, 7);
-            pluginDescriptor.l("name", true);
-            pluginDescriptor.l("gnss", true);
-            pluginDescriptor.l("btAddress", true);
-            pluginDescriptor.l("btName", true);
-            pluginDescriptor.l("basemap", true);
-            pluginDescriptor.l("basemapStyle", true);
-            pluginDescriptor.l("anomalyOpacity", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.welbevel.teren.data.Settings", settingsSerializer, 7);
+            pluginDescriptor.addElement("name", true);
+            pluginDescriptor.addElement("gnss", true);
+            pluginDescriptor.addElement("btAddress", true);
+            pluginDescriptor.addElement("btName", true);
+            pluginDescriptor.addElement("basemap", true);
+            pluginDescriptor.addElement("basemapStyle", true);
+            pluginDescriptor.addElement("anomalyOpacity", true);
             descriptor = pluginDescriptor;
         }
     }
@@ -207,9 +209,9 @@ public final class Settings {
         // mask 1 | 32 = 33 keeps name and basemapStyle and takes the other four fields from the
         // arguments.
         float anomalyOpacity = settings.anomalyOpacity;
-        j_2.e(newName, "name");
-        j_2.e(newGnss, "gnss");
-        j_2.e(newBasemapStyle, "basemapStyle");
+        Intrinsics.checkNotNullParameter(newName, "name");
+        Intrinsics.checkNotNullParameter(newGnss, "gnss");
+        Intrinsics.checkNotNullParameter(newBasemapStyle, "basemapStyle");
         return new Settings(newName, newGnss, newBtAddress, newBtName, newBasemap, newBasemapStyle, anomalyOpacity);
     }
 
@@ -224,18 +226,18 @@ public final class Settings {
         Settings settings = (Settings) other;
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f. This agrees
         // with the Float.hashCode used in hashCode.
-        return j_2.a(this.name, settings.name) && j_2.a(this.gnss, settings.gnss) && j_2.a(this.btAddress, settings.btAddress) && j_2.a(this.btName, settings.btName) && this.basemap == settings.basemap && j_2.a(this.basemapStyle, settings.basemapStyle) && Float.compare(this.anomalyOpacity, settings.anomalyOpacity) == 0;
+        return Intrinsics.areEqual(this.name, settings.name) && Intrinsics.areEqual(this.gnss, settings.gnss) && Intrinsics.areEqual(this.btAddress, settings.btAddress) && Intrinsics.areEqual(this.btName, settings.btName) && this.basemap == settings.basemap && Intrinsics.areEqual(this.basemapStyle, settings.basemapStyle) && Float.compare(this.anomalyOpacity, settings.anomalyOpacity) == 0;
     }
 
     @Override
     public final int hashCode() {
         // Folds the fields in declaration order, and a null btAddress or btName contributes 0. Any
         // field added to equals must also be added here.
-        int mixString = MathUtils.mixString(this.name.hashCode() * 31, 31, this.gnss);
+        int mixString = MathUtils.hashString(this.name.hashCode() * 31, 31, this.gnss);
         String str = this.btAddress;
         int hashCode = str == null ? 0 : str.hashCode();
         String str2 = this.btName;
-        return Float.hashCode(this.anomalyOpacity) + MathUtils.mixString(MathUtils.mixBoolean((((mixString + hashCode) * 31) + (str2 != null ? str2.hashCode() : 0)) * 31, 31, this.basemap), 31, this.basemapStyle);
+        return Float.hashCode(this.anomalyOpacity) + MathUtils.hashString(MathUtils.hashBoolean((((mixString + hashCode) * 31) + (str2 != null ? str2.hashCode() : 0)) * 31, 31, this.basemap), 31, this.basemapStyle);
     }
 
     @Override

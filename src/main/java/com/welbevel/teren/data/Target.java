@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Immutable target record read from and written to JSON. id, lat and lon are required; every other
@@ -266,7 +267,7 @@ public final class Target {
 
       public final void serialize(Encoder encoder, Target value) {
          SerialDescriptor descriptor = getDescriptor();
-         n6.q_2 composite = encoder.a(descriptor);
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
          FieldObs fieldObs = value.fieldObs;
          Boolean remanent = value.remanent;
          Boolean remanence = value.remanence;
@@ -274,32 +275,32 @@ public final class Target {
          Double depthSensor = value.depthSensor;
          Double depthGround = value.depthGround;
          Double amplitudeNt = value.amplitudeNt;
-         composite.s(0, value.targetId, descriptor);
-         composite.p(descriptor, 1, value.latitude);
-         composite.p(descriptor, 2, value.longitude);
+         composite.encodeIntElement(descriptor, 0, value.targetId);
+         composite.encodeDoubleElement(descriptor, 1, value.latitude);
+         composite.encodeDoubleElement(descriptor, 2, value.longitude);
          // optional elements are written only when non-null or when defaults must be encoded
-         if (composite.x(descriptor) || amplitudeNt != null) {
-            composite.t(descriptor, 3, DoubleSerializer.INSTANCE, amplitudeNt);
+         if (composite.shouldEncodeElementDefault(descriptor, 3) || amplitudeNt != null) {
+            composite.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, amplitudeNt);
          }
-         if (composite.x(descriptor) || depthGround != null) {
-            composite.t(descriptor, 4, DoubleSerializer.INSTANCE, depthGround);
+         if (composite.shouldEncodeElementDefault(descriptor, 4) || depthGround != null) {
+            composite.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, depthGround);
          }
-         if (composite.x(descriptor) || depthSensor != null) {
-            composite.t(descriptor, 5, DoubleSerializer.INSTANCE, depthSensor);
+         if (composite.shouldEncodeElementDefault(descriptor, 5) || depthSensor != null) {
+            composite.encodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, depthSensor);
          }
-         if (composite.x(descriptor) || depthOk != null) {
-            composite.t(descriptor, 6, BooleanSerializer.INSTANCE, depthOk);
+         if (composite.shouldEncodeElementDefault(descriptor, 6) || depthOk != null) {
+            composite.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, depthOk);
          }
-         if (composite.x(descriptor) || remanence != null) {
-            composite.t(descriptor, 7, BooleanSerializer.INSTANCE, remanence);
+         if (composite.shouldEncodeElementDefault(descriptor, 7) || remanence != null) {
+            composite.encodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, remanence);
          }
-         if (composite.x(descriptor) || remanent != null) {
-            composite.t(descriptor, 8, BooleanSerializer.INSTANCE, remanent);
+         if (composite.shouldEncodeElementDefault(descriptor, 8) || remanent != null) {
+            composite.encodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, remanent);
          }
-         if (composite.x(descriptor) || fieldObs != null) {
-            composite.t(descriptor, 9, FieldObs.$serializer.INSTANCE, fieldObs);
+         if (composite.shouldEncodeElementDefault(descriptor, 9) || fieldObs != null) {
+            composite.encodeNullableSerializableElement(descriptor, 9, FieldObs.$serializer.INSTANCE, fieldObs);
          }
-         composite.w(descriptor);
+         composite.endStructure(descriptor);
       }
 
       @Override
