@@ -9,14 +9,17 @@ import kotlinx.serialization.json.jsonPrimitive
 
 object Localization {
 
+    @JvmField
     val supportedLanguages = listOf("pl", "en", "de")
 
+    @JvmField
     val languages = mapOf(
         "pl" to Locale.forLanguageTag("pl-PL"),
         "en" to Locale.forLanguageTag("en-GB"),
         "de" to Locale.forLanguageTag("de-DE")
     )
 
+    @JvmField
     @Volatile
     var currentLanguage = "pl"
 
@@ -34,12 +37,14 @@ object Localization {
     val flightPattern = "(?<![a-z])(lot-kalibracyjny|dolot|lot)(?![a-z])".toRegex()
 
     // Replaces the Polish flight terms in a name with those of the current language.
+    @JvmStatic
     fun translate(name: String): String {
         // Polish has no entry, so names pass through unchanged.
         val terms = flightTerms[currentLanguage] ?: return name
         return flightPattern.replace(name) { terms[it.value] ?: it.value }
     }
 
+    @JvmStatic
     fun updateLocale(context: ContextWrapper) {
         val configuration = context.resources.configuration
         // Takes the first system locale in supportedLanguages and falls back to "en" when none
@@ -76,6 +81,7 @@ object Localization {
         }.filter { (_, v) -> v.isNotEmpty() }
     }
 
+    @JvmStatic
     fun localizedPath(path: String): String {
         if (currentLanguage == "pl") return path
         // For example, "/map" becomes "/en/map", so path is expected to start with "/".

@@ -32,6 +32,6 @@ public final class GpsLocationListener implements LocationListener {
     @Override public void onProviderDisabled(String provider) {
         // Only the GPS provider triggers the prompt; disabling other providers is ignored.
         if (provider.equals(LocationManager.GPS_PROVIDER))
-            owner.statusFlow.publish(Localizer.fromText("W\u0142\u0105cz lokalizacj\u0119 w telefonie."));
+            owner.getStatusFlow().setValue(Localizer.translate("W\u0142\u0105cz lokalizacj\u0119 w telefonie."));
     }
 }

@@ -174,11 +174,11 @@ public final class DownloadSaver extends SuspendLambda implements SuspendAction 
                   if(uri == null) {
                      // A null insert result means the entry could not be created, and the
                      // localized message is raised as an IOException.
-                     throw new IOException(Localizer.localize("Nie mogę zapisać w folderze Download."));
+                     throw new IOException(Localizer.translate("Nie mogę zapisać w folderze Download."));
                   }
                   OutputStream os = cr.openOutputStream(uri);
                   if(os == null) {
-                     throw new IOException(Localizer.localize("Nie mogę zapisać pliku."));
+                     throw new IOException(Localizer.translate("Nie mogę zapisać pliku."));
                   }
                   try {
                      // The whole array is written in one call; on failure the stream is closed the

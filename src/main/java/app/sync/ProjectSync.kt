@@ -282,7 +282,7 @@ class ProjectSync {
             val project = store.loadProject(pid) ?: return@withLock SyncOutcome(0, 0, null, false)
             var team = store.loadSettings().teamName
             if (team.isBlank()) {
-                team = Localizer.text("Ekipa")
+                team = Localizer.translate("Ekipa")
             }
             var sent = 0
             var errors = 0
