@@ -1,6 +1,6 @@
 package app.location;
 
-import v5.NumberParser;
+import kotlin.text.StringsKt;
 
 /**
  * Współrzędne w formacie NMEA.
@@ -14,7 +14,7 @@ public final class CoordinateParser {
      * @return <var>null</var> gdy się nie udało.
      */
     public static Double parseCoordinate(String value, String hemi) {
-        Double v = NumberParser.toDoubleOrNull(value);
+        Double v = StringsKt.toDoubleOrNull(value);
         if (v == null) return null;
         // The integer part of v/100 is degrees and the remainder is minutes: "4807.038" gives 48 +
         // 7.038/60 ≈ 48.1173.

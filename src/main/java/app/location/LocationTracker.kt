@@ -65,25 +65,25 @@ class LocationTracker(
         val current = positionFlow.value
 
         // A network fix never replaces a non-phone fix that is under 10 s old.
-        if (current != null && location.provider == LocationManager.NETWORK_PROVIDER && current.source != FixSource.PHONE && System.currentTimeMillis() - current.timestamp < 10_000L) {
+        if (current != null && location.provider == LocationManager.NETWORK_PROVIDER && current.source != FixSource.PHONE && System.currentTimeMillis() - current.time < 10_000L) {
             return
         }
 
         // A network fix also yields to a fix under 10 s old with better accuracy; an unknown
         // current accuracy counts as 99.
         if (current != null && location.provider == LocationManager.NETWORK_PROVIDER) {
-            val curAcc = current.accuracy ?: 99.0
-            if (curAcc < location.accuracy && System.currentTimeMillis() - current.timestamp < 10_000L) return
+            val curAcc = current.accuracyMeters ?: 99.0
+            if (curAcc < location.accuracy && System.currentTimeMillis() - current.time < 10_000L) return
         }
 
         val newFix = GpsFix(
-            lat = location.latitude,
-            lng = location.longitude,
-            accuracy = if (location.hasAccuracy()) location.accuracy.toDouble() else null,
-            source = if (mock) FixSource.MOCK else FixSource.PHONE,
-            timestamp = System.currentTimeMillis(),
-            heading = if (location.hasBearing() && location.hasSpeed() && location.speed > 0.7f) location.bearing else null,
-            speed = if (location.hasSpeed()) location.speed else null,
+            location.latitude,
+            location.longitude,
+            if (location.hasAccuracy()) location.accuracy.toDouble() else null,
+            if (mock) FixSource.MOCK else FixSource.PHONE,
+            System.currentTimeMillis(),
+            if (location.hasBearing() && location.hasSpeed() && location.speed > 0.7f) location.bearing else null,
+            if (location.hasSpeed()) location.speed else null,
             null
         )
         positionFlow.value = newFix

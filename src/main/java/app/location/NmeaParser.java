@@ -3,9 +3,7 @@ package app.location;
 import java.util.List;
 import java.util.Objects;
 
-import v5.CharSequences;
-import v5.NumberParser;
-import v5.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Przekształca zdania NMEA w obiekty [GpsFix].
@@ -23,16 +21,16 @@ public final class NmeaParser {
         // The fix time is the reception time, taken before parsing, not the UTC time carried in
         // the sentence.
         long now1 = System.currentTimeMillis();
-        String msg = CharSequences.trim(msg0).toString();
-        if (!StringUtils.startsWith(msg, "$", false)) return null;
+        String msg = StringsKt.trim(msg0).toString();
+        if (!StringsKt.startsWith(msg, "$", false)) return null;
 
         // Suma kontrolna: XOR znaków pomiędzy "$" a "*", zapisana dwiema cyframi szesnastkowymi.
-        int apos = CharSequences.findChar(msg, '*', 0, 6);
+        int apos = StringsKt.indexOf(msg, '*', 0, false);
         if (apos >= 0) {
             // Two hex digits must follow "*", so a shorter tail rejects the sentence.
             int checksumEnd = apos + 3;
             if (checksumEnd > msg.length()) return null;
-            Integer expected = StringUtils.toIntOrNull(msg.substring(apos + 1, checksumEnd), 16);
+            Integer expected = StringsKt.toIntOrNull(msg.substring(apos + 1, checksumEnd), 16);
             if (expected == null) return null;
             int checksum = 0;
             // XOR over every character after "$" up to, but not including, "*".
@@ -42,10 +40,10 @@ public final class NmeaParser {
 
         // Bez "$" na początku i bez sumy kontrolnej od "*".
         msg = msg.substring(1);
-        int apos2 = CharSequences.locateChar(msg, '*', 0, 6);
+        int apos2 = StringsKt.indexOf(msg, '*', 0, false);
         if (apos2 != -1) msg = msg.substring(0, apos2);
 
-        List<String> parts = CharSequences.split(msg, new char[]{','});
+        List<String> parts = StringsKt.split(msg, new char[]{','}, false, 0);
         // The address field needs a two-char talker prefix plus a three-letter type, e.g. "GPGGA".
         if (parts.isEmpty() || parts.get(0).length() < 5) return null;
         String code = parts.get(0).substring(2);  // "GGA", "RMC" itp
@@ -53,7 +51,7 @@ public final class NmeaParser {
             case "GGA":
                 // Fields up to index 8 (HDOP) are read below.
                 if (parts.size() < 9) return null;
-                Integer quality = StringUtils.toIntOrNull(parts.get(6));
+                Integer quality = StringsKt.toIntOrNull(parts.get(6));
                 // Quality 0 means no fix, so no position is produced.
                 if (quality == null || quality == 0) return null;
                 int fixQuality = quality;
@@ -61,8 +59,8 @@ public final class NmeaParser {
                 if (lat == null) return null;
                 Double lon = Companion.parseCoordinate(parts.get(4), parts.get(5));
                 if (lon == null) return null;
-                Integer sats = StringUtils.toIntOrNull(parts.get(7));
-                Double hdop = NumberParser.toDoubleOrNull(parts.get(8));
+                Integer sats = StringsKt.toIntOrNull(parts.get(7));
+                Double hdop = StringsKt.toDoubleOrNull(parts.get(8));
                 FixSource source;
                 switch (fixQuality) {
                     case 2:
@@ -113,8 +111,8 @@ public final class NmeaParser {
 
             case "GST":
                 if (parts.size() >= 8) {
-                    Double latdev = NumberParser.toDoubleOrNull(parts.get(6));
-                    Double londev = NumberParser.toDoubleOrNull(parts.get(7));
+                    Double latdev = StringsKt.toDoubleOrNull(parts.get(6));
+                    Double londev = StringsKt.toDoubleOrNull(parts.get(7));
                     if (latdev != null && londev != null) {
                         // Combined horizontal deviation, e.g. 0.3 m and 0.4 m give 0.5 m. If
                         // either value fails to parse, the previous deviation and time stay.
@@ -132,7 +130,7 @@ public final class NmeaParser {
     private static Float parseFloatOrNull(String text) {
         try {
             // Returns null instead of throwing for text that is not a float literal.
-            return NumberParser.isFloatLiteral(text) ? Float.parseFloat(text) : null;
+            return StringsKt.toFloatOrNull(text);
         } catch (NumberFormatException e) {
             return null;
         }
