@@ -5,13 +5,13 @@
  */
 package uuid;
 
-import app.compat.HexBytes;
+import kotlin.uuid.UuidKt;
 
 import java.io.Serializable;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 public final class Uuid implements Comparable, Serializable {
 
@@ -63,15 +63,15 @@ public final class Uuid implements Comparable, Serializable {
    public final String toString() {
       // 8-4-4-4-12 hex groups separated by '-'
       byte[] bytes = new byte[36];
-      HexBytes.writeHex(this.msb, bytes, 0, 0, 4);
+      UuidKt.formatBytesInto(this.msb, bytes, 0, 0, 4);
       bytes[8] = 45;
-      HexBytes.writeHex(this.msb, bytes, 9, 4, 6);
+      UuidKt.formatBytesInto(this.msb, bytes, 9, 4, 6);
       bytes[13] = 45;
-      HexBytes.writeHex(this.msb, bytes, 14, 6, 8);
+      UuidKt.formatBytesInto(this.msb, bytes, 14, 6, 8);
       bytes[18] = 45;
-      HexBytes.writeHex(this.lsb, bytes, 19, 0, 2);
+      UuidKt.formatBytesInto(this.lsb, bytes, 19, 0, 2);
       bytes[23] = 45;
-      HexBytes.writeHex(this.lsb, bytes, 24, 2, 8);
+      UuidKt.formatBytesInto(this.lsb, bytes, 24, 2, 8);
       return new String(bytes, Charsets.UTF_8);
    }
 }

@@ -156,6 +156,7 @@ abstract class SharedHelpers :
             }
 
         /** Formats a distance in meters, switching to km from 1000 m on. */
+        @JvmStatic
         fun formatDistance(meters: Double): String =
             if (meters >= 1000) {
                 "${(meters / 1000).formatDecimal(2)} km"
@@ -256,6 +257,7 @@ abstract class SharedHelpers :
          * decimals in the locale of the current language, so 3.14159 with 2 gives 3.14 or 3,14.
          * getValue throws when that language has no entry.
          */
+        @JvmStatic
         fun Double?.formatDecimal(decimals: Int): String {
             val value = this
             return if (value == null || value.isNaN()) {

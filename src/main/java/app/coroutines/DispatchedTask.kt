@@ -1,9 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalCoroutinesApi::class)
+
 package app.coroutines
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.CoroutinesInternalError
+import kotlinx.coroutines.DispatchException
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SchedulerTask
+import kotlinx.coroutines.handleCoroutineException
+import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.updateUndispatchedCompletion
 
 /**
  * Task that resumes a dispatched continuation with the state returned by [takeState].
@@ -20,7 +35,7 @@ internal abstract class DispatchedTask<in T>(
     /**
      * Unchecked cast; subclasses override it when the state wraps the result.
      */
-    internal open fun getSuccessfulResult(state: Any?): T = state as T
+    internal open fun <T> getSuccessfulResult(state: Any?): T = state as T
 
     /**
      * Called from [run] when task was cancelled while it was being dispatched.

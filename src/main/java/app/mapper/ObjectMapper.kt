@@ -1,10 +1,12 @@
 package app.mapper
 
 import java.util.Locale
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 import app.field.AppIcons
 import app.field.TargetView
 
-class ObjectMapper(@JvmField val kind: Int) : m5.c_2 { override fun h(o: Any?): Any? = when (kind) {
+class ObjectMapper(@JvmField val kind: Int) : Function1<Any?, Any?> { override fun invoke(o: Any?): Any? = when (kind) {
   0 -> {
     val p0  = o as String
     o0(p0)
@@ -17,12 +19,12 @@ class ObjectMapper(@JvmField val kind: Int) : m5.c_2 { override fun h(o: Any?): 
       (if (p0[0] != null) d0_2.q.e.h(p0[0]) as g3.k_2 else null)!!.a,
       (if (p0[1] != null) d0_2.r.e.h(p0[1]) as g3.m_2 else null)!!.a,
       (if (p0[2] != null) d0_2.v.e.h(p0[2]) as h3.o_2 else null)!!.a,
-      if (p0[3] == null || p0[3]== false) null else (d0_2.l.f as m5.c_2).h(p0[3]) as g3.q_2,
-      if (p0[4] == false || p0[4] == null) null else (e0_2.a.f as m5.c_2).h(p0[4]) as v_2,
-      if (p0[5] == null || p0[5]== false) null else (d0_2.A.f as m5.c_2).h(p0[5]) as g3.i_2,
-      (if (p0[6] == false || p0[6] == null) null else (e0_2.c.f as m5.c_2).h(p0[6]) as g3.e_2)!!.a,
+      if (p0[3] == null || p0[3]== false) null else (d0_2.l.f as Function1<Any?, Any?>).invoke(p0[3]) as g3.q_2,
+      if (p0[4] == false || p0[4] == null) null else (e0_2.a.f as Function1<Any?, Any?>).invoke(p0[4]) as v_2,
+      if (p0[5] == null || p0[5]== false) null else (d0_2.A.f as Function1<Any?, Any?>).invoke(p0[5]) as g3.i_2,
+      (if (p0[6] == false || p0[6] == null) null else (e0_2.c.f as Function1<Any?, Any?>).invoke(p0[6]) as g3.e_2)!!.a,
       (if (p0[7] != null) d0_2.s.e.h(p0[7]) as g3.d_2 else null)!!.a,
-      if (p0[8] == false || p0[8] == null) null else (e0_2.d.f as m5.c_2).h(p0[8]) as g3.s_2
+      if (p0[8] == false || p0[8] == null) null else (e0_2.d.f as Function1<Any?, Any?>).invoke(p0[8]) as g3.s_2
     )
   }
   2 -> {
@@ -31,18 +33,18 @@ class ObjectMapper(@JvmField val kind: Int) : m5.c_2 { override fun h(o: Any?): 
     f0_2 (
       (if (p0[0] != null) (if (p0[0] == false) r1.u_2(r1.u_2.g) else r1.u_2(r1.a0_2.c(p0[0] as Int))) else null)!!.a,
       (if (p0[1] != null) d0_2.v.e.h(p0[1]) as h3.o_2 else null)!!.a,
-      if (p0[2] == false || p0[2] == null) null else (d0_2.m.f as m5.c_2).h(p0[2]) as z2.s_2,
-      if (p0[3] == false || p0[3] == null) null else (d0_2.t.f as m5.c_2).h(p0[3]) as z2.o_2,
-      if (p0[4] == false || p0[4] == null) null else (d0_2.u.f as m5.c_2).h(p0[4]) as z2.p_2,
+      if (p0[2] == false || p0[2] == null) null else (d0_2.m.f as Function1<Any?, Any?>).invoke(p0[2]) as z2.s_2,
+      if (p0[3] == false || p0[3] == null) null else (d0_2.t.f as Function1<Any?, Any?>).invoke(p0[3]) as z2.o_2,
+      if (p0[4] == false || p0[4] == null) null else (d0_2.u.f as Function1<Any?, Any?>).invoke(p0[4]) as z2.p_2,
       null,
       (if (p0[6] != null) (p0[6] as String) else null),
       (if (p0[7] != null) d0_2.v.e.h(p0[7]) as h3.o_2 else null)!!.a,
-      if (p0[8] == false || p0[8] == null) null else (d0_2.n.f as m5.c_2).h(p0[8]) as g3.a_2,
-      if (p0[9] == false || p0[9] == null) null else (d0_2.k.f as m5.c_2).h(p0[9]) as g3.p_2,
-      if (p0[10] == false || p0[10] == null) null else (d0_2.y.f as m5.c_2).h(p0[10]) as c3.b_2,
+      if (p0[8] == false || p0[8] == null) null else (d0_2.n.f as Function1<Any?, Any?>).invoke(p0[8]) as g3.a_2,
+      if (p0[9] == false || p0[9] == null) null else (d0_2.k.f as Function1<Any?, Any?>).invoke(p0[9]) as g3.p_2,
+      if (p0[10] == false || p0[10] == null) null else (d0_2.y.f as Function1<Any?, Any?>).invoke(p0[10]) as c3.b_2,
       (if (p0[11] != null) (if (p0[11] == false) r1.u_2(r1.u_2.g) else r1.u_2(r1.a0_2.c(p0[11] as Int))) else null)!!.a,
-      if (p0[12] == false || p0[12] == null) null else (d0_2.j.f as m5.c_2).h(p0[12]) as g3.l_2,
-      if (p0[13] == false || p0[13] == null) null else (d0_2.o.f as m5.c_2).h(p0[13]) as r1.k0_2
+      if (p0[12] == false || p0[12] == null) null else (d0_2.j.f as Function1<Any?, Any?>).invoke(p0[12]) as g3.l_2,
+      if (p0[13] == false || p0[13] == null) null else (d0_2.o.f as Function1<Any?, Any?>).invoke(p0[13]) as r1.k0_2
     )
   }
   3 -> {
@@ -50,7 +52,7 @@ class ObjectMapper(@JvmField val kind: Int) : m5.c_2 { override fun h(o: Any?): 
     // The flag is read first, so a null flag throws before slot 1 is decoded.
     val flag = (if (p0[0] != null) (p0[0] as Boolean) else null)!!
     v_2 (
-      (if (p0[1] != null) (if (p0[1] != false) (e0_2.b.f as m5.c_2).h(p0[1]) as k_2 else null) else null)!!.a,
+      (if (p0[1] != null) (if (p0[1] != false) (e0_2.b.f as Function1<Any?, Any?>).invoke(p0[1]) as k_2 else null) else null)!!.a,
       flag
     )
   }
@@ -65,7 +67,7 @@ class ObjectMapper(@JvmField val kind: Int) : m5.c_2 { override fun h(o: Any?): 
   6 -> {
     val p0 = o as List<Any?>
     g3.s_2(
-      (if (p0[0] == false || p0[0] == null) null else (e0_2.e.f as m5.c_2).h(p0[0]) as g3.r_2)!!.a,
+      (if (p0[0] == false || p0[0] == null) null else (e0_2.e.f as Function1<Any?, Any?>).invoke(p0[0]) as g3.r_2)!!.a,
       (if (p0[1] != null) p0[1] as Boolean else null)!!
     )
   }
@@ -82,7 +84,7 @@ class ObjectMapper(@JvmField val kind: Int) : m5.c_2 { override fun h(o: Any?): 
   }
   9 -> {
     o as x.p0_2?
-    z4.x_2.a
+    Unit
   }
   10 -> {
     val p0 = o as Char
@@ -122,12 +124,12 @@ class ObjectMapper(@JvmField val kind: Int) : m5.c_2 { override fun h(o: Any?): 
     p0.d(16.5f, 16.5f)
     p0.f(16.5f, 7.5f)
     p0.d(7.5f, 16.5f)
-    z4.x_2.a
+    Unit
   }
   18 -> {
     val p0 = o as x1.g_2
     AppIcons.drawCapsule(p0, 12f, 12f, 7f)
-    z4.x_2.a
+    Unit
   }
   19 -> {
     val p0 = o as x1.g_2
@@ -141,7 +143,7 @@ class ObjectMapper(@JvmField val kind: Int) : m5.c_2 { override fun h(o: Any?): 
     p0.d(5f, 12f)
     p0.f(19f, 12f)
     p0.d(22.5f, 12f)
-    z4.x_2.a
+    Unit
   }
   20 -> {
     val p0 = o as x1.g_2
@@ -160,7 +162,7 @@ class ObjectMapper(@JvmField val kind: Int) : m5.c_2 { override fun h(o: Any?): 
     p0.d(9f, 18f)
     p0.f(15f, 6f)
     p0.d(15f, 20f)
-    z4.x_2.a
+    Unit
   }
   21 -> {
     val p0 = o as x1.e_2
@@ -182,7 +184,7 @@ class ObjectMapper(@JvmField val kind: Int) : m5.c_2 { override fun h(o: Any?): 
     fillPath1.d(9.8f, 14.2f)
     fillPath1.a()
     x1.e_2.a(p0, fillPath1.a, fillId1, null, 0.0f, 0, 0, 4.0f)
-    z4.x_2.a
+    Unit
   }
   22 -> {
     val p0 = o as x1.e_2
@@ -192,12 +194,12 @@ class ObjectMapper(@JvmField val kind: Int) : m5.c_2 { override fun h(o: Any?): 
     val fillPath = x1.g_2()
     AppIcons.drawCapsule(fillPath, 12f, 12f, 1.8f)
     x1.e_2.a(p0, fillPath.a, fillId, null, 0.0f, 0, 0, 4.0f)
-    z4.x_2.a
+    Unit
   }
   23 -> {
     val p0 = o as x1.e_2
     AppIcons.line(p0, ObjectMapper(20))
-    z4.x_2.a
+    Unit
   }
   24 -> {
     val p0 = o as x1.e_2
@@ -207,35 +209,35 @@ class ObjectMapper(@JvmField val kind: Int) : m5.c_2 { override fun h(o: Any?): 
     val fillPath = x1.g_2()
     AppIcons.drawCapsule(fillPath, 12f, 12f, 3.2f)
     x1.e_2.a(p0, fillPath.a, fillId, null, 0.0f, 0, 0, 4.0f)
-    z4.x_2.a
+    Unit
   }
   25 -> {
     val p0 = o as x1.g_2
     AppIcons.drawCapsule(p0, 12f, 12f, 9f)
-    z4.x_2.a
+    Unit
   }
   26 -> {
     val p0 = o as x1.g_2
     AppIcons.drawCapsule(p0, 12f, 12f, 5f)
-    z4.x_2.a
+    Unit
   }
   27 -> {
     val p0 = o as TargetView
     p0.target.value
   }
   28 -> {
-    // A null input, or any type other than y5.p_2, yields null instead of throwing.
-    val p0 = o as d5.f_2?
+    // A null input, or any type other than CoroutineDispatcher, yields null instead of throwing.
+    val p0 = o as CoroutineContext.Element?
     when (p0) {
-      is y5.p_2 -> p0
+      is CoroutineDispatcher -> p0
       else -> null
     }
   }
   else -> {
     // Every kind outside 0 to 28 lands here.
     val p0 = o as s2.z_2
-    p0.a(s2.v_2.e, z4.x_2.a)
-    z4.x_2.a
+    p0.a(s2.v_2.e, Unit)
+    Unit
   }
 }
 
