@@ -1,7 +1,7 @@
 package com.welbevel.teren.data
 
-import api.ImportException
-import api.json
+import app.download.JsonConfig.defaultJson as json
+import app.download.SyncException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
@@ -52,7 +52,7 @@ class ApiClient(private val userAgent: String) {
     }
 
     /** Komunikat z pola "detail" odpowiedzi (tekst albo obiekt z "message"), inaczej ogólny błąd z kodem. */
-    private fun Response.toError(): ImportException {
+    private fun Response.toError(): SyncException {
         // If reading the body fails, the empty text fails to parse and the generic message with
         // the status code is used.
         val raw = try { body?.string().orEmpty() } catch (e: IOException) { "" }
@@ -67,7 +67,7 @@ class ApiClient(private val userAgent: String) {
             // generic message.
             null
         }
-        return ImportException(detail ?: Localizer.format("Błąd serwera ({0}).", code), code)
+        return SyncException(detail ?: Localizer.translate("Błąd serwera ({0}).", code), code)
     }
 
     suspend fun getAppVersion(): AppVersion {
@@ -77,7 +77,7 @@ class ApiClient(private val userAgent: String) {
 
     /** Pobiera surową treść odpowiedzi spod [path]. */
     suspend fun download(path: String, token: String?): ByteArray = withContext(Dispatchers.IO) {
-        httpClient.newCall(newRequest(path, token, null).get().build()).execute().use { resp ->
+        call(newRequest(path, token, null).get().build()).use { resp ->
             if (!resp.isSuccessful) throw resp.toError()
             resp.body!!.bytes()
         }
@@ -97,7 +97,7 @@ class ApiClient(private val userAgent: String) {
     }
 
     /** Czeka na zadanie (long-poll, maks. wait s) i zwraca jego handle. */
-    suspend fun pollJob(token: String, since: Int, wait: Int): String? {
+    suspend fun pollJob(token: String, since: Int, wait: Int): Job? {
         val body = executeRequest(
             newRequest("/api/teren/zadanie?wait=$wait&since=$since", token, null)
                 .get().build()
@@ -113,7 +113,7 @@ class ApiClient(private val userAgent: String) {
     suspend fun uploadFlight(
         token: String, kto: String?, uploadId: String, index: Int,
         last: Boolean, fileName: String, date: String?, body: RequestBody,
-    ): String? {
+    ): Job? {
         val qs = buildString {
             append("/api/teren/loty?upload=$uploadId")
             append("&index=$index&name=${URLEncoder.encode(fileName, "UTF-8")}")
@@ -176,7 +176,7 @@ class ApiClient(private val userAgent: String) {
                 .delete()
                 .build()
             executeRequest(req)
-        } catch (e: ImportException) {
+        } catch (e: SyncException) {
             // Only 404 is swallowed. Other HTTP errors and IOExceptions reach the caller.
             if (e.code != 404) throw e
         }
@@ -192,13 +192,21 @@ class ApiClient(private val userAgent: String) {
      * toError throws.
      */
     private suspend fun executeRequest(request: Request): String = withContext(Dispatchers.IO) {
-        httpClient.newCall(request).execute().use { resp ->
+        call(request).use { resp ->
             if (!resp.isSuccessful) throw resp.toError()
             resp.body!!.string()
         }
     }
 
+    /** No answer at all (no network, server unreachable) is code 0. */
+    private fun call(request: Request): Response = try {
+        httpClient.newCall(request).execute()
+    } catch (e: IOException) {
+        throw SyncException(Localizer.translate("Brak połączenia z Welbevel."), 0)
+    }
+
     private companion object {
-        const val BASE_URL = "https://field.example"
+        /** The system property teren.server points the app at another server (the local stand-in). */
+        val BASE_URL: String = System.getProperty("teren.server") ?: "https://field.example"
     }
 }
