@@ -207,6 +207,6 @@ class ApiClient(private val userAgent: String) {
 
     private companion object {
         /** The system property teren.server points the app at another server (the local stand-in). */
-        val BASE_URL: String = System.getProperty("teren.server") ?: "https://field.example"
+        val BASE_URL: String get() = System.getProperty("teren.server") ?: "https://field.example"
     }
 }
