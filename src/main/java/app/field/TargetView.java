@@ -8,6 +8,10 @@ import com.welbevel.teren.data.Target;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.sync.MathUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable row model that joins a Target with its status, find, note and photo lists, plus a
  * LocalObs that is not yet on the server.
@@ -33,12 +37,12 @@ public final class TargetView {
     }
 
     /**
-     * Returns local.error only when local.state compares equal to "error" through n5.j_2.a. With
+     * Returns local.error only when local.state compares equal to "error" through Intrinsics.areEqual. With
      * no LocalObs, or with any other state, the result is null.
      */
     public final String localError() {
         LocalObs local = this.local;
-        if (n5.j_2.a(local != null ? local.state : null, "error")) {
+        if (Intrinsics.areEqual(local != null ? local.state : null, "error")) {
             return local.error;
         }
         return null;
@@ -60,7 +64,7 @@ public final class TargetView {
         if (this != obj) {
             if (obj instanceof TargetView) {
                 TargetView targetView = (TargetView) obj;
-                if (this.target.equals(targetView.target) && this.status.equals(targetView.status) && n5.j_2.a(this.find, targetView.find) && n5.j_2.a(this.depthM, targetView.depthM) && this.note.equals(targetView.note) && n5.j_2.a(this.by, targetView.by) && this.serverPhotos.equals(targetView.serverPhotos) && this.localPhotos.equals(targetView.localPhotos) && n5.j_2.a(this.local, targetView.local)) {
+                if (this.target.equals(targetView.target) && this.status.equals(targetView.status) && Intrinsics.areEqual(this.find, targetView.find) && Intrinsics.areEqual(this.depthM, targetView.depthM) && this.note.equals(targetView.note) && Intrinsics.areEqual(this.by, targetView.by) && this.serverPhotos.equals(targetView.serverPhotos) && this.localPhotos.equals(targetView.localPhotos) && Intrinsics.areEqual(this.local, targetView.local)) {
                     return true;
                 }
             }
@@ -72,12 +76,12 @@ public final class TargetView {
     @Override
     public final int hashCode() {
         // find, depthM, by and local each contribute 0 when null.
-        int m = a3.t_2.e(this.target.hashCode() * 31, 31, this.status);
+        int m = MathUtils.hashString(this.target.hashCode() * 31, 31, this.status);
         int i = 0;
         String str = this.find;
         int hashCode = (m + (str == null ? 0 : str.hashCode())) * 31;
         Double d = this.depthM;
-        int m2 = a3.t_2.e((hashCode + (d == null ? 0 : d.hashCode())) * 31, 31, this.note);
+        int m2 = MathUtils.hashString((hashCode + (d == null ? 0 : d.hashCode())) * 31, 31, this.note);
         String str2 = this.by;
         int hashCode2 = (this.localPhotos.hashCode() + ((this.serverPhotos.hashCode() + ((m2 + (str2 == null ? 0 : str2.hashCode())) * 31)) * 31)) * 31;
         LocalObs localObs = this.local;

@@ -35,6 +35,7 @@ public final class AppVersion {
    public final String versionName;
    public final Integer versionCode;
    public static final Companion Companion = new Companion();
+   public static KSerializer<AppVersion> serializer() { return Companion.serializer(); }
 
    @Override
    public final String toString() {

@@ -59,6 +59,7 @@ public final class Coverage {
    // Lazily created serializers for the list elements (gaps at 5, warnings at 8).
    public static final Lazy[] serializers;
    public static final Companion Companion = new Companion();
+   public static KSerializer<Coverage> serializer() { return Companion.serializer(); }
 
    @Override
    public final String toString() {

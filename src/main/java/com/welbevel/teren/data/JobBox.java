@@ -26,6 +26,7 @@ import kotlin.DeprecationLevel;
  */
 public final class JobBox {
    public static final com.welbevel.teren.data.JobBox.Companion Companion = new com.welbevel.teren.data.JobBox.Companion();
+   public static KSerializer<JobBox> serializer() { return Companion.serializer(); }
    public final com.welbevel.teren.data.Job job;
 
    // Bit 0 of seenFields marks whether "job" was present in the decoded input.

@@ -48,6 +48,7 @@ import kotlin.DeprecationLevel;
 
 public final class Package {
     public static final Companion Companion = new Companion();
+    public static KSerializer<Package> serializer() { return Companion.serializer(); }
     // Lazily built serializers for flights, statuses and finds.
     public static final Lazy[] lazySerializers;
     public final BasemapKeys basemap;

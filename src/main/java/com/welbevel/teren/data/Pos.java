@@ -28,6 +28,7 @@ import kotlin.DeprecationLevel;
  */
 public final class Pos {
     public static final Companion Companion = new Companion();
+    public static KSerializer<Pos> serializer() { return Companion.serializer(); }
     public final double latitude;
     public final double longitude;
     public final Double accuracyM;

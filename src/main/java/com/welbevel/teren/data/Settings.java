@@ -38,6 +38,7 @@ public final class Settings {
     public final float anomalyOpacity;
     public final String basemapStyle;
     public static final Companion Companion = new Companion();
+    public static KSerializer<Settings> serializer() { return Companion.serializer(); }
 
     @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {

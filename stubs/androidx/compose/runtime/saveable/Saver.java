@@ -1,0 +1,6 @@
+// Stands for androidx.compose.runtime.saveable.Saver (only restore is called).
+package androidx.compose.runtime.saveable;
+
+public interface Saver<Original, Saveable> {
+    Original restore(Saveable value);
+}

@@ -1,0 +1,12 @@
+// Stands for androidx.compose.ui.semantics SemanticsProperties, SemanticsPropertyKey and SemanticsPropertyReceiver.
+package androidx.compose.ui.semantics
+
+class SemanticsPropertyKey<T>(val name: String)
+
+interface SemanticsPropertyReceiver {
+    operator fun <T> set(key: SemanticsPropertyKey<T>, value: T)
+}
+
+object SemanticsProperties {
+    val SelectableGroup = SemanticsPropertyKey<Unit>("SelectableGroup")
+}

@@ -1,0 +1,29 @@
+// Stands for androidx.compose.ui.text.ParagraphStyle (values kept, not applied).
+package androidx.compose.ui.text;
+
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.style.TextIndent;
+import androidx.compose.ui.text.style.TextMotion;
+
+public final class ParagraphStyle {
+    public final int textAlign, textDirection, lineBreak, hyphens;
+    public final long lineHeight;
+    public final TextIndent textIndent;
+    public final PlatformParagraphStyle platformStyle;
+    public final LineHeightStyle lineHeightStyle;
+    public final TextMotion textMotion;
+
+    public ParagraphStyle(int textAlign, int textDirection, long lineHeight, TextIndent textIndent,
+            PlatformParagraphStyle platformStyle, LineHeightStyle lineHeightStyle, int lineBreak, int hyphens,
+            TextMotion textMotion) {
+        this.textAlign = textAlign;
+        this.textDirection = textDirection;
+        this.lineHeight = lineHeight;
+        this.textIndent = textIndent;
+        this.platformStyle = platformStyle;
+        this.lineHeightStyle = lineHeightStyle;
+        this.lineBreak = lineBreak;
+        this.hyphens = hyphens;
+        this.textMotion = textMotion;
+    }
+}

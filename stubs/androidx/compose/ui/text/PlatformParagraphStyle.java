@@ -1,0 +1,12 @@
+// Stands for androidx.compose.ui.text.PlatformParagraphStyle (Android).
+package androidx.compose.ui.text;
+
+public final class PlatformParagraphStyle {
+    public final int emojiSupportMatch;
+    public final boolean includeFontPadding;
+
+    public PlatformParagraphStyle(int emojiSupportMatch, boolean includeFontPadding) {
+        this.emojiSupportMatch = emojiSupportMatch;
+        this.includeFontPadding = includeFontPadding;
+    }
+}

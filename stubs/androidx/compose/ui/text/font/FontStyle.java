@@ -1,0 +1,10 @@
+// Stands for androidx.compose.ui.text.font.FontStyle (boxed).
+package androidx.compose.ui.text.font;
+
+public final class FontStyle {
+    public final int value;
+
+    public FontStyle(int value) {
+        this.value = value;
+    }
+}

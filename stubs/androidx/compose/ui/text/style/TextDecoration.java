@@ -1,0 +1,10 @@
+// Stands for androidx.compose.ui.text.style.TextDecoration.
+package androidx.compose.ui.text.style;
+
+public final class TextDecoration {
+    public final int mask;
+
+    public TextDecoration(int mask) {
+        this.mask = mask;
+    }
+}
