@@ -1,0 +1,5 @@
+// Stands for androidx.compose.foundation.ScrollState.
+package androidx.compose.foundation;
+
+public final class ScrollState {
+}

@@ -1,0 +1,6 @@
+// Stands for androidx.compose.foundation.layout.ColumnScopeInstance.
+package androidx.compose.foundation.layout;
+
+public final class ColumnScopeInstance implements ColumnScope {
+    public static final ColumnScopeInstance INSTANCE = new ColumnScopeInstance();
+}

@@ -1,0 +1,5 @@
+// Stands for androidx.compose.foundation.layout.RowScope.
+package androidx.compose.foundation.layout;
+
+public interface RowScope {
+}

@@ -1,0 +1,28 @@
+// Stands for androidx.compose.material3.NavigationBarKt.
+package androidx.compose.material3;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class NavigationBarKt {
+    public static void NavigationBarItem(RowScope scope, boolean selected, Function0 onClick, Function2 icon, Modifier modifier, boolean enabled,
+            Function2 label, boolean alwaysShowLabel, NavigationBarItemColors colors, Composer composer, int changed) {
+        item(selected, onClick, icon, modifier, enabled, label, composer);
+    }
+
+    static void item(boolean selected, Function0 onClick, Function2 icon, Modifier modifier, boolean enabled, Function2 label, Composer composer) {
+        LayoutNode node = LayoutNode.open(composer, "Tab", modifier);
+        node.checked = selected;
+        node.enabled = enabled;
+        node.onClick = enabled ? onClick : null;
+        icon.invoke(composer, 0);
+        if (label != null) {
+            label.invoke(composer, 0);
+        }
+        LayoutNode.close(composer);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands for androidx.compose.runtime.RecomposeScopeImplKt.
+package androidx.compose.runtime;
+
+public final class RecomposeScopeImplKt {
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for androidx.compose.runtime.snapshots.StateObject.
+package androidx.compose.runtime.snapshots;
+
+public interface StateObject {
+}

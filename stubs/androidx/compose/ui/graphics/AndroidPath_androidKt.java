@@ -1,0 +1,8 @@
+// Stands for androidx.compose.ui.graphics.AndroidPath_androidKt.
+package androidx.compose.ui.graphics;
+
+public final class AndroidPath_androidKt {
+    public static AndroidPath Path() {
+        return new AndroidPath();
+    }
+}

@@ -1,0 +1,16 @@
+// Stands for androidx.compose.ui.graphics.ColorKt.
+package androidx.compose.ui.graphics;
+
+public final class ColorKt {
+    public static long Color(long argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
+
+    public static long Color(int argb) {
+        return Color(argb & 0xffffffffL);
+    }
+
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands for androidx.compose.ui.graphics.drawscope.Fill.
+package androidx.compose.ui.graphics.drawscope;
+
+public final class Fill extends DrawStyle {
+    public static final Fill INSTANCE = new Fill();
+}

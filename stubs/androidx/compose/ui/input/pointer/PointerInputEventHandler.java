@@ -1,0 +1,8 @@
+// Stands for androidx.compose.ui.input.pointer.PointerInputEventHandler.
+package androidx.compose.ui.input.pointer;
+
+import kotlin.coroutines.Continuation;
+
+public interface PointerInputEventHandler {
+    Object invoke(PointerInputScope scope, Continuation continuation);
+}

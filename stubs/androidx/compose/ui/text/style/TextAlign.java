@@ -1,0 +1,10 @@
+// Stands for androidx.compose.ui.text.style.TextAlign (boxed).
+package androidx.compose.ui.text.style;
+
+public final class TextAlign {
+    public final int value;
+
+    public TextAlign(int value) {
+        this.value = value;
+    }
+}
