@@ -1,8 +1,11 @@
 package app.download;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import java.io.File;
 
-public final class ExportContinuation extends f5.c_2 {
+public final class ExportContinuation extends ContinuationImpl {
 
     /**
      * Locals of uploadFile kept across suspension: L$ for objects, J$ for the long and I$ for
@@ -12,14 +15,14 @@ public final class ExportContinuation extends f5.c_2 {
     public String L$1;
     public String L$2;
     public String L$3;
-    public m5.c_2 L$4;
+    public Function1 L$4;
     public File L$5;
     public String L$6;
-    public n5.u_2 L$7;
+    public Ref.ObjectRef L$7;
     public Object L$8;
     public Object L$9;
     public byte[] L$10;
-    public n5.u_2 L$11;
+    public Ref.ObjectRef L$11;
     public long J$0;
     public int I$0;
     public int I$1;
@@ -29,13 +32,13 @@ public final class ExportContinuation extends f5.c_2 {
     public int label;
     public final ImportUploader owner;
 
-    public ExportContinuation(ImportUploader importUploader, f5.c_2 continuation) {
+    public ExportContinuation(ImportUploader importUploader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = importUploader;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit routes uploadFile back to the saved state; the null arguments are not read
         // on resume.

@@ -1,20 +1,21 @@
 package app.download;
 
-import com.welbevel.teren.data.RemoteApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import com.welbevel.teren.data.ApiClient;
 
-public final class FetchContinuation extends f5.c_2 {
+public final class FetchContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final RemoteApi repository;
+    public final ApiClient repository;
 
-    public FetchContinuation(RemoteApi remoteApi, f5.c_2 continuation) {
+    public FetchContinuation(ApiClient remoteApi, ContinuationImpl continuation) {
         super(continuation);
         this.repository = remoteApi;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit flags a resume, so getCoverage continues from this frame.
         this.label |= Integer.MIN_VALUE;

@@ -1,17 +1,26 @@
 package app.download;
 
-import p6.g0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-public final class FileContentLambda extends f5.j_2 implements m5.e_2 {
+public final class FileContentLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * 0 reads the body as bytes. Copies made by l keep 0 and turn any other value into 1, which
      * still reads text.
      */
     public final int mode;
-    public final p6.e0_2 project;
+    public final Response project;
 
-    public FileContentLambda(p6.e0_2 response, d5.c_2 continuation, int i) {
+    public FileContentLambda(Response response, Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.project = response;
@@ -21,20 +30,20 @@ public final class FileContentLambda extends f5.j_2 implements m5.e_2 {
      * Both branches match: each builds a fresh copy bound to the continuation and runs it at once.
      */
     @Override
-    public final Object g(Object object, Object object6) {
+    public final Object invoke(Object object, Object object6) {
         int mode = this.mode;
-        y5.t_2 coroutinescope = (y5.t_2) object;
-        d5.c_2 continuation = (d5.c_2) object6;
+        CoroutineScope coroutinescope = (CoroutineScope) object;
+        Continuation continuation = (Continuation) object6;
         switch (mode) {
             case 0:
-                return ((FileContentLambda) l(continuation, coroutinescope)).o(z4.x_2.a);
+                return ((FileContentLambda) create(coroutinescope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((FileContentLambda) l(continuation, coroutinescope)).o(z4.x_2.a);
+                return ((FileContentLambda) create(coroutinescope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final d5.c_2 l(d5.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (mode) {
             case 0:
                 return new FileContentLambda(project, continuation, 0);
@@ -45,24 +54,24 @@ public final class FileContentLambda extends f5.j_2 implements m5.e_2 {
 
     // Mode 0 reads the response body as bytes, any other mode as text.
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int mode = this.mode;
-        p6.e0_2 response = this.project;
+        Response response = this.project;
         switch (mode) {
             case 0:
                 {
-                    z4.a_2.e(obj);
-                    g0_2 responseBody = response.j;
+                    ResultKt.throwOnFailure(obj);
+                    ResponseBody responseBody = response.body();
                     // A missing body yields an empty array, never null.
-                    return responseBody != null ? responseBody.b() : new byte[0];
+                    return responseBody != null ? ByteStreamsKt.readBytes(responseBody.byteStream()) : new byte[0];
                 }
             default:
                 {
-                    z4.a_2.e(obj);
-                    g0_2 responseBody2 = response.j;
+                    ResultKt.throwOnFailure(obj);
+                    ResponseBody responseBody2 = response.body();
                     String string = null;
                     if (responseBody2 != null) {
-                        string = responseBody2.j();
+                        string = TextStreamsKt.readText(responseBody2.charStream());
                     }
                     String string2 = string;
                     // A missing body and null text both become an empty string.

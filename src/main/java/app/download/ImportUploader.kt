@@ -3,7 +3,7 @@ package app.download
 import app.coroutine.ImportOptions
 import app.localization.Localizer
 import com.welbevel.teren.data.Job
-import com.welbevel.teren.data.ServerApi
+import com.welbevel.teren.data.ApiClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -21,7 +21,7 @@ import java.util.UUID
  * i odpytywanie serwerowego zadania importu aż do gotowego wyniku.
  */
 public class ImportUploader(
-    public val client: ServerApi,
+    public val client: ApiClient,
     public val cacheDir: File,
 ) {
 
@@ -87,7 +87,7 @@ public class ImportUploader(
                 delay((attempt + 1) * 2000L)
             }
         }
-        throw lastError ?: SyncException(Localizer.localize("Brak połączenia z Welbevel."), 0)
+        throw lastError ?: SyncException(Localizer.translate("Brak połączenia z Welbevel."), 0)
     }
 
     /**
@@ -134,36 +134,36 @@ public class ImportUploader(
                     val part = bytes.toRequestBody("application/octet-stream".toMediaType())
                     result = pollUntilReady {
                         client.uploadFlight(
-                            name = name,
-                            filename = filename,
-                            chunk = partKey,
+                            token = name,
+                            fileName = filename,
+                            uploadId = partKey,
                             index = index,
-                            final = index == chunks - 1,
-                            fm = fm,
-                            jobId = jobId,
-                            file = part,
+                            last = index == chunks - 1,
+                            kto = fm,
+                            date = jobId,
+                            body = part,
                         )
                     }
                 }
             }
             // Odpytywanie zadania importu, dopóki jest w kolejce albo w toku.
             val submitted = result
-                ?: throw SyncException(Localizer.localize("Serwer nie przyjął pliku."), 500)
+                ?: throw SyncException(Localizer.translate("Serwer nie przyjął pliku."), 500)
             var job = submitted
             while (job.state == "queued" || job.state == "running") {
                 progress(
                     QueueStatus(
-                        step = job.step ?: Localizer.localize("w kolejce"),
+                        step = job.step ?: Localizer.translate("w kolejce"),
                         progress = job.progress ?: 0.0,
                     )
                 )
                 // If pollJob returns null, the loop stops and the last known job, possibly still
                 // queued, is parsed.
-                job = pollUntilReady { client.pollJob(name, job.id) } ?: break
+                job = pollUntilReady { client.pollJob(name, job.seq ?: 0, 60) } ?: break
             }
             // Code 422 is outside the retried range, so callers see this failure as final.
             if (job.state == "error") {
-                throw SyncException(job.error ?: Localizer.localize("Import pliku się nie udał."), 422)
+                throw SyncException(job.error ?: Localizer.translate("Import pliku się nie udał."), 422)
             }
             return parseImportResult(job)
         } finally {

@@ -1,8 +1,9 @@
 package app.download;
 
-import com.welbevel.teren.data.RemoteApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import com.welbevel.teren.data.ApiClient;
 
-public final class MergeContinuation extends f5.c_2 {
+public final class MergeContinuation extends ContinuationImpl {
 
     /**
      * The boolean local of uploadFlight, preserved while suspended. The sign bit below marks a
@@ -11,15 +12,15 @@ public final class MergeContinuation extends f5.c_2 {
     public boolean Z$0;
     public Object result;
     public int label;
-    public final RemoteApi repository;
+    public final ApiClient repository;
 
-    public MergeContinuation(RemoteApi remoteApi, f5.c_2 continuation) {
+    public MergeContinuation(ApiClient remoteApi, ContinuationImpl continuation) {
         super(continuation);
         this.repository = remoteApi;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.repository.uploadFlight(null, null, null, 0, false, null, null, null, this);

@@ -1,5 +1,6 @@
 package app.download;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.sync.ProjectSync;
 
 import com.welbevel.teren.data.LocalObs;
@@ -7,7 +8,7 @@ import com.welbevel.teren.data.LocalProject;
 
 import java.util.Iterator;
 
-public final class ObsScanContinuation extends f5.c_2 {
+public final class ObsScanContinuation extends ContinuationImpl {
 
     public LocalProject L$0;
     public String L$1;
@@ -23,13 +24,13 @@ public final class ObsScanContinuation extends f5.c_2 {
     public int label;
     public final ProjectSync scanner;
 
-    public ObsScanContinuation(ProjectSync projectSync, f5.c_2 continuation) {
+    public ObsScanContinuation(ProjectSync projectSync, ContinuationImpl continuation) {
         super(continuation);
         this.scanner = projectSync;
     }
 
     @Override
-    public final Object o(Object result) throws SyncException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Marks a resume; uploadObservation continues from the fields saved here.
         this.label |= Integer.MIN_VALUE;

@@ -1,12 +1,13 @@
 package app.download;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.sync.ProjectSync;
 
 import com.welbevel.teren.data.LocalProject;
 
 import java.io.File;
 
-public final class PackageContinuation extends f5.c_2 {
+public final class PackageContinuation extends ContinuationImpl {
 
     /**
      * Locals of syncPackage, kept while it is suspended.
@@ -21,13 +22,13 @@ public final class PackageContinuation extends f5.c_2 {
     public int label;
     public final ProjectSync scanner;
 
-    public PackageContinuation(ProjectSync projectSync, f5.c_2 continuation) {
+    public PackageContinuation(ProjectSync projectSync, ContinuationImpl continuation) {
         super(continuation);
         this.scanner = projectSync;
     }
 
     @Override
-    public final Object o(Object result) throws SyncException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // With the sign bit set, syncPackage resumes from this frame instead of starting a new
         // one.

@@ -1,19 +1,21 @@
 package app.download;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 import app.sync.ProjectSync;
 
 import com.welbevel.teren.data.LocalProject;
 
 import java.util.Iterator;
 
-public final class ProjectScanContinuation extends f5.c_2 {
+public final class ProjectScanContinuation extends ContinuationImpl {
 
     /**
      * Locals of syncProject saved across suspension. L$5 holds the loop iterator, so the scan
      * resumes at the next element.
      */
     public String L$0;
-    public g6.a_2 L$1;
+    public Mutex L$1;
     public String L$2;
     public LocalProject L$3;
     public String L$4;
@@ -27,13 +29,13 @@ public final class ProjectScanContinuation extends f5.c_2 {
     public int label;
     public final ProjectSync scanner;
 
-    public ProjectScanContinuation(ProjectSync projectSync, f5.c_2 continuation) {
+    public ProjectScanContinuation(ProjectSync projectSync, ContinuationImpl continuation) {
         super(continuation);
         this.scanner = projectSync;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // A sign bit set in label means syncProject resumes this frame.

@@ -1,21 +1,23 @@
 package app.download;
 
-import com.welbevel.teren.data.RemoteApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.json.Json;
+import com.welbevel.teren.data.ApiClient;
 
-public final class PurgeContinuation extends f5.c_2 {
+public final class PurgeContinuation extends ContinuationImpl {
 
-    public m6.q_2 L$0;
+    public Json L$0;
     public Object result;
     public int label;
-    public final RemoteApi repository;
+    public final ApiClient repository;
 
-    public PurgeContinuation(RemoteApi remoteApi, f5.c_2 continuation) {
+    public PurgeContinuation(ApiClient remoteApi, ContinuationImpl continuation) {
         super(continuation);
         this.repository = remoteApi;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit flags a resume; uploadPhoto continues with L$0 as saved.
         this.label |= Integer.MIN_VALUE;

@@ -1,21 +1,23 @@
 package app.download;
 
-import com.welbevel.teren.data.RemoteApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import okhttp3.Response;
+import com.welbevel.teren.data.ApiClient;
 
-public final class ResolveContinuation extends f5.c_2 {
+public final class ResolveContinuation extends ContinuationImpl {
 
-    public p6.e0_2 L$0;
+    public Response L$0;
     public Object result;
     public int label;
-    public final RemoteApi repository;
+    public final ApiClient repository;
 
-    public ResolveContinuation(RemoteApi remoteApi, f5.c_2 continuation) {
+    public ResolveContinuation(ApiClient remoteApi, ContinuationImpl continuation) {
         super(continuation);
         this.repository = remoteApi;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit makes executeRequest resume from this frame and its saved L$0.
         this.label |= Integer.MIN_VALUE;

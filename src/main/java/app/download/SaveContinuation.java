@@ -1,20 +1,21 @@
 package app.download;
 
-import com.welbevel.teren.data.RemoteApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import com.welbevel.teren.data.ApiClient;
 
-public final class SaveContinuation extends f5.c_2 {
+public final class SaveContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final RemoteApi repository;
+    public final ApiClient repository;
 
-    public SaveContinuation(RemoteApi remoteApi, f5.c_2 continuation) {
+    public SaveContinuation(ApiClient remoteApi, ContinuationImpl continuation) {
         super(continuation);
         this.repository = remoteApi;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // With the sign bit set, getProject resumes here instead of starting over.
         this.label |= Integer.MIN_VALUE;

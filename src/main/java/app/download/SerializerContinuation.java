@@ -1,24 +1,26 @@
 package app.download;
 
-import com.welbevel.teren.data.RemoteApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.json.Json;
+import com.welbevel.teren.data.ApiClient;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerContinuation extends f5.c_2 {
+public final class SerializerContinuation extends ContinuationImpl {
 
-    public m6.q_2 L$0;
+    public Json L$0;
     public KSerializer L$1;
     public Object result;
     public int label;
-    public final RemoteApi repository;
+    public final ApiClient repository;
 
-    public SerializerContinuation(RemoteApi remoteApi, f5.c_2 continuation) {
+    public SerializerContinuation(ApiClient remoteApi, ContinuationImpl continuation) {
         super(continuation);
         this.repository = remoteApi;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // L$0 and L$1 outlive suspension. The sign bit in label tells getAppVersion to resume

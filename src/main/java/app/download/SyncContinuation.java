@@ -1,25 +1,27 @@
 package app.download;
 
-import com.welbevel.teren.data.RemoteApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.json.Json;
+import com.welbevel.teren.data.ApiClient;
 
-public final class SyncContinuation extends f5.c_2 {
+public final class SyncContinuation extends ContinuationImpl {
 
     /**
      * Kept across suspension of updateObservation, together with label, which records the resume
      * point.
      */
-    public m6.q_2 L$0;
+    public Json L$0;
     public Object result;
     public int label;
-    public final RemoteApi repository;
+    public final ApiClient repository;
 
-    public SyncContinuation(RemoteApi remoteApi, f5.c_2 continuation) {
+    public SyncContinuation(ApiClient remoteApi, ContinuationImpl continuation) {
         super(continuation);
         this.repository = remoteApi;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.repository.updateObservation(null, null, null, 0, this);

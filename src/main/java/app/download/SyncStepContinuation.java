@@ -1,9 +1,12 @@
 package app.download;
 
-public final class SyncStepContinuation extends f5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+public final class SyncStepContinuation extends ContinuationImpl {
 
-    public m5.c_2 L$0;
-    public n5.u_2 L$1;
+    public Function1 L$0;
+    public Ref.ObjectRef L$1;
     public int I$0;
     public int I$1;
     public int I$2;
@@ -12,13 +15,13 @@ public final class SyncStepContinuation extends f5.c_2 {
     public int label;
     public final ImportUploader owner;
 
-    public SyncStepContinuation(ImportUploader importUploader, f5.c_2 continuation) {
+    public SyncStepContinuation(ImportUploader importUploader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = importUploader;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks a resume, so pollUntilReady picks up from the state saved
         // here instead of starting over.

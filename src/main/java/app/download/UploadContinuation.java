@@ -1,20 +1,21 @@
 package app.download;
 
-import com.welbevel.teren.data.RemoteApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import com.welbevel.teren.data.ApiClient;
 
-public final class UploadContinuation extends f5.c_2 {
+public final class UploadContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final RemoteApi repository;
+    public final ApiClient repository;
 
-    public UploadContinuation(RemoteApi remoteApi, f5.c_2 continuation) {
+    public UploadContinuation(ApiClient remoteApi, ContinuationImpl continuation) {
         super(continuation);
         this.repository = remoteApi;
     }
 
     @Override
-    public final Object o(Object result) throws SyncException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Marks a resume; deletePhoto continues from this frame rather than beginning a new call.
         this.label |= Integer.MIN_VALUE;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type compared and hashed by code alone, so two instances with equal codes are
  * interchangeable as map or set keys.
  */
-public final class JoinCode implements Payload {
+public final class JoinCode implements Screen {
     public final String code;
 
     public JoinCode() {

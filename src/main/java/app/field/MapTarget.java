@@ -1,6 +1,9 @@
 package app.field;
 
 import app.geo.LatLng;
+import app.sync.MathUtils;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marker data for one target on the map. id, position, status and pending all take part in
@@ -28,7 +31,7 @@ public final class MapTarget {
             return false;
         }
         MapTarget mapTarget = (MapTarget) obj;
-        if (this.id != mapTarget.id || !n5.j_2.a(this.position, mapTarget.position) || !n5.j_2.a(this.status, mapTarget.status) || this.pending != mapTarget.pending) {
+        if (this.id != mapTarget.id || !Intrinsics.areEqual(this.position, mapTarget.position) || !Intrinsics.areEqual(this.status, mapTarget.status) || this.pending != mapTarget.pending) {
             return false;
         }
         return true;
@@ -39,7 +42,7 @@ public final class MapTarget {
      */
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.pending) + a3.t_2.e((this.position.hashCode() + (Integer.hashCode(this.id) * 31)) * 31, 31, this.status);
+        return Boolean.hashCode(this.pending) + MathUtils.hashString((this.position.hashCode() + (Integer.hashCode(this.id) * 31)) * 31, 31, this.status);
     }
 
     @Override

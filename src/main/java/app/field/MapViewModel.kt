@@ -16,7 +16,7 @@ import androidx.compose.runtime.setValue
 import androidx.core.content.ContextCompat
 import androidx.exifinterface.media.ExifInterface
 import app.location.BtDevice
-import app.coords.GeoPoint
+import app.geo.LatLng
 import app.geo.parseLineStrings
 import app.geo.parseMultiLineStrings
 import app.geo.toLatLng
@@ -24,6 +24,7 @@ import app.localization.Localizer
 import app.download.JsonConfig
 import app.download.SyncException
 import com.welbevel.teren.App
+import com.welbevel.teren.data.AppVersion
 import com.welbevel.teren.data.Coverage
 import com.welbevel.teren.data.LocalObs
 import com.welbevel.teren.data.LocalPhoto
@@ -49,47 +50,53 @@ import java.util.UUID
  */
 @Stable
 class MapViewModel(
-    private val app: App,
+    @JvmField val app: App,
 ) {
     // --- nawigacja ---
-    var screen by mutableStateOf<Screen>(Screen.Projects)
-    private val history = ArrayDeque<Screen>()
-    var tab by mutableStateOf(ProjectTab.MAP)
+    @JvmField val screenStack = mutableStateOf<Screen>(HomeScreen)
+    var screen by screenStack
+    @JvmField val backStack = ArrayDeque<Screen>()
+    @JvmField val mode = mutableStateOf(MapLayer.MAP)
 
     // --- stan UI ---
     var settings by mutableStateOf(app.store.loadSettings())
         private set
-    var projects by mutableStateOf(app.store.listProjects())
+    @JvmField val projects = mutableStateOf(app.store.listProjects())
     var pid by mutableStateOf<String?>(null)
-    var project by mutableStateOf<LocalProject?>(null)
+    @JvmField val localProject = mutableStateOf<LocalProject?>(null)
     var pkg by mutableStateOf<Package?>(null)
     var coverage by mutableStateOf<Coverage?>(null)
-    var observations by mutableStateOf<List<LocalObs>>(emptyList())
-    var uiState by mutableStateOf(
+    @JvmField val observations = mutableStateOf<List<LocalObs>>(emptyList())
+    @JvmField val uiState = mutableStateOf(
         MapPlan(null, null, emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList()),
     )
 
     /** Kamera mapy; po wyborze projektu dopasowywana do zasięgu warstw. */
-    val mapCamera = MapCamera()
+    @JvmField val mapCamera = MapViewModel2()
 
     /** true w trakcie synchronizacji — blokuje kolejne jej uruchomienie. */
-    var loading by mutableStateOf(false)
+    @JvmField val loading = mutableStateOf(false)
     var error by mutableStateOf<String?>(null)
     var pendingPhoto by mutableStateOf<String?>(null)
     var selectedPhoto by mutableStateOf<String?>(null)
-    var pendingTarget by mutableStateOf<String?>(null)
+    @JvmField val selectedTarget = mutableStateOf<Int?>(null)
 
-    var showLegend by mutableStateOf(true)
-    var showTrack by mutableStateOf(true)
-    var showPhotos by mutableStateOf(true)
-    var defaultLabel by mutableStateOf("todo")
+    @JvmField val showLegend = mutableStateOf(true)
+    @JvmField val showTrack = mutableStateOf(true)
+    @JvmField val showPhotos = mutableStateOf(true)
+    @JvmField val showLabels = mutableStateOf(true)
+    @JvmField val defaultLabel = mutableStateOf("todo")
+
+    /** Filtr listy celów: null (wszystkie), "todo" albo "done". */
+    @JvmField val targetFilter = mutableStateOf<String?>(null)
+    @JvmField val availableUpdate = mutableStateOf<AppVersion?>(null)
 
     val selectedPid: String? get() = pid
-    val currentPackage: Package? get() = pkg
+    val currentPackage: Package? @JvmName("getPackage") get() = pkg
 
     /** Odkłada bieżący ekran na stos powrotu i przechodzi do [dest]. */
     fun navigate(dest: Screen) {
-        history.addLast(screen)
+        backStack.addLast(screen)
         this.screen = dest
     }
 
@@ -98,7 +105,7 @@ class MapViewModel(
     fun navigateBack(): Boolean {
         // Returns null on the root screen, and the false result passes the back press on to the
         // system.
-        val prev = history.removeLastOrNull() ?: return false
+        val prev = backStack.removeLastOrNull() ?: return false
         this.screen = prev
         return true
     }
@@ -118,15 +125,15 @@ class MapViewModel(
         val norm = CodeFormatter.normalizeCode(rawCode) ?: return
         // Both sides are normalised, so the same code written differently still matches an
         // existing project.
-        val existing = projects.firstOrNull { CodeFormatter.normalizeCode(it.code) == norm }
+        val existing = projects.value.firstOrNull { CodeFormatter.normalizeCode(it.code) == norm }
         if (existing != null) {
             selectProject(existing.pid)
             return
         }
         // The stack is reset so that going back from the join screen lands on the project list.
-        history.clear()
-        history.addLast(Screen.Projects)
-        this.screen = Screen.JoinCode(CodeFormatter.formatCode(norm))
+        backStack.clear()
+        backStack.addLast(HomeScreen)
+        this.screen = JoinCode(CodeFormatter.formatCode(norm))
     }
 
     /** Import paczki po wpisaniu kodu. Zwraca null przy sukcesie (projekt zostaje
@@ -134,14 +141,14 @@ class MapViewModel(
         jako nazwa. */
     suspend fun importPackage(secret: String, fallbackName: String): String? {
         val c = CodeFormatter.normalizeCode(secret)
-            ?: return Localizer.get("Kod ma 12 znaków, np. {0}.", "K7QM-2XPA-9DTR")
+            ?: return Localizer.translate("Kod ma 12 znaków, np. {0}.", "K7QM-2XPA-9DTR")
         // The name is saved before the network call, so it is kept even when the import fails.
         if (fallbackName.isNotBlank() && fallbackName.trim() != settings.name) {
-            saveSettings(settings.copy(name = fallbackName.trim()))
+            saveSettings(Settings.copy(settings, fallbackName.trim(), null, null, null, false, null, 126))
         }
         return try {
             val (pkg, raw) = app.api.getProject(CodeFormatter.formatCode(c))
-            val pid = pkg.project.pid
+            val pid = pkg.project.id
             this.app.store.saveProject(
                 LocalProject(
                     pid,
@@ -157,24 +164,24 @@ class MapViewModel(
             // paczka.json from the file, not from the parsed object.
             ProjectStore.writeTextAtomically(File(this.app.store.projectDir(pid), "paczka.json"), raw)
             // na stosie zostaje sama lista projektów
-            history.clear()
-            history.addLast(Screen.Projects)
+            backStack.clear()
+            backStack.addLast(HomeScreen)
             // The back stack was reset just above, so the project screen must not push another
             // entry.
             selectProject(pid, addToHistory = false)
             null
         } catch (e: SyncException) {
             // Code 0 means no connection; any other code shows the server's message.
-            if (e.code == 0) Localizer.get("Brak połączenia z Welbevel – projekt dodasz, gdy będzie zasięg.") else e.message
+            if (e.code == 0) Localizer.translate("Brak połączenia z Welbevel – projekt dodasz, gdy będzie zasięg.") else e.message
         }
     }
 
     /** Otwiera projekt [pid]; przy [addToHistory] bieżący ekran trafia na stos powrotu. */
     fun selectProject(pid: String, addToHistory: Boolean = true) {
         this.pid = pid
-        pendingTarget = null
+        selectedTarget.value = null
         // Clearing boundsSet makes loadProject fit the camera to the new project's layers.
-        mapCamera.boundsSet = false
+        mapCamera.fitted = false
         loadProject(pid)
         if (addToHistory) {
             navigate(Screen.Project(pid))
@@ -183,23 +190,23 @@ class MapViewModel(
         }
         // This runs after loadProject so it reads the new project's package: the map tab when
         // there are targets, otherwise flights.
-        tab = if (!currentPackage?.result?.targets.isNullOrEmpty()) ProjectTab.MAP else ProjectTab.FLIGHTS
+        mode.value = if (!currentPackage?.result?.targets.isNullOrEmpty()) MapLayer.MAP else MapLayer.FLIGHTS
         syncObservations(pid)
     }
 
     // --- mapa: przebudowa warstw z danych projektu ---
 
     fun loadProject(pid: String) {
-        project = this.app.store.loadProject(pid)
-        pkg = ProjectStore.readJson(File(this.app.store.projectDir(pid), "paczka.json"), Package.serializer())
+        localProject.value = this.app.store.loadProject(pid)
+        pkg = ProjectStore.readFile(File(this.app.store.projectDir(pid), "paczka.json"), Package.serializer()) as Package?
         pkg?.basemap?.let {
-            this.app.basemap.configure(it.maptilerKey, settings.basemapStyle)
+            this.app.tiles.setStyle(it.maptilerKey, settings.basemapStyle)
         }
-        coverage = ProjectStore.readJson(File(this.app.store.projectDir(pid), "pokrycie.json"), Coverage.serializer())
-        observations = this.app.store.listObservations(pid)
-        projects = this.app.store.listProjects()
+        coverage = ProjectStore.readFile(File(this.app.store.projectDir(pid), "pokrycie.json"), Coverage.serializer()) as Coverage?
+        observations.value = this.app.store.listObservations(pid)
+        projects.value = this.app.store.listProjects()
         // If several observations share a targetId, the last one in the list is used.
-        val obsByTarget = observations.associateBy { it.targetId }
+        val obsByTarget = observations.value.associateBy { it.targetId }
 
         // obraz wyniku: pierwszy dostępny produkt w kolejności rtp, tmi
         val mapImage = pkg?.result?.products?.keys?.let { keys ->
@@ -237,21 +244,21 @@ class MapViewModel(
 
         val targets = pkg?.result?.targets?.map { t ->
             val obs = obsByTarget[t.targetId]
-            val finding: String = obs?.find ?: t.fieldObs?.find ?: "todo"
+            val finding: String = obs?.status ?: t.fieldObs?.status ?: "todo"
             MapTarget(
-                t.targetId, GeoPoint(t.latitude, t.longitude), finding,
-                pending = obs?.status == "pending"
+                t.targetId, LatLng(t.latitude, t.longitude), finding,
+                obs?.state == "pending"
             )
         } ?: emptyList()
 
-        this.uiState = MapPlan(
+        this.uiState.value = MapPlan(
             mapImage, corners, limits, plan, flights,
             gapPolygons, drift, targets,
         )
         // The camera is fitted only while boundsSet is false. A reload of the same project keeps
         // the user's view.
-        if (!mapCamera.boundsSet) {
-            this.uiState.bounds()?.let { mapCamera.fitBounds(it) }
+        if (!mapCamera.fitted) {
+            this.uiState.value.bounds?.let { MapViewModel2.fitBounds(mapCamera, it) }
         }
     }
 
@@ -273,7 +280,7 @@ class MapViewModel(
             ?.use { BitmapFactory.decodeStream(it, null, options) }
         // A value of zero or less covers both a null stream, where no decode ran, and data that is
         // not an image. Both are rejected before the full decode.
-        if (options.outWidth <= 0) throw IOException(Localizer.get("To nie jest zdjęcie."))
+        if (options.outWidth <= 0) throw IOException(Localizer.translate("To nie jest zdjęcie."))
         var scale = 1
         // Halves the decode size until the long edge falls below 2048 times two. For example, 6000
         // px gives 6000/2 = 3000 (keep going) and 6000/4 = 1500 (stop), so scale = 2 and the
@@ -283,7 +290,7 @@ class MapViewModel(
         val options2 = BitmapFactory.Options().apply { inSampleSize = scale }
         val raw = ctx.contentResolver.openInputStream(uri)
             ?.use { BitmapFactory.decodeStream(it, null, options2) }
-            ?: throw IOException(Localizer.get("Nie mogę odczytać zdjęcia."))
+            ?: throw IOException(Localizer.translate("Nie mogę odczytać zdjęcia."))
         // obrót wg EXIF
         val orientation = ctx.contentResolver.openInputStream(uri)?.use {
             ExifInterface(it).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
@@ -341,7 +348,7 @@ class MapViewModel(
     fun exportFile(ctx: Context, name: String, fileName: String) {
         // The project is captured before launch, so the export uses the project that was open at
         // the time of the call.
-        val snapshot = project ?: return
+        val snapshot = localProject.value ?: return
         app.scope.launch {
             CustomJSON.exportAndShare(ctx, app.store, name, snapshot, fileName)
         }
@@ -358,12 +365,20 @@ class MapViewModel(
             JsonConfig.defaultJson.encodeToString(Settings.serializer(), new),
         )
         // Only the style changes here; the basemap key already set is kept.
-        this.app.basemap.configure(this.app.basemap.key, new.basemapStyle)
+        this.app.tiles.setStyle(this.app.tiles.styleName, new.basemapStyle)
         // Positioning is reconfigured only when the GNSS setting or the Bluetooth address changes.
         if (old.gnss != new.gnss || old.btAddress != new.btAddress) {
-            this.app.positioning.applySettings(new)
+            this.app.positioning.start(new)
         }
     }
+
+    /** Zmienia ustawienia w pamięci, bez zapisu. */
+    fun updateSettings(new: Settings) {
+        settings = new
+    }
+
+    /** Zapisuje bieżące ustawienia. */
+    fun saveSettings() = saveSettings(settings)
 
     /**
      * Pobiera zdjęcie obserwacji z serwera do lokalnego cache
@@ -376,9 +391,9 @@ class MapViewModel(
         val local = File(folder, "$targetId-$file.jpg")
         // A cached file is returned without any network call, even when the project has no code.
         if (local.exists()) return local
-        val code = project?.code ?: return null
+        val code = localProject.value?.code ?: return null
         return try {
-            val data = app.api.fetchResponse("/api/teren/obserwacje/$targetId/zdjecia/$file.jpg", code)
+            val data = app.api.download("/api/teren/obserwacje/$targetId/zdjecia/$file.jpg", code)
             // The file write runs on the IO dispatcher.
             withContext(Dispatchers.IO) { local.writeBytes(data) }
             local
@@ -386,16 +401,17 @@ class MapViewModel(
     }
 
     /** Synchronizacja obserwacji projektu [pid]; pomijana, gdy jakaś już trwa. */
+    @JvmOverloads
     fun syncObservations(pid: String? = selectedPid, distribute: Boolean = true, manual: Boolean = false) {
         pid ?: return
         // A call made while a sync is running returns at once and is not queued.
-        if (loading) return
-        loading = true
+        if (loading.value) return
+        loading.value = true
         app.scope.launch {
             try {
-                error = app.syncService.sync(pid, distribute, manual)
+                SyncAction(this@MapViewModel, pid, distribute, manual)()
             } finally {
-                loading = false
+                loading.value = false
             }
         }
     }
@@ -403,7 +419,7 @@ class MapViewModel(
     /** Pozycje listy celów: dane z paczki uzupełnione lokalnymi obserwacjami i zdjęciami. */
     fun buildTargetItems(): List<TargetView> {
         val snapshot = pkg ?: return emptyList()
-        val obsByTarget = observations.associateBy { it.targetId }
+        val obsByTarget = observations.value.associateBy { it.targetId }
         return snapshot.result?.targets?.map { target ->
             val findingIds = target.fieldObs
             val obs = obsByTarget[target.targetId]
@@ -411,17 +427,19 @@ class MapViewModel(
             val photos = (findingIds?.photos ?: emptyList())
                 .filter { obs == null || !obs.deletePhotos.contains(it.id) }
                 .map { Pair<String, PhotoRef>(findingIds?.id ?: "", it) }
-            val status = obs?.find ?: findingIds?.find ?: "todo"
+            val status = obs?.status ?: findingIds?.status ?: "todo"
             // An existing local observation wins outright, even when its category or depth is
             // null. The value from fieldObs is used only when there is no local observation.
-            val category = if (obs != null) obs.category else findingIds?.category
+            val category = if (obs != null) obs.find else findingIds?.find
             val depth = if (obs != null) obs.depthM else findingIds?.depthM
             TargetView(
                 target, status, category, depth, obs?.note ?: findingIds?.note ?: "", findingIds?.by,
-                photoRestore = photos, localPhotos = obs?.photos?.filter { localphotoId ->
-                    localphotoId.serverId == null || photos.none { it.second.id == localphotoId.serverId } } ?: emptyList(),
-                obsLocal = obs
+                ArrayList(photos), obs?.photos?.filter { localphotoId ->
+                    localphotoId.serverId == null || photos.none { it.second.id == localphotoId.serverId } } ?: emptyList<LocalPhoto>(),
+                obs
             )
         } ?: emptyList()
     }
+
+    companion object
 }

@@ -2,8 +2,8 @@ package app.field;
 
 import java.util.List;
 
-import geo.GeoPoint;
-import geo.Projection;
+import app.geo.GeoMath;
+import app.geo.LatLng;
 
 public final class PointCoordinates {
    public final double[] xs;
@@ -11,20 +11,20 @@ public final class PointCoordinates {
 
    /**
     * xs[j] and ys[j] always describe the same point. An empty list gives empty arrays, and a
-    * non-GeoPoint element throws ClassCastException.
+    * non-LatLng element throws ClassCastException.
     */
    public PointCoordinates(List points) {
       int size = points.size();
       double[] xs = new double[size];
       int i = 0;
       for (int j = 0; j < size; j++) {
-         xs[j] = Projection.lonToX(((GeoPoint) points.get(j)).lon);
+         xs[j] = GeoMath.projectX(((LatLng) points.get(j)).longitude);
       }
       this.xs = xs;
       int size1 = points.size();
       double[] ys = new double[size1];
       for (; i < size1; i++) {
-         ys[i] = Projection.latToY(((GeoPoint) points.get(i)).lat);
+         ys[i] = GeoMath.projectY(((LatLng) points.get(i)).latitude);
       }
       this.ys = ys;
    }

@@ -21,15 +21,15 @@ internal class SyncAction(
         }
         // Only the selected project is reloaded in full; otherwise just the project list is
         // refreshed.
-        if (projectName == viewModel.getSelectedPid()) {
+        if (projectName == viewModel.selectedPid) {
             viewModel.loadProject(projectName)
         } else {
-            viewModel.projects.value = viewModel.app.store.getAll()
+            viewModel.projects.value = viewModel.app.store.listProjects()
         }
         val err = out.message
         when {
-            err != null && !notifyUser -> viewModel.setError(err)
-            out.sent > 0 -> viewModel.setError(Localizer.format("Wysłano do Fieldbase: {0}.", out.sent))
+            err != null && !notifyUser -> viewModel.error = err
+            out.sent > 0 -> viewModel.error = Localizer.translate("Wysłano do Fieldbase: {0}.", out.sent)
         }
     }
 }

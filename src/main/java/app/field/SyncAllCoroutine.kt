@@ -1,7 +1,13 @@
 package app.field
 
+import android.graphics.BitmapFactory
+import androidx.compose.ui.graphics.AndroidImageBitmap
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.IOException
 
 /**
  * Korutyny pobierania fotek mapy oraz synchronizacji wszystkich projektów.
@@ -20,26 +26,47 @@ internal object SyncAllCoroutine {
         }
         loadingTiles.remove(key)
         if (image != null) {
-            cachedTiles[key] = image
+            tileCache.put(key, image)
             revision.intValue = revision.intValue + 1
         } else {
-            tileCache[key] = System.currentTimeMillis()
+            cachedTiles[key] = System.currentTimeMillis()
         }
+    }
+
+    /** Startuje pobieranie fotki [url] w [scope] (z warstwy mapy). */
+    @JvmStatic
+    fun loadTile(scope: CoroutineScope, loader: TileLoader, url: String): Job = scope.launch { loader.cachePhoto(url) }
+
+    /**
+     * Pobiera i dekoduje fotkę; null przy błędzie. Gdy ustawiono `teren.server`, adres
+     * https://HOST/... idzie do jego zastępczego serwera jako BASE/kafelki/HOST/...
+     */
+    private fun TileLoader.fetchPhotoTile(url: String): AndroidImageBitmap? = try {
+        val server = System.getProperty("teren.server")
+        val request = TileLoader.buildRequest(url, this, null).newBuilder()
+            .url(if (server == null) url else url.replaceFirst("https://", server.trimEnd('/') + "/kafelki/"))
+            .build()
+        baseConfig.newCall(request).execute().use { resp ->
+            val bytes = if (resp.isSuccessful) resp.body?.bytes() else null
+            bytes?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }?.let { AndroidImageBitmap(it) }
+        }
+    } catch (e: IOException) {
+        null
     }
 
     suspend fun syncAllProjects(viewModel: MapViewModel) {
         val store = viewModel.app.store
         // Projects with a zero count are skipped unless selected.
-        val pids = store.getAll()
-            .filter { store.count(it.pid) > 0 }
+        val pids = store.listProjects()
+            .filter { store.countPending(it.pid) > 0 }
             .map { it.pid }
             .toMutableSet()
         // The set syncs the selected project once, and includes it even when its count is zero.
-        viewModel.getSelectedPid()?.let { pids.add(it) }
+        viewModel.selectedPid?.let { pids.add(it) }
 
         // Otwarty projekt idzie przez model widoku, pozostałe synchronizujemy bezpośrednio.
         for (pid in pids) {
-            if (pid == viewModel.getSelectedPid()) {
+            if (pid == viewModel.selectedPid) {
                 viewModel.syncObservations(pid)
             } else {
                 viewModel.app.sync.syncProject(pid, false)

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type keyed by pid and id. hashCode uses the same two fields as equals, so the two stay
  * consistent.
  */
-public final class TargetCard implements TargetItem {
+public final class TargetCard implements Screen {
     public final int id;
 
     public final String pid;

@@ -28,13 +28,13 @@ class LocationTracker(
     val scope: CoroutineScope
 ) {
     val positionFlow = MutableStateFlow<GpsFix?>(null)
-    val positionState: StateFlow<GpsFix?> = positionFlow
+    @JvmField val fix: StateFlow<GpsFix?> = positionFlow
 
     val statusFlow = MutableStateFlow("")
-    val statusState: StateFlow<String> = statusFlow
+    @JvmField val status: StateFlow<String> = statusFlow
 
     val rawFlow = MutableStateFlow<Double?>(null)
-    val rawState: StateFlow<Double?> = rawFlow
+    @JvmField val heading: StateFlow<Double?> = rawFlow
 
     val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     val sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager

@@ -20,4 +20,8 @@ public final class MathUtils {
     public static int hashString(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -1,27 +1,49 @@
 package app.sync
 
-import app.sync.h0_2
+import androidx.compose.ui.node.DepthSortedSet
 import android.os.LocaleList
 import app.download.SyncException
 import app.download.SyncOutcome
 import app.localization.Localizer
-import app.coroutine.e1_2
+import androidx.compose.foundation.text.KeyboardActions
 import com.welbevel.teren.data.LocalObs
 import com.welbevel.teren.data.LocalPhoto
 import com.welbevel.teren.data.LocalProject
 import com.welbevel.teren.data.Package
 import com.welbevel.teren.data.ProjectStore
-import com.welbevel.teren.data.RemoteApi
+import com.welbevel.teren.data.ApiClient
 import java.io.File
 import java.nio.ByteBuffer
 import java.util.WeakHashMap
 import java.util.concurrent.atomic.AtomicReference
-import k2.a2_2
+import androidx.compose.ui.node.SortedSet
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import l2.k2_2
-import l2.n1_2
-import t0.m2
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController
+import androidx.compose.runtime.State
+import androidx.collection.EmptyGroup
+import androidx.collection.LruCache
+import androidx.collection.MutableScatterMap
+import androidx.compose.runtime.internal.MainThreadId
+import androidx.compose.runtime.internal.ThreadMap
+import androidx.compose.runtime.internal.currentThreadId
+import androidx.compose.runtime.internal.emptyThreadMap
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusOwnerImpl
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.node.Invalidation
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.text.font.TypefaceResult
+import androidx.compose.ui.text.intl.Locale
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.core.graphics.PaintCompat
+import androidx.emoji2.text.DefaultGlyphChecker
+import androidx.emoji2.text.EmojiProcessor
+import androidx.emoji2.text.MetadataRepo
+import androidx.emoji2.text.TypefaceEmojiRasterizer
 
 /**
  * Holds three loosely typed slots; what they contain depends on the constructor
@@ -37,7 +59,7 @@ class ProjectSync {
     @JvmField
     var second: Any? = null
 
-    constructor(first: Any?, second: Any?, third: z4.e_2) {
+    constructor(first: Any?, second: Any?, third: Function<*>) {
         this.first = first
         this.second = second
         this.third = third
@@ -46,63 +68,63 @@ class ProjectSync {
     /**
      * Kinds 0 and 1 always go to third as well; kinds 2 and 3 go to third only when node.k is set.
      */
-    fun add(node: k2.g0_2, kind: k2.t_2) {
-        val firstSet = first as h0_2
-        val secondSet = second as h0_2
-        val thirdSet = third as h0_2
+    fun add(node: LayoutNode, kind: Invalidation) {
+        val firstSet = first as DepthSortedSet
+        val secondSet = second as DepthSortedSet
+        val thirdSet = third as DepthSortedSet
         when (kind.ordinal) {
             0 -> {
-                firstSet.l(node)
-                thirdSet.l(node)
+                firstSet.add(node)
+                thirdSet.add(node)
             }
             1 -> {
-                secondSet.l(node)
-                thirdSet.l(node)
+                secondSet.add(node)
+                thirdSet.add(node)
             }
-            2 -> if (node.k != null) thirdSet.l(node) else firstSet.l(node)
-            3 -> if (node.k != null) thirdSet.l(node) else secondSet.l(node)
-            else -> throw o4.c_2()
+            2 -> if (node.lookaheadRoot != null) thirdSet.add(node) else firstSet.add(node)
+            3 -> if (node.lookaheadRoot != null) thirdSet.add(node) else secondSet.add(node)
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
-    fun contains(node: k2.g0_2): Boolean {
-        val withoutLookahead = node.k == null
-        val scheduled = ((first as h0_2).e as a2_2).contains(node) || ((second as h0_2).e as a2_2).contains(node)
+    fun contains(node: LayoutNode): Boolean {
+        val withoutLookahead = node.lookaheadRoot == null
+        val scheduled = ((first as DepthSortedSet).set as SortedSet<LayoutNode>).contains(node) || ((second as DepthSortedSet).set as SortedSet<LayoutNode>).contains(node)
         // True only for a node with k set that is also held in first or second.
         return !withoutLookahead && scheduled
     }
 
     /** Value for the calling thread; the main thread's value is kept in [third]. */
     fun get(): Any? {
-        val threadId = e1.q_2.b()
-        if (threadId == e1.t_2.a) {
+        val threadId = currentThreadId()
+        if (threadId == MainThreadId) {
             return third
         }
-        val values = (first as AtomicReference<*>).get() as e1.s_2
+        val values = (first as AtomicReference<*>).get() as ThreadMap
         // A negative index means this thread has never stored a value, so null is returned.
-        val index = values.a(threadId)
+        val index = values.find(threadId)
         if (index >= 0) {
-            return values.c[index]
+            return values.values[index]
         }
         return null
     }
 
-    fun getCanvas(): r1.s_2 {
-        return (third as t1.b_2).d.c
+    fun getCanvas(): Canvas {
+        return (third as CanvasDrawScope).drawParams.canvas
     }
 
     /** Returns the cached locale list, rebuilding it when the platform default changed. */
-    fun currentLocales(): c3.b_2 {
+    fun currentLocales(): androidx.compose.ui.text.intl.LocaleList {
         val platformLocales = LocaleList.getDefault()
-        synchronized(third as a4.d_2) {
-            val cached = second as c3.b_2?
+        synchronized(third as Any) {
+            val cached = second as androidx.compose.ui.text.intl.LocaleList?
             if (cached == null || platformLocales !== first) {
                 val size = platformLocales.size()
-                val locales = ArrayList<c3.a_2>(size)
+                val locales = ArrayList<Locale>(size)
                 for (index in 0 until size) {
-                    locales.add(c3.a_2(platformLocales.get(index)))
+                    locales.add(Locale(platformLocales.get(index)))
                 }
-                val updated = c3.b_2(locales)
+                val updated = androidx.compose.ui.text.intl.LocaleList(locales)
                 first = platformLocales
                 second = updated
                 return updated
@@ -111,8 +133,8 @@ class ProjectSync {
         }
     }
 
-    fun getKeyboardActions(): e1_2 {
-        val actions = second as e1_2?
+    fun getKeyboardActions(): KeyboardActions {
+        val actions = second as KeyboardActions?
         if (actions == null) {
             throw UninitializedPropertyAccessException("lateinit property keyboardActions has not been initialized")
         }
@@ -120,19 +142,19 @@ class ProjectSync {
     }
 
     fun getSize(): Long {
-        return (third as t1.b_2).d.d
+        return (third as CanvasDrawScope).drawParams.size
     }
 
-    fun hasGlyph(text: CharSequence, start: Int, end: Int, metadata: a4.a0_2): Boolean {
+    fun hasGlyph(text: CharSequence, start: Int, end: Int, metadata: TypefaceEmojiRasterizer): Boolean {
         // The two low bits cache the result: 1 = no glyph, 2 = has glyph.
-        if ((metadata.c and 3) == 0) {
-            val glyphChecker = third as a4.f_2
-            val table = metadata.b()
-            val offset = table.a(8)
+        if ((metadata.mCache and 3) == 0) {
+            val glyphChecker = third as DefaultGlyphChecker
+            val table = metadata.getMetadataItem()
+            val offset = table.__offset(8)
             if (offset != 0) {
-                (table.g as ByteBuffer).getShort(offset + table.d)
+                (table.bb as ByteBuffer).getShort(offset + table.bb_pos)
             }
-            val builders = a4.f_2.b
+            val builders = DefaultGlyphChecker.sStringBuilder
             if (builders.get() == null) {
                 builders.set(StringBuilder())
             }
@@ -143,25 +165,25 @@ class ProjectSync {
             for (index in start until end) {
                 builder.append(text[index])
             }
-            val paint = glyphChecker.a
+            val paint = glyphChecker.mTextPaint
             val glyphs = builder.toString()
-            q3.c_2.a
+            PaintCompat.sRectThreadLocal
             val found = paint.hasGlyph(glyphs)
-            val keptFlags = metadata.c and 4
-            metadata.c = if (found) keptFlags or 2 else keptFlags or 1
+            val keptFlags = metadata.mCache and 4
+            metadata.mCache = if (found) keptFlags or 2 else keptFlags or 1
         }
-        return (metadata.c and 3) == 2
+        return (metadata.mCache and 3) == 2
     }
 
     fun isNotEmpty(): Boolean {
-        return !(((first as h0_2).e as a2_2).isEmpty() && ((third as h0_2).e as a2_2).isEmpty() && ((second as h0_2).e as a2_2).isEmpty())
+        return !(((first as DepthSortedSet).set as SortedSet<LayoutNode>).isEmpty() && ((third as DepthSortedSet).set as SortedSet<LayoutNode>).isEmpty() && ((second as DepthSortedSet).set as SortedSet<LayoutNode>).isEmpty())
     }
 
     /** True when the tracked state no longer holds the resolved value, here or further down the chain. */
     fun isStale(): Boolean {
         // The value is compared by identity with the one captured at construction, and each linked
         // instance further down is checked too.
-        if ((first as m2).value === second) {
+        if ((first as State<*>).value === second) {
             val next = third as ProjectSync?
             if (next == null || !next.isStale()) {
                 return false
@@ -176,9 +198,9 @@ class ProjectSync {
         end: Int,
         maxCount: Int,
         processAll: Boolean,
-        callback: a4.s_2,
+        callback: EmojiProcessor.EmojiProcessCallback<*>,
     ): Any? {
-        val state = a4.v_2((second as a4.z_2).f as a4.y_2)
+        val state = EmojiProcessor.ProcessorSm((second as MetadataRepo).mRootNode as MetadataRepo.Node)
         var index = start
         var codePoint = Character.codePointAt(text, index)
         var count = 0
@@ -186,65 +208,65 @@ class ProjectSync {
         outer@ while (true) {
             val spanStart = index
             while (index < end && count < maxCount && keepGoing) {
-                val children = state.c.a
-                val node: a4.y_2? = if (children == null) null else children.get(codePoint) as a4.y_2?
+                val children = state.mCurrentNode.mChildren
+                val node: MetadataRepo.Node? = if (children == null) null else children.get(codePoint) as MetadataRepo.Node?
                 // 1 = reset and restart, 2 = advance, 3 = match found
                 val action: Int
-                if (state.a != 2) {
+                if (state.mState != 2) {
                     if (node == null) {
-                        state.a()
+                        state.reset()
                         action = 1
                     } else {
-                        state.a = 2
-                        state.c = node
-                        state.f = 1
+                        state.mState = 2
+                        state.mCurrentNode = node
+                        state.mCurrentDepth = 1
                         action = 2
                     }
                 } else if (node != null) {
-                    state.c = node
-                    state.f++
+                    state.mCurrentNode = node
+                    state.mCurrentDepth++
                     action = 2
                 } else if (codePoint == 65038) {
-                    state.a()
+                    state.reset()
                     action = 1
                 } else if (codePoint != 65039) {
-                    val current = state.c
-                    if (current.b != null) {
+                    val current = state.mCurrentNode
+                    if (current.mData != null) {
                         // A match of a single code point only counts when state.b() accepts it;
                         // longer matches are taken as they are.
-                        if (state.f == 1) {
-                            if (!state.b()) {
-                                state.a()
+                        if (state.mCurrentDepth == 1) {
+                            if (!state.shouldUseEmojiPresentationStyleForSingleCodepoint()) {
+                                state.reset()
                                 action = 1
                             } else {
-                                state.d = state.c
-                                state.a()
+                                state.mFlushNode = state.mCurrentNode
+                                state.reset()
                                 action = 3
                             }
                         } else {
-                            state.d = current
-                            state.a()
+                            state.mFlushNode = current
+                            state.reset()
                             action = 3
                         }
                     } else {
-                        state.a()
+                        state.reset()
                         action = 1
                     }
                 } else {
                     action = 2
                 }
-                state.e = codePoint
+                state.mLastCodepoint = codePoint
                 if (action != 1) {
                     if (action != 2) {
                         if (action != 3) {
                             continue
                         }
-                        if (!processAll && hasGlyph(text, spanStart, index, state.d.b)) {
+                        if (!processAll && hasGlyph(text, spanStart, index, state.mFlushNode.mData)) {
                             // Without processAll, a span the font already draws is skipped without
                             // calling back and without counting toward maxCount.
                             continue@outer
                         }
-                        keepGoing = callback.h(text, spanStart, index, state.d.b)
+                        keepGoing = callback.handleEmoji(text, spanStart, index, state.mFlushNode.mData)
                         count++
                         continue@outer
                     }
@@ -264,23 +286,22 @@ class ProjectSync {
             }
             // A match still open when the range or the limit ends is reported here under the same
             // rules as inside the loop, but the callback's return value is ignored.
-            if (state.a == 2 && state.c.b != null && (state.f > 1 || state.b()) && count < maxCount && keepGoing &&
-                (processAll || !hasGlyph(text, spanStart, index, state.c.b))
+            if (state.mState == 2 && state.mCurrentNode.mData != null && (state.mCurrentDepth > 1 || state.shouldUseEmojiPresentationStyleForSingleCodepoint()) && count < maxCount && keepGoing &&
+                (processAll || !hasGlyph(text, spanStart, index, state.mCurrentNode.mData))
             ) {
-                callback.h(text, spanStart, index, state.c.b)
+                callback.handleEmoji(text, spanStart, index, state.mCurrentNode.mData)
             }
-            return callback.a()
+            return callback.getResult()
         }
     }
 
-    @Throws(SyncException::class)
     suspend fun syncProject(pid: String, withPackage: Boolean): SyncOutcome {
         val store = first as ProjectStore
         // The mutex lets only one sync run at a time in this instance, so two calls never upload
         // the same pending observation twice.
         return (third as Mutex).withLock {
             val project = store.loadProject(pid) ?: return@withLock SyncOutcome(0, 0, null, false)
-            var team = store.loadSettings().teamName
+            var team = store.loadSettings().name
             if (team.isBlank()) {
                 team = Localizer.translate("Ekipa")
             }
@@ -289,7 +310,7 @@ class ProjectSync {
             var lastError: String? = null
 
             try {
-                val pending = store.loadObservations(pid).filter { it.status == "pending" }
+                val pending = store.listObservations(pid).filter { it.state == "pending" }
                 for (obs in pending) {
                     val err = uploadObservation(project, team, obs)
                     if (err == null) sent += 1 else { errors += 1; lastError = err }
@@ -300,13 +321,13 @@ class ProjectSync {
                 // Reloaded because the uploads and syncPackage save the project themselves;
                 // copying the earlier snapshot would overwrite the new name and expiry.
                 val latest = store.loadProject(pid) ?: project
-                store.saveProject(latest.copy(lastSync = System.currentTimeMillis()))
+                store.saveProject(LocalProject.`copy$default`(latest, null, System.currentTimeMillis(), null, null, 100))
                 SyncOutcome(sent, errors, lastError, withPackage)
             } catch (e: SyncException) {
                 // Only an authorization failure is stored on the project; the counts gathered
                 // before the exception are still returned, with the package flag false.
                 if (e.code == 401) {
-                    store.saveProject(project.copy(error = e.message))
+                    store.saveProject(LocalProject.`copy$default`(project, null, null, null, e.message, 52))
                 }
                 SyncOutcome(sent, errors, e.message, false)
             }
@@ -314,39 +335,38 @@ class ProjectSync {
     }
 
     /** Uploads one observation; returns null on success or the error message when it was marked as failed. */
-    @Throws(SyncException::class)
     suspend fun uploadObservation(
         project: LocalProject, team: String, obs: LocalObs,
     ): String? {
-        val api = second as RemoteApi
+        val api = second as ApiClient
         val store = first as ProjectStore
         var current = obs
         try {
-            val pendingPhotos = obs.photos.count { it.remoteId == null }
-            val remoteId = api.addObservation(project.code, team, obs, pendingPhotos)
-            current = current.copy(remoteId = remoteId)
+            val pendingPhotos = obs.photos.count { it.serverId == null }
+            val remoteId = api.updateObservation(project.code, team, obs, pendingPhotos)
+            current = LocalObs.copy(current, remoteId, null, null, null, null, 0x1E000)
             // Progress is saved after every step, and photos with a remoteId are filtered out, so
             // a retry after an abort resumes where it stopped.
             store.saveObservation(project.pid, current)
             if (remoteId != null) {
-                for (photo in current.photos.filter { it.remoteId == null }) {
-                    val file = File(store.photosDir(project.pid), photo.file)
+                for (photo in current.photos.filter { it.serverId == null }) {
+                    val file = File(store.photoDir(project.pid), photo.file)
                     // A missing photo file is skipped, and the observation is still marked as
                     // sent.
                     if (!file.exists()) continue
                     val photoId = api.uploadPhoto(project.code, team, remoteId, file, photo.localId)
-                    current = current.copy(photos = current.photos.map {
+                    current = LocalObs.copy(current, null, ArrayList(current.photos.map {
                         if (it.localId == photo.localId) LocalPhoto(it.localId, it.file, photoId) else it
-                    })
+                    }), null, null, null, 0x1C800)
                     store.saveObservation(project.pid, current)
                 }
-                for (name in current.deletedPhotos) {
+                for (name in current.deletePhotos) {
                     api.deletePhoto(project.code, remoteId, name)
-                    current = current.copy(deletedPhotos = current.deletedPhotos - name)
+                    current = LocalObs.copy(current, null, null, ArrayList(current.deletePhotos - name), null, null, 0x1A800)
                     store.saveObservation(project.pid, current)
                 }
             }
-            store.saveObservation(project.pid, current.copy(status = "sent", error = null))
+            store.saveObservation(project.pid, LocalObs.copy(current, null, null, null, "sent", null, 0x6800))
             return null
         } catch (e: SyncException) {
             // Connection, authorization, rate-limit and server errors abort the whole sync.
@@ -356,27 +376,26 @@ class ProjectSync {
             }
             // current still holds the ids gathered before the failure, so they are kept with the
             // error state.
-            store.saveObservation(project.pid, current.copy(status = "error", error = e.message))
+            store.saveObservation(project.pid, LocalObs.copy(current, null, null, null, "error", e.message, 0x6800))
             return e.message
         }
     }
 
-    @Throws(SyncException::class)
     suspend fun syncPackage(project: LocalProject) {
-        val api = second as RemoteApi
+        val api = second as ApiClient
         val store = first as ProjectStore
         val (pkg, raw) = api.getProject(project.code)
         // The old package is read before the file is overwritten, because its result id and
         // version decide whether the maps are downloaded again.
-        val previous = ProjectStore.readJson(File(store.projectDir(project.pid), "paczka.json"), Package.serializer())
+        val previous = ProjectStore.readFile(File(store.projectDir(project.pid), "paczka.json"), Package.serializer()) as Package?
         ProjectStore.writeTextAtomically(File(store.projectDir(project.pid), "paczka.json"), raw)
-        store.saveProject(project.copy(name = pkg.info.name ?: project.name, expires = pkg.expires))
+        store.saveProject(LocalProject.`copy$default`(project, pkg.project.name ?: project.name, null, pkg.expires, null, 80))
 
         val result = pkg.result
         if (result != null) {
             // Map layers are downloaded again only when the result changed or the file is missing.
-            val changed = !(previous?.result?.id == result.id && previous?.result?.version == result.version)
-            val layers = listOf("rtp", "tmi").filter { result.maps.containsKey(it) }
+            val changed = !(previous?.result?.id == result.id && previous?.result?.at == result.at)
+            val layers = listOf("rtp", "tmi").filter { result.products.containsKey(it) }
             for (layer in layers) {
                 val file = store.mapFile(project.pid, layer)
                 if (!changed && file.exists()) continue
@@ -387,19 +406,19 @@ class ProjectSync {
         val pid = project.pid
         // After a package sync, the record files and photo files of observations already sent are
         // deleted from disk.
-        val sentObservations = store.loadObservations(pid).filter { it.status == "sent" }
+        val sentObservations = store.listObservations(pid).filter { it.state == "sent" }
         for (obs in sentObservations) {
             val recordsDir = File(store.projectDir(pid), "zapisy")
             recordsDir.mkdirs()
-            File(recordsDir, obs.id + ".json").delete()
+            File(recordsDir, obs.localId + ".json").delete()
             for (photo in obs.photos) {
-                File(store.photosDir(pid), photo.file).delete()
+                File(store.photoDir(pid), photo.file).delete()
             }
         }
 
         // Coverage is fetched only when the package has coverage and an enabled flight is still
         // uncovered. Otherwise any old file is removed.
-        if (pkg.coverage != null && pkg.flights.any { it.enabled && !it.covered }) {
+        if (pkg.plan != null && pkg.flights.any { it.imported && !it.calibration }) {
             try {
                 val coverageRaw = api.getCoverage(project.code).second
                 ProjectStore.writeTextAtomically(File(store.projectDir(pid), "pokrycie.json"), coverageRaw)
@@ -426,25 +445,25 @@ class ProjectSync {
             else -> throw IllegalStateException("invalid ImeAction")
         }
         if (imeAction == 6) {
-            val focusManager = third as p1.l_2?
+            val focusManager = third as FocusManager?
             if (focusManager == null) {
                 throw UninitializedPropertyAccessException("lateinit property focusManager has not been initialized")
             }
-            (focusManager as p1.o_2).g(1, true)
+            (focusManager as FocusOwnerImpl).moveFocus(1, true)
             return true
         }
         if (imeAction == 5) {
-            val focusManager = third as p1.l_2?
+            val focusManager = third as FocusManager?
             if (focusManager == null) {
                 throw UninitializedPropertyAccessException("lateinit property focusManager has not been initialized")
             }
-            (focusManager as p1.o_2).g(2, true)
+            (focusManager as FocusOwnerImpl).moveFocus(2, true)
             return true
         }
         if (imeAction == 7) {
-            val controller = first as k2_2?
+            val controller = first as SoftwareKeyboardController?
             if (controller != null) {
-                (controller as n1_2).a()
+                (controller as DelegatingSoftwareKeyboardController).hide()
                 return true
             }
         }
@@ -453,9 +472,9 @@ class ProjectSync {
 
     /** Stores the value for the calling thread; the main thread's value goes to [third]. */
     fun set(value: Any?) {
-        val threadId = e1.q_2.b()
+        val threadId = currentThreadId()
         // The main thread's value is kept in third, so it is read and written without the lock.
-        if (threadId == e1.t_2.a) {
+        if (threadId == MainThreadId) {
             third = value
             return
         }
@@ -464,42 +483,42 @@ class ProjectSync {
         synchronized(second!!) {
             @Suppress("UNCHECKED_CAST")
             val reference = first as AtomicReference<Any?>
-            val values = reference.get() as e1.s_2
-            val index = values.a(threadId)
+            val values = reference.get() as ThreadMap
+            val index = values.find(threadId)
             if (index >= 0) {
-                values.c[index] = value
+                values.values[index] = value
                 return
             }
-            reference.set(values.b(threadId, value))
+            reference.set(values.newWith(threadId, value))
         }
     }
 
-    fun setCanvas(canvas: r1.s_2) {
-        (third as t1.b_2).d.c = canvas
+    fun setCanvas(canvas: Canvas) {
+        (third as CanvasDrawScope).drawParams.canvas = canvas
     }
 
-    fun setDensity(density: h3.c_2) {
-        (third as t1.b_2).d.a = density
+    fun setDensity(density: Density) {
+        (third as CanvasDrawScope).drawParams.density = density
     }
 
-    fun setLayoutDirection(layoutDirection: h3.m_2) {
-        (third as t1.b_2).d.b = layoutDirection
+    fun setLayoutDirection(layoutDirection: LayoutDirection) {
+        (third as CanvasDrawScope).drawParams.layoutDirection = layoutDirection
     }
 
     fun setSize(size: Long) {
-        (third as t1.b_2).d.d = size
+        (third as CanvasDrawScope).drawParams.size = size
     }
 
     /** Removes the entry in [third] from the list stored under the key [second]. */
     fun unregister() {
-        val map = first as k.k0_2
+        val map = first as MutableScatterMap<String, Any?>
         val key = second as String
         @Suppress("UNCHECKED_CAST")
-        val list = map.k(key) as MutableList<Any?>?
-        list?.remove(third as m5.a_2)
+        val list = map.get(key) as MutableList<Any?>?
+        list?.remove(third as Function0<*>)
         // The list is written back under the key only when entries remain.
         if (list != null && !list.isEmpty()) {
-            map.m(key, list)
+            map.set(key, list)
         }
     }
 
@@ -513,30 +532,30 @@ class ProjectSync {
             6 -> {
                 // Set up for get and set: first holds the per-thread values and second is the lock
                 // that set uses.
-                first = AtomicReference<Any?>(e1.q_2.b)
+                first = AtomicReference<Any?>(emptyThreadMap)
                 second = Any()
             }
             8 -> {
-                first = h0_2(10)
-                second = h0_2(10)
-                third = h0_2(10)
+                first = DepthSortedSet(false)
+                second = DepthSortedSet(false)
+                third = DepthSortedSet(false)
             }
             13 -> {
-                k.r0_2.a
-                first = k.k0_2()
+                EmptyGroup
+                first = MutableScatterMap<String, Any?>()
             }
             14 -> {
-                first = k.t_2(16)
-                k.r0_2.a
-                second = k.k0_2()
+                first = LruCache<Any, Any>(16)
+                EmptyGroup
+                second = MutableScatterMap<Any, Any>()
                 // third is the lock that currentLocales synchronizes on.
-                third = a4.d_2(13)
+                third = Any()
             }
-            else -> third = a4.d_2(13)
+            else -> third = Any()
         }
     }
 
-    constructor(state: z2.e0_2, next: ProjectSync?) {
+    constructor(state: TypefaceResult, next: ProjectSync?) {
         first = state
         third = next
         // This value is the snapshot that isStale compares against.

@@ -20,6 +20,7 @@ public final class LayoutNode implements ComposeUiNode {
 
     public final List<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
+    public LayoutNode lookaheadRoot;
     public String kind = "Box";
     public String text;
     public String value;

@@ -14,8 +14,15 @@ import android.os.Build;
 import com.welbevel.teren.data.ApiClient;
 import com.welbevel.teren.data.ProjectStore;
 
-import d6.c_2;
-import d6.o_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.sync.MutexKt;
 
 import app.download.ImportUploader;
 
@@ -34,15 +41,10 @@ import app.location.LocationTracker;
 import app.sync.MathUtils;
 import app.sync.ProjectSync;
 
-import app.coroutines.d0_2;
-import app.coroutines.i1_2;
-
-import y6.d_2;
-
 public final class App extends Application {
    public ProjectStore store;
    public ApiClient api;
-   public ProjectSync settings;
+   public ProjectSync sync;
    public ImportUploader tileCache;
    public LocationTracker positioning;
    public TileLoader tiles;
@@ -51,13 +53,13 @@ public final class App extends Application {
     * Created in the constructor, before onCreate runs, so the scope already exists when it is
     * handed to LocationTracker.
     */
-   public final c_2 scope;
+   public final CoroutineScope scope;
 
    public App() {
-      i1_2 job = new i1_2(null);
-      f6.e_2 dispatcher = d0_2.a;
-      d5.h_2 context = d_2.M(job, o_2.a);
-      this.scope = new c_2(context);
+      CompletableJob job = SupervisorKt.SupervisorJob(null);
+      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+      CoroutineContext context = CoroutineContext.DefaultImpls.plus(job, MainDispatcherLoader.dispatcher);
+      this.scope = new ContextScope(context);
    }
 
    public final ApiClient getApi() {
@@ -109,10 +111,10 @@ public final class App extends Application {
       ProjectStore store = this.getStore();
       ApiClient api = this.getApi();
       ProjectSync sync = new ProjectSync();
-      sync.source = store;
-      sync.target = api;
-      sync.owner = new g6.d_2();
-      this.settings = sync;
+      sync.first = store;
+      sync.second = api;
+      sync.third = MutexKt.Mutex(false);
+      this.sync = sync;
       api = this.getApi();
       File cacheDir = getCacheDir();
       this.tileCache = new ImportUploader(api, cacheDir);
@@ -121,10 +123,10 @@ public final class App extends Application {
       cacheDir = getCacheDir();
       // The tile loader reuses the API client's httpClient and the same user agent, and caches
       // under the same cache directory as the ImportUploader.
-      this.tiles = new TileLoader(tileApi.httpClient, cacheDir, ua);
+      this.tiles = new TileLoader(tileApi.getHttpClient(), cacheDir, ua);
       // Applies the style name saved in the store's settings, so it must follow the construction
       // of both tiles and store.
-      this.getTiles().setStyle(null, this.getStore().loadSettings().styleName);
+      this.getTiles().setStyle(null, this.getStore().loadSettings().basemapStyle);
       // Constructed last, once every other field is assigned, because it receives the whole App.
       this.syncer = new MapViewModel(this);
 

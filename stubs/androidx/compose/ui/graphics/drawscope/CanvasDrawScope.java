@@ -15,6 +15,7 @@ public final class CanvasDrawScope implements DrawScope, DrawContext, DrawTransf
     private final AndroidCanvas canvas;
     private final float density;
     private long size;
+    public final DrawParams drawParams = new DrawParams();
 
     public CanvasDrawScope(android.graphics.Canvas canvas, float density) {
         this.canvas = new AndroidCanvas(canvas);
@@ -123,5 +124,12 @@ public final class CanvasDrawScope implements DrawScope, DrawContext, DrawTransf
         Rect src = new Rect(0, 0, (int) (srcSize >> 32), (int) srcSize);
         Rect dst = new Rect(left, top, left + (int) (dstSize >> 32), top + (int) dstSize);
         canvas.internalCanvas.drawBitmap(image.bitmap, src, dst, new Paint(Paint.FILTER_BITMAP_FLAG));
+    }
+
+    public static final class DrawParams {
+        public androidx.compose.ui.unit.Density density;
+        public androidx.compose.ui.unit.LayoutDirection layoutDirection;
+        public Canvas canvas;
+        public long size;
     }
 }

@@ -7,4 +7,8 @@ public final class Locale {
     public Locale(String languageTag) {
         this.platformLocale = java.util.Locale.forLanguageTag(languageTag);
     }
+
+    public Locale(java.util.Locale platformLocale) {
+        this.platformLocale = platformLocale;
+    }
 }

@@ -182,7 +182,7 @@ class ApiClient(private val userAgent: String) {
         }
     }
 
-    private suspend fun fetchResponse(path: String, token: String?): String {
+    suspend fun fetchResponse(path: String, token: String?): String {
         val req = newRequest(path, token, null).get().build()
         return executeRequest(req)
     }
@@ -191,7 +191,7 @@ class ApiClient(private val userAgent: String) {
      * The blocking execute runs on the IO dispatcher, and use closes the response even when
      * toError throws.
      */
-    private suspend fun executeRequest(request: Request): String = withContext(Dispatchers.IO) {
+    suspend fun executeRequest(request: Request): String = withContext(Dispatchers.IO) {
         call(request).use { resp ->
             if (!resp.isSuccessful) throw resp.toError()
             resp.body!!.string()

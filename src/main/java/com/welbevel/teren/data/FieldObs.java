@@ -43,7 +43,7 @@ public final class FieldObs {
     public final String find;
     public final String id;
     public final String note;
-    public final List photos;
+    public final List<PhotoRef> photos;
     public final String status;
     public final String updated;
     public final String via;

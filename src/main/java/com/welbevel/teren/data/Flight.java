@@ -59,7 +59,7 @@ public final class Flight {
     public final Double lineSpacing;
     public final Double noise;
     public final List warnings;
-    public final List track;
+    public final List<List<List<Double>>> track;
 
     /**
      * Deserialization constructor: bit i of seen is set when element i was read. Absent optional

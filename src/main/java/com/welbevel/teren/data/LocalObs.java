@@ -58,8 +58,8 @@ public final class LocalObs {
     public final long updated;
     public final String serverOid;
     public final List serverPhotos;
-    public final List photos;
-    public final List deletePhotos;
+    public final List<LocalPhoto> photos;
+    public final List<String> deletePhotos;
     public final String state;
     public final String error;
 

@@ -53,7 +53,7 @@ public final class Package {
     public static final Lazy[] lazySerializers;
     public final BasemapKeys basemap;
     public final Map finds;
-    public final List flights;
+    public final List<Flight> flights;
     public final String server;
     public final Map statuses;
     public final int version;

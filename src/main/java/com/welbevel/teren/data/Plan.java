@@ -40,11 +40,11 @@ import kotlin.DeprecationLevel;
  */
 public final class Plan {
     public final PlanParams params;
-    public final List polygon;
+    public final List<List<Double>> polygon;
     public final List home;
     public final String crs;
     public final String crsLabel;
-    public final List lines;
+    public final List<PlanLine> lines;
     public final List flights;
     public final List warnings;
     public final String saved;

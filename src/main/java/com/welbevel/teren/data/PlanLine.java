@@ -42,7 +42,7 @@ public final class PlanLine {
    public final String kind;
    public final int number;
    public final int flight;
-   public final List coords;
+   public final List<List<Double>> coords;
 
    // Lazily created serializer for the coords list; the other properties need none.
    public static final Lazy[] serializers;

@@ -41,8 +41,8 @@ import kotlin.DeprecationLevel;
  */
 public final class Result {
     public final List bounds;
-    public final List corners;
-    public final List targets;
+    public final List<List<Double>> corners;
+    public final List<Target> targets;
     public static final Companion Companion = new Companion();
     /**
      * Indexed by the field's position in the descriptor. Slots 0 to 2 stay null because those
@@ -52,7 +52,7 @@ public final class Result {
     public final String id;
     public final String at;
     public final boolean stale;
-    public final Map products;
+    public final Map<String, Product> products;
 
     @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {

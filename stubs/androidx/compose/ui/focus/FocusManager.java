@@ -1,0 +1,5 @@
+// Stands for androidx.compose.ui.focus.FocusManager.
+package androidx.compose.ui.focus;
+
+public interface FocusManager {
+}
