@@ -30,7 +30,7 @@ public class LocalizerTest {
         assertEquals("Looking for position…", Localizer.translate("Szukam pozycji…"));
         assertEquals("Target 7", Localizer.translate("Cel {0}", 7));
         // No translation: the Polish text stays.
-        assertEquals("Lot 3", Localizer.translate("Lot {0}", 3));
+        assertEquals("Brak 3", Localizer.translate("Brak {0}", 3));
     }
 
     @Test
