@@ -1,15 +1,23 @@
 package app.field;
 
-public final class ActionLambda implements m5.e_2 {
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionLambda implements Function2 {
    public final int kind;
    public final String label;
    public final boolean checked;
-   public final z4.e_2 callback;
+   public final Function callback;
 
    /**
     * flags is accepted but never stored or read.
     */
-   public ActionLambda(String label, boolean checked, z4.e_2 callback, int flags, int kind) {
+   public ActionLambda(String label, boolean checked, Function callback, int flags, int kind) {
       this.kind = kind;
       this.label = label;
       this.checked = checked;
@@ -17,26 +25,26 @@ public final class ActionLambda implements m5.e_2 {
    }
 
    @Override
-   public final Object g(Object o, Object o1) {
+   public final Object invoke(Object o, Object o1) {
       switch(this.kind) {
       case 0: {
          // The callback cast depends on kind. Kind 0 needs an m5.c_2, other kinds an m5.a_2, or
          // invocation throws ClassCastException.
-         m5.c_2 callback = (m5.c_2) this.callback;
-         t0.e0_2 composer = (t0.e0_2) o;
+         Function1 callback = (Function1) this.callback;
+         ComposerImpl composer = (ComposerImpl) o;
          // changed is always derived from the constant 1, so o1 is unused.
-         int changed = t0.p_2.A(1);
+         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
          ProjectScreens.LabeledSwitch(label, checked, callback, composer, changed);
          break;
       }
       default: {
-         m5.a_2 callback = (m5.a_2) this.callback;
-         t0.e0_2 composer = (t0.e0_2) o;
-         int changed = t0.p_2.A(1);
+         Function0 callback = (Function0) this.callback;
+         ComposerImpl composer = (ComposerImpl) o;
+         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
          UiComponents.ToggleRow(label, checked, callback, composer, changed);
          break;
       }
       }
-      return z4.x_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,40 +4,49 @@ import java.util.ArrayList;
 
 import app.download.ModelSerializerFactory;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
+
 public final class AppIcons {
    /**
     * Each field wraps a ModelSerializerFactory built with the number matching its name.
     */
-   public static final z4.m_2 icon14 = z4.a_2.d(new ModelSerializerFactory(14));
-   public static final z4.m_2 icon15 = z4.a_2.d(new ModelSerializerFactory(15));
-   public static final z4.m_2 icon16 = z4.a_2.d(new ModelSerializerFactory(16));
-   public static final z4.m_2 icon17 = z4.a_2.d(new ModelSerializerFactory(17));
+   public static final Lazy icon14 = LazyKt.lazy(new ModelSerializerFactory(14));
+   public static final Lazy icon15 = LazyKt.lazy(new ModelSerializerFactory(15));
+   public static final Lazy icon16 = LazyKt.lazy(new ModelSerializerFactory(16));
+   public static final Lazy icon17 = LazyKt.lazy(new ModelSerializerFactory(17));
 
    // Adds a full circle made of two arcs
-   public static void addCircle(x1.g_2 path, float centerX, float centerY, float radius) {
+   public static void addCircle(PathBuilder path, float centerX, float centerY, float radius) {
       float left = centerX - radius;
-      path.f(left, centerY);
+      path.moveTo(left, centerY);
       float right = centerX + radius;
-      ArrayList nodes = path.a;
+      ArrayList nodes = path._nodes;
       // The circle is split into two half arcs with distinct endpoints. For center (12, 12) and
       // radius 10, the arcs run from x 2 to 22 and back.
-      nodes.add(new x1.j_2(radius, radius, 0.0F, false, false, right, centerY));
-      nodes.add(new x1.j_2(radius, radius, 0.0F, false, false, left, centerY));
-      path.a();
+      nodes.add(new PathNode.ArcTo(radius, radius, 0.0F, false, false, right, centerY));
+      nodes.add(new PathNode.ArcTo(radius, radius, 0.0F, false, false, left, centerY));
+      path.close();
    }
 
-   public static x1.f_2 buildIcon(String name, m5.c_2 block) {
+   public static ImageVector buildIcon(String name, Function1 block) {
       // The viewport is 24 by 24, the same as the Add icon.
-      x1.e_2 builder = new x1.e_2(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-      block.h(builder);
-      return builder.b();
+      ImageVector.Builder builder = new ImageVector.Builder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+      block.invoke(builder);
+      return builder.build();
    }
 
-   public static void addStrokedPath(x1.e_2 builder, m5.c_2 block) {
-      r1.n0 stroke = new r1.n0(r1.u_2.b);
-      x1.g_2 path = new x1.g_2();
-      block.h(path);
+   public static void addStrokedPath(ImageVector.Builder builder, Function1 block) {
+      SolidColor stroke = new SolidColor(Color.Companion.getBlack());
+      PathBuilder path = new PathBuilder();
+      block.invoke(path);
       // The path is stroked only, with fill null and width 2.0.
-      x1.e_2.a(builder, path.a, null, stroke, 2.0F, 1, 1, 4.0F);
+      ImageVector.Builder.addPath(builder, path._nodes, null, stroke, 2.0F, 1, 1, 4.0F);
    }
 }

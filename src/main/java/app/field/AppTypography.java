@@ -1,51 +1,64 @@
 package app.field;
 
-import app.compat.FontFactory;
-
 import com.welbevel.teren.R;
 
-import q0.e5_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontKt;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Static theme values: the colour set, the Exo display family and the ten-style typography.
  */
 public abstract class AppTypography {
-    public static final q0.b0_2 colors;
-    public static final z2.l_2 exoFontFamily;
-    public static final e5_2 typography;
+    public static final ColorScheme colors;
+    public static final FontListFontFamily exoFontFamily;
+    public static final Typography typography;
 
     static {
         // The Exo family holds only the extra-bold face. The second family pairs Source Sans
         // regular and bold.
-        z2.l_2 fontFamily = new z2.l_2(a5.l_2.V(new z2.y_2[]{FontFactory.font(R.font.exo2_extrabold, z2.s_2.k)}));
+        FontListFontFamily fontFamily = new FontListFontFamily(ArraysKt.asList(new Font[]{FontKt.Font(R.font.exo2_extrabold, FontWeight.Companion.getExtraBold())}));
         exoFontFamily = fontFamily;
-        z2.l_2 fontFamily2 = new z2.l_2(a5.l_2.V(new z2.y_2[]{FontFactory.font(R.font.sourcesans3_regular, z2.s_2.h), FontFactory.font(R.font.sourcesans3_bold, z2.s_2.j)}));
+        FontListFontFamily fontFamily2 = new FontListFontFamily(ArraysKt.asList(new Font[]{FontKt.Font(R.font.sourcesans3_regular, FontWeight.Companion.getNormal()), FontKt.Font(R.font.sourcesans3_bold, FontWeight.Companion.getBold())}));
         long j = ColorPalette.colorSurface;
         long j2 = ColorPalette.colorHighlight;
-        colors = q0.d0_2.e(j, j2, r1.a0_2.d(4293518813L), j, ColorPalette.colorNeutral, r1.u_2.c, r1.a0_2.d(4294435302L), ColorPalette.colorInfo, j2, j, ColorPalette.colorWhite, j, r1.a0_2.d(4293782244L), ColorPalette.colorAccentBlue, ColorPalette.colorInfo, ColorPalette.colorSoftPink, -71819760);
-        z2.s_2 fontWeight = null;
+        colors = ColorSchemeKt.lightColorScheme(j, j2, ColorKt.Color(4293518813L), j, ColorPalette.colorNeutral, Color.Companion.getWhite(), ColorKt.Color(4294435302L), ColorPalette.colorInfo, j2, j, ColorPalette.colorWhite, j, ColorKt.Color(4293782244L), ColorPalette.colorAccentBlue, ColorPalette.colorInfo, ColorPalette.colorSoftPink, -71819760);
+        FontWeight fontWeight = null;
         // Styles are passed to e5_2 by position. Only the first two use the Exo family; the other
         // eight use Source Sans.
-        typography = new e5_2(new v2.n0(0L, y6.l_2.w(24), z2.s_2.k, fontFamily, 0L, 0, y6.l_2.w(28), 16646105), new v2.n0(0L, y6.l_2.w(20), z2.s_2.k, fontFamily, 0L, 0, y6.l_2.w(24), 16646105), new v2.n0(0L, y6.l_2.w(17), z2.s_2.j, fontFamily2, 0L, 0, y6.l_2.w(22), 16646105), new v2.n0(0L, y6.l_2.w(15), z2.s_2.j, fontFamily2, 0L, 0, y6.l_2.w(20), 16646105), new v2.n0(0L, y6.l_2.w(17), fontWeight, fontFamily2, 0L, 0, y6.l_2.w(24), 16646109), new v2.n0(0L, y6.l_2.w(15), fontWeight, fontFamily2, 0L, 0, y6.l_2.w(21), 16646109), new v2.n0(0L, y6.l_2.w(13), fontWeight, fontFamily2, 0L, 0, y6.l_2.w(18), 16646109), new v2.n0(0L, y6.l_2.w(15), z2.s_2.j, fontFamily2, 0L, 0, y6.l_2.w(20), 16646105), new v2.n0(0L, y6.l_2.w(13), z2.s_2.j, fontFamily2, 0L, 0, y6.l_2.w(16), 16646105), new v2.n0(0L, y6.l_2.w(12), z2.s_2.j, fontFamily2, 0L, 0, y6.l_2.w(16), 16646105), 31);
+        typography = new Typography(new TextStyle(0L, TextUnitKt.getSp(24), FontWeight.Companion.getExtraBold(), fontFamily, 0L, 0, TextUnitKt.getSp(28), 16646105), new TextStyle(0L, TextUnitKt.getSp(20), FontWeight.Companion.getExtraBold(), fontFamily, 0L, 0, TextUnitKt.getSp(24), 16646105), new TextStyle(0L, TextUnitKt.getSp(17), FontWeight.Companion.getBold(), fontFamily2, 0L, 0, TextUnitKt.getSp(22), 16646105), new TextStyle(0L, TextUnitKt.getSp(15), FontWeight.Companion.getBold(), fontFamily2, 0L, 0, TextUnitKt.getSp(20), 16646105), new TextStyle(0L, TextUnitKt.getSp(17), fontWeight, fontFamily2, 0L, 0, TextUnitKt.getSp(24), 16646109), new TextStyle(0L, TextUnitKt.getSp(15), fontWeight, fontFamily2, 0L, 0, TextUnitKt.getSp(21), 16646109), new TextStyle(0L, TextUnitKt.getSp(13), fontWeight, fontFamily2, 0L, 0, TextUnitKt.getSp(18), 16646109), new TextStyle(0L, TextUnitKt.getSp(15), FontWeight.Companion.getBold(), fontFamily2, 0L, 0, TextUnitKt.getSp(20), 16646105), new TextStyle(0L, TextUnitKt.getSp(13), FontWeight.Companion.getBold(), fontFamily2, 0L, 0, TextUnitKt.getSp(16), 16646105), new TextStyle(0L, TextUnitKt.getSp(12), FontWeight.Companion.getBold(), fontFamily2, 0L, 0, TextUnitKt.getSp(16), 16646105), 31);
     }
 
     /**
      * Wraps composableContent with the shared colors and typography. When composer.O returns
      * false, only composer.R runs.
      */
-    public static final void provideTypography(e1.k_2 composableContent, t0.e0_2 composer, int i) {
-        composer.X(-2045230987);
-        if (composer.O(i & 1, (i & 3) != 2)) {
-            e5_2 themeTypography = typography;
-            q0.m1_2.b(colors, null, themeTypography, composableContent, composer, 3462);
+    public static final void provideTypography(ComposableLambdaImpl composableContent, ComposerImpl composer, int i) {
+        composer.startRestartGroup(-2045230987);
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            Typography themeTypography = typography;
+            MaterialThemeKt.MaterialTheme(colors, null, themeTypography, composableContent, composer, 3462);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         // A non-null group from composer.r receives a u.f0_2 built from the same content and flags
         // i.
-        t0.o1_2 endRestartGroup = composer.r();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new u.f0_2(composableContent, i, 2);
+            endRestartGroup.block = new u.f0_2(composableContent, i, 2);
         }
     }
 }

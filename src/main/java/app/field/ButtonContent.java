@@ -1,14 +1,20 @@
 package app.field;
 
-import q0.e5_2;
-import q0.f5_2;
-import q0.w4_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label content for a button row. Variant 0 is used for a Button scope; any other value is used
  * for an OutlinedButton scope.
  */
-public final class ButtonContent implements m5.f_2 {
+public final class ButtonContent implements Function3 {
     public final int variant;
     public final String label;
 
@@ -18,41 +24,41 @@ public final class ButtonContent implements m5.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                u.k1_2 rowScope = (u.k1_2) obj;
-                t0.e0_2 composer = (t0.e0_2) obj2;
+                RowScope rowScope = (RowScope) obj;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                n5.j_2.e(rowScope, "$this$Button");
-                if (composer.O(intValue & 1, (intValue & 17) != 16)) {
-                    v2.n0 style = ((e5_2) composer.j(f5_2.a)).m;
-                    w4_2.b(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).labelLarge;
+                    TextKt.Text(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
                     break;
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             default: {
-                u.k1_2 rowScope = (u.k1_2) obj;
-                t0.e0_2 composer = (t0.e0_2) obj2;
+                RowScope rowScope = (RowScope) obj;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                n5.j_2.e(rowScope, "$this$OutlinedButton");
-                if (composer.O(intValue & 1, (intValue & 17) != 16)) {
-                    v2.n0 style = ((e5_2) composer.j(f5_2.a)).m;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).labelLarge;
                     // Only the outlined variant passes a colour. Its last mask is 131066 against
                     // 131070 in variant 0; the difference of 4 lines up with the colour in third
                     // position.
                     long color = ColorPalette.colorSurface;
-                    w4_2.b(this.label, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                    TextKt.Text(this.label, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                     break;
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
         }
-        return z4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

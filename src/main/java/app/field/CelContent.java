@@ -2,11 +2,18 @@ package app.field;
 
 import app.localization.Localizer;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shows one of two cel views chosen by variant. Variants 0 and 2 give an ItemButton labelled "Cel
  * {0}". Variant 1 and any other value give PackageDetails.
  */
-public final class CelContent implements m5.e_2 {
+public final class CelContent implements Function2 {
     public final int variant;
     public final int celNumber;
     public final MapViewModel action;
@@ -18,64 +25,64 @@ public final class CelContent implements m5.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                t0.e0_2 composer = (t0.e0_2) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String translate = Localizer.localize("Cel {0}", this.celNumber);
                     MapViewModel mapViewModel = this.action;
                     boolean zh = composer.h(mapViewModel);
-                    Object nextSlot = composer.L();
+                    Object nextSlot = composer.rememberedValue();
                     // The callback in the slot is reused. A new ProjectActionCallback is built and
                     // stored with g0 only when composer.h reports a changed view model or the slot
                     // holds the t0.j_2.a sentinel.
-                    if (zh || nextSlot == t0.j_2.a) {
+                    if (zh || nextSlot == Composer.Companion.getEmpty()) {
                         nextSlot = new ProjectActionCallback(mapViewModel, 10);
-                        composer.g0(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
-                    ScreenComponentsKt.ItemButton(translate, (m5.a_2) nextSlot, null, composer, 0, 4);
+                    ScreenComponentsKt.ItemButton(translate, (Function0) nextSlot, null, composer, 0, 4);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return z4.x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                t0.e0_2 composer = (t0.e0_2) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int i = t0.p_2.A(1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreenComponentsKt.PackageDetails(this.action, this.celNumber, composer, i);
                 break;
             }
             case 2: {
-                t0.e0_2 composer = (t0.e0_2) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String translate = Localizer.localize("Cel {0}", this.celNumber);
                     MapViewModel mapViewModel = this.action;
                     boolean zh = composer.h(mapViewModel);
-                    Object nextSlot = composer.L();
-                    if (zh || nextSlot == t0.j_2.a) {
+                    Object nextSlot = composer.rememberedValue();
+                    if (zh || nextSlot == Composer.Companion.getEmpty()) {
                         // This matches variant 0 except that the callback code is 9 instead of 10.
                         nextSlot = new ProjectActionCallback(mapViewModel, 9);
-                        composer.g0(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
-                    ScreenComponentsKt.ItemButton(translate, (m5.a_2) nextSlot, null, composer, 0, 4);
+                    ScreenComponentsKt.ItemButton(translate, (Function0) nextSlot, null, composer, 0, 4);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return z4.x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                t0.e0_2 composer = (t0.e0_2) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int i = t0.p_2.A(1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreenComponentsKt.PackageDetails(this.action, this.celNumber, composer, i);
                 break;
             }
         }
-        return z4.x_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -5,6 +5,10 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
 public final class CodeFormatter {
     /**
      * Returns null for null input, for a length other than 12 after cleanup, or for any character
@@ -18,14 +22,14 @@ public final class CodeFormatter {
         for (int i = 0; i < str.length(); i++) {
             char c = str.charAt(i);
             // Hyphens are dropped, so "abcd-efgh-jkmn" becomes "ABCDEFGHJKMN".
-            if (!r.x0_2.n(c) && c != '-') {
+            if (!CharsKt.isWhitespace(c) && c != '-') {
                 sb.append(c);
             }
         }
         String upperCase = sb.toString().toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         // Map look-alike letters to digits: O -> 0, I -> 1, L -> 1.
-        String normalized = v5.n_2.A(v5.n_2.A(v5.n_2.A(upperCase, (char) 79, '0'), (char) 73, '1'), (char) 76, '1');
+        String normalized = StringsKt.replace(StringsKt.replace(StringsKt.replace(upperCase, (char) 79, '0', false), (char) 73, '1', false), (char) 76, '1', false);
         if (normalized.length() != 12) {
             return null;
         }
@@ -33,7 +37,7 @@ public final class CodeFormatter {
         for (int i2 = 0; i2 < length; i2++) {
             // The alphabet lacks I, L, O and U. I, L and O were already mapped to digits, so only
             // U is still rejected here.
-            if (!v5.g_2.H("0123456789ABCDEFGHJKMNPQRSTVWXYZ", normalized.charAt(i2))) {
+            if (!StringsKt.contains("0123456789ABCDEFGHJKMNPQRSTVWXYZ", normalized.charAt(i2), false)) {
                 return null;
             }
         }
@@ -59,6 +63,6 @@ public final class CodeFormatter {
             Intrinsics.checkNotNullParameter(subSequence, "it");
             arrayList.add(subSequence.toString());
         }
-        return a5.n_2.b0(arrayList, "-", null, null, null, 62);
+        return CollectionsKt.joinToString(arrayList, "-", "", "", -1, "...", null);
     }
 }

@@ -2,11 +2,15 @@ package app.field;
 
 import java.util.ArrayList;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.collections.CollectionsKt;
+
 /**
  * App colors as packed longs, plus a numbered palette for paletteColor.
  */
 public abstract class ColorPalette {
-    public static final long ink = r1.a0_2.d(4279112214L);
+    public static final long ink = ColorKt.Color(4279112214L);
     public static final long background;
     public static final long white;
     public static final long accent;
@@ -22,26 +26,26 @@ public abstract class ColorPalette {
     public static final ArrayList palette;
 
     static {
-        r1.a0_2.d(4279968040L);
-        background = r1.a0_2.d(4294308847L);
-        white = r1.a0_2.d(4294967295L);
-        accent = r1.a0_2.d(4292613180L);
-        accentDark = r1.a0_2.d(4284680475L);
-        mutedText = r1.a0_2.d(4284439122L);
-        divider = r1.a0_2.d(4293058262L);
-        indicator = r1.a0_2.d(4293518813L);
-        statusFound = r1.a0_2.d(4280253005L);
-        statusSkipped = r1.a0_2.d(4288305920L);
-        statusNothing = r1.a0_2.d(4287269514L);
-        amber = r1.a0_2.d(4293763328L);
-        blue = r1.a0_2.d(4280973526L);
+        ColorKt.Color(4279968040L);
+        background = ColorKt.Color(4294308847L);
+        white = ColorKt.Color(4294967295L);
+        accent = ColorKt.Color(4292613180L);
+        accentDark = ColorKt.Color(4284680475L);
+        mutedText = ColorKt.Color(4284439122L);
+        divider = ColorKt.Color(4293058262L);
+        indicator = ColorKt.Color(4293518813L);
+        statusFound = ColorKt.Color(4280253005L);
+        statusSkipped = ColorKt.Color(4288305920L);
+        statusNothing = ColorKt.Color(4287269514L);
+        amber = ColorKt.Color(4293763328L);
+        blue = ColorKt.Color(4280973526L);
         // The palette has eight entries, numbered 1 to 8 by paletteColor.
-        Iterable iterable = y6.l_2.z(new Long[]{4280973526L, 4293617716L, 4280004474L, 4293763328L, 4293426084L,
+        Iterable iterable = CollectionsKt.listOf(new Long[]{4280973526L, 4293617716L, 4280004474L, 4293763328L, 4293426084L,
                 4278223616L, 4284633302L, 4293085512L});
-        ArrayList list = new ArrayList<>(a5.o_2.S(iterable, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Number number : (Iterable<Number>) iterable) {
-            long color = r1.a0_2.d(number.longValue());
-            list.add(new r1.u_2(color));
+            long color = ColorKt.Color(number.longValue());
+            list.add(new Color(color));
         }
         palette = list;
     }
@@ -54,12 +58,12 @@ public abstract class ColorPalette {
             ArrayList palette = ColorPalette.palette;
             if (index < palette.size()) {
                 value = palette.get(index);
-                return ((r1.u_2) value).a;
+                return ((Color) value).value;
             }
         }
-        long fallback = r1.a0_2.d(4287203201L);
-        value = new r1.u_2(fallback);
-        return ((r1.u_2) value).a;
+        long fallback = ColorKt.Color(4287203201L);
+        value = new Color(fallback);
+        return ((Color) value).value;
     }
 
     /**

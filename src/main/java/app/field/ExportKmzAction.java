@@ -7,10 +7,13 @@ import app.sync.MathUtils;
 import com.welbevel.teren.data.PlanFlight;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Exports a flight as KMZ. Variant 0 uses the "dolot-" prefix and any other value uses "lot-".
  */
-public final class ExportKmzAction implements m5.a_2 {
+public final class ExportKmzAction implements Function0 {
     public final int variant;
     public final MapViewModel exporter;
     public final Context context;
@@ -24,7 +27,7 @@ public final class ExportKmzAction implements m5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0: {
                 int flightId = this.flight.flightId;
@@ -32,7 +35,7 @@ public final class ExportKmzAction implements m5.a_2 {
                 String fileName = MathUtils.wrap(flightId, "dolot-", ".kmz");
                 List languages = Localization.supportedLanguages;
                 this.exporter.exportFile(this.context, fileName, Localization.translate("dolot-" + flightId + ".kmz"));
-                return z4.x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int flightId = this.flight.flightId;
@@ -41,7 +44,7 @@ public final class ExportKmzAction implements m5.a_2 {
                 String fileName = MathUtils.wrap(flightId, "lot-", ".kmz");
                 List languages = Localization.supportedLanguages;
                 this.exporter.exportFile(this.context, fileName, Localization.translate("lot-" + flightId + ".kmz"));
-                return z4.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

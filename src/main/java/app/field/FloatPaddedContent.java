@@ -1,49 +1,67 @@
 package app.field;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Lays out content in a column with the given padding and 8 spacing between children.
  */
-public final class FloatPaddedContent implements m5.e_2 {
+public final class FloatPaddedContent implements Function2 {
     public final float padding;
-    public final e1.k_2 content;
+    public final ComposableLambdaImpl content;
 
-    public FloatPaddedContent(float padding, e1.k_2 content) {
+    public FloatPaddedContent(float padding, ComposableLambdaImpl content) {
         this.padding = padding;
         this.content = content;
     }
 
     @Override
-    public final Object g(Object composerArg, Object flagsArg) {
-        t0.e0_2 composer = (t0.e0_2) composerArg;
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int flags = (Integer) flagsArg;
-        if (composer.O(flags & 1, (flags & 3) != 2)) {
-            k1.q_2 modifier = u.b_2.p(k1.n_2.a, padding);
-            u.s_2 columnPolicy = u.q_2.a(u.h_2.g(8), k1.b_2.p, composer, 6);
-            int compoundKeyHash = Long.hashCode(composer.T);
-            t0.j1_2 localMap = composer.l();
-            k1.q_2 materialized = k1.a_2.c(modifier, composer);
-            k2.g_2.b.getClass();
-            k2.e_2 nodeFactory = k2.f_2.b;
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            Modifier modifier = PaddingKt.padding(Modifier.Companion, padding);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
+            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Z() here pairs with p(true) after the content; keep both on the same path.
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            t0.p_2.z(columnPolicy, k2.f_2.f, composer);
-            t0.p_2.z(localMap, k2.f_2.e, composer);
-            t0.p_2.z(compoundKeyHash, k2.f_2.g, composer);
-            t0.p_2.v(composer, k2.f_2.h);
-            t0.p_2.z(materialized, k2.f_2.d, composer);
-            u.t_2 columnScope = u.t_2.a;
+            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             Integer changedFlags = 6;
             // content always receives 6 as its flags, whatever flags this block was given.
-            content.f(columnScope, composer, changedFlags);
-            composer.p(true);
+            content.invoke(columnScope, composer, changedFlags);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        return z4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,31 @@
 package app.field;
 
-public final class ImagePickerAction implements m5.a_2 {
-   public final int kind;
-   public final c.h_2 launcher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-   public ImagePickerAction(c.h_2 launcher, int kind) {
+public final class ImagePickerAction implements Function0 {
+   public final int kind;
+   public final ManagedActivityResultLauncher launcher;
+
+   public ImagePickerAction(ManagedActivityResultLauncher launcher, int kind) {
       this.kind = kind;
       this.launcher = launcher;
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch(this.kind) {
       case 0: {
          // Kind 0 passes an array allowing any type. Other kinds pass a single image type string.
          String[] types = {"*/*"};
-         launcher.S(types);
+         launcher.launch(types);
          break;
       }
       default:
-         launcher.S("image/*");
+         launcher.launch("image/*");
          break;
       }
-      return z4.x_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,10 @@ import android.content.Context;
 
 import app.localization.Localization;
 
-public final class KmlExportAction implements m5.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class KmlExportAction implements Function0 {
     public final int kind;
     public final MapViewModel source;
     public final Context context;
@@ -16,7 +19,7 @@ public final class KmlExportAction implements m5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kind 0 exports dolot.kml and kind 1 exports kalibracja.kmz. Any other value, negative
         // ones included, falls through to plan.kml.
         switch (kind) {
@@ -35,6 +38,6 @@ public final class KmlExportAction implements m5.a_2 {
                 source.exportFile(context, "plan.kml", "plan.kml");
                 break;
         }
-        return z4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import android.graphics.Typeface;
 
 import java.util.ArrayList;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public final class LabelPaints {
     public final Paint titlePaint;
     public final Paint subtitlePaint;
@@ -23,7 +25,7 @@ public final class LabelPaints {
         this.titlePaint = paint;
         Paint paint2 = new Paint(1);
         ArrayList arrayList = ColorPalette.colors;
-        paint2.setColor(r1.a0_2.A(ColorPalette.colorSurface));
+        paint2.setColor(ColorKt.toArgb(ColorPalette.colorSurface));
         paint2.setTextSize(f * 11.0f);
         this.subtitlePaint = paint2;
         new Paint(3);

@@ -1,10 +1,17 @@
 package app.field;
 
-public final class LabeledButtonContent implements m5.e_2 {
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class LabeledButtonContent implements Function2 {
 
     public final String label;
-    public final m5.a_2 onClick;
-    public final k1.q_2 modifier;
+    public final Function0 onClick;
+    public final Modifier modifier;
     public final boolean enabled;
     public final int flags;
 
@@ -12,7 +19,7 @@ public final class LabeledButtonContent implements m5.e_2 {
      * The changed argument is not kept; g passes t0.p_2.A(1) in its place. Flags and the other
      * arguments go to ActionButton unchanged.
      */
-    public LabeledButtonContent(String str, m5.a_2 onClick, k1.q_2 modifier, boolean z, int changed, int flags) {
+    public LabeledButtonContent(String str, Function0 onClick, Modifier modifier, boolean z, int changed, int flags) {
         this.label = str;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -21,11 +28,11 @@ public final class LabeledButtonContent implements m5.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        t0.e0_2 composer = (t0.e0_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).getClass();
-        int i = t0.p_2.A(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         ScreenComponentsKt.ActionButton(this.label, this.onClick, this.modifier, this.enabled, composer, i, this.flags);
-        return z4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,14 @@ import android.net.Uri;
 
 import app.localization.Localization;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Opens one of three web pages, chosen by variant. Each page path goes through
  * Localization.localePath before it is appended to the base address.
  */
-public final class LinkClickAction implements m5.a_2 {
+public final class LinkClickAction implements Function0 {
     public final int variant;
     public final Context context;
 
@@ -20,7 +23,7 @@ public final class LinkClickAction implements m5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String text;
         Intent intent;
         switch (variant) {
@@ -39,6 +42,6 @@ public final class LinkClickAction implements m5.a_2 {
                 context.startActivity(intent);
                 break;
         }
-        return z4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

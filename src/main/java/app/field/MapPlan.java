@@ -9,6 +9,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Drawing data for the plan map. getBounds spans positions, plan, tracks and targets, but not
  * gaps, drift or planLines.
@@ -29,12 +34,12 @@ public final class MapPlan {
      * list.
      */
     public MapPlan(Bitmap bitmap, ArrayList positions, List plan, List planLines, List tracks, List gaps, List drift, List targets) {
-        n5.j_2.e(plan, "plan");
-        n5.j_2.e(planLines, "planLines");
-        n5.j_2.e(tracks, "tracks");
-        n5.j_2.e(gaps, "gaps");
-        n5.j_2.e(drift, "drift");
-        n5.j_2.e(targets, "targets");
+        Intrinsics.checkNotNullParameter(plan, "plan");
+        Intrinsics.checkNotNullParameter(planLines, "planLines");
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
+        Intrinsics.checkNotNullParameter(gaps, "gaps");
+        Intrinsics.checkNotNullParameter(drift, "drift");
+        Intrinsics.checkNotNullParameter(targets, "targets");
         this.background = bitmap;
         this.positions = positions;
         this.plan = plan;
@@ -49,24 +54,24 @@ public final class MapPlan {
      * Argument order is minX, minY, maxX, maxY, then x, y. Starting from ±Double.MAX_VALUE, adding
      * (3, 5) and then (1, 7) leaves {1, 5, 3, 7}.
      */
-    public static final void expandBounds(n5.q_2 doubleRef, n5.q_2 doubleRef2, n5.q_2 doubleRef3, n5.q_2 doubleRef4, double d, double d2) {
-        doubleRef.d = Math.min(doubleRef.d, d);
-        doubleRef2.d = Math.min(doubleRef2.d, d2);
-        doubleRef3.d = Math.max(doubleRef3.d, d);
-        doubleRef4.d = Math.max(doubleRef4.d, d2);
+    public static final void expandBounds(Ref.DoubleRef doubleRef, Ref.DoubleRef doubleRef2, Ref.DoubleRef doubleRef3, Ref.DoubleRef doubleRef4, double d, double d2) {
+        doubleRef.element = Math.min(doubleRef.element, d);
+        doubleRef2.element = Math.min(doubleRef2.element, d2);
+        doubleRef3.element = Math.max(doubleRef3.element, d);
+        doubleRef4.element = Math.max(doubleRef4.element, d2);
     }
 
     // Returns {minX, minY, maxX, maxY} in projected coordinates, or null when nothing was added.
     public final double[] getBounds() {
         // The seeds are the extreme doubles, so the first point sets all four values.
-        n5.q_2 doubleRef = new n5.q_2();
-        doubleRef.d = Double.MAX_VALUE;
-        n5.q_2 doubleRef2 = new n5.q_2();
-        doubleRef2.d = Double.MAX_VALUE;
-        n5.q_2 doubleRef3 = new n5.q_2();
-        doubleRef3.d = -1.7976931348623157E308d;
-        n5.q_2 doubleRef4 = new n5.q_2();
-        doubleRef4.d = -1.7976931348623157E308d;
+        Ref.DoubleRef doubleRef = new Ref.DoubleRef();
+        doubleRef.element = Double.MAX_VALUE;
+        Ref.DoubleRef doubleRef2 = new Ref.DoubleRef();
+        doubleRef2.element = Double.MAX_VALUE;
+        Ref.DoubleRef doubleRef3 = new Ref.DoubleRef();
+        doubleRef3.element = -1.7976931348623157E308d;
+        Ref.DoubleRef doubleRef4 = new Ref.DoubleRef();
+        doubleRef4.element = -1.7976931348623157E308d;
         Iterable iterable = this.positions;
         if (iterable != null) {
             Iterator it = iterable.iterator();
@@ -80,12 +85,12 @@ public final class MapPlan {
             }
         }
         Iterable iterable2 = this.tracks;
-        ArrayList arrayList = new ArrayList(a5.o_2.S(iterable2, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         Iterator it2 = iterable2.iterator();
         while (it2.hasNext()) {
-            arrayList.add((PointCoordinates) ((z4.h_2) it2.next()).e);
+            arrayList.add((PointCoordinates) ((Pair) it2.next()).getSecond());
         }
-        Iterable iterable3 = a5.n_2.f0(this.plan, arrayList);
+        Iterable iterable3 = CollectionsKt.plus(this.plan, arrayList);
         Iterator it3 = iterable3.iterator();
         while (it3.hasNext()) {
             PointCoordinates pointCoordinates = (PointCoordinates) it3.next();
@@ -106,10 +111,10 @@ public final class MapPlan {
         }
         // Only minX is compared with maxX. A single point yields a zero-size box {x, y, x, y}. A
         // NaN x coordinate makes Math.min/max return NaN, so the test fails and null is returned.
-        double d = doubleRef.d;
-        double d2 = doubleRef3.d;
+        double d = doubleRef.element;
+        double d2 = doubleRef3.element;
         if (d <= d2) {
-            return new double[]{d, doubleRef2.d, d2, doubleRef4.d};
+            return new double[]{d, doubleRef2.element, d2, doubleRef4.element};
         }
         return null;
     }

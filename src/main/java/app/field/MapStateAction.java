@@ -1,10 +1,17 @@
 package app.field;
 
+import androidx.compose.runtime.SnapshotMutableDoubleStateImpl;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves two callbacks, chosen by kind. 0 handles a new view size; any other value
  * handles a zoom-in at a point.
  */
-public final class MapStateAction implements m5.c_2 {
+public final class MapStateAction implements Function1 {
     public final int kind;
     public final MapViewModel2 state;
 
@@ -14,12 +21,12 @@ public final class MapStateAction implements m5.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                long j = ((h3.l_2) obj).a;
+                long j = ((IntSize) obj).packedValue;
                 MapViewModel2 mapViewModel2 = this.state;
-                mapViewModel2.sizeState.setValue(new h3.l_2(j));
+                mapViewModel2.sizeState.setValue(new IntSize(j));
                 double[] dArr = mapViewModel2.bounds;
                 // A pending bounds array is used once. It is cleared before fitBounds, so later
                 // size updates do not refit.
@@ -27,25 +34,25 @@ public final class MapStateAction implements m5.c_2 {
                     mapViewModel2.bounds = null;
                     MapViewModel2.fitBounds(mapViewModel2, dArr);
                 }
-                return z4.x_2.a;
+                return Unit.INSTANCE;
             default:
                 // Halves the scale while keeping the given screen point in place.
-                q1.b_2 point = (q1.b_2) obj;
+                Offset point = (Offset) obj;
                 MapViewModel2 mapViewModel22 = this.state;
                 // getViewSize packs the horizontal size in the high 32 bits and the vertical size
                 // in the low 32. point packs the float bits of x high and y low.
                 double viewSize = ((int) (mapViewModel22.getViewSize() >> 32)) / 2.0d;
                 int i = (int) (mapViewModel22.getViewSize() & 4294967295L);
                 double d = i / 2.0d;
-                t0.a1_2 doubleState = mapViewModel22.offsetX;
-                double d2 = ((t0.d2_2) i1.p_2.t(doubleState.e, doubleState)).c;
-                double intBitsToFloat = Float.intBitsToFloat((int) (point.a_3 >> 32));
+                SnapshotMutableDoubleStateImpl doubleState = mapViewModel22.offsetX;
+                double d2 = ((SnapshotMutableDoubleStateImpl.DoubleStateStateRecord) SnapshotKt.readable(doubleState.next, doubleState)).value;
+                double intBitsToFloat = Float.intBitsToFloat((int) (point.packedValue >> 32));
                 // The map coordinate under the point is offsetX + zoom·(px − cx) and offsetY −
                 // zoom·(py − cy).
                 double zoom = d2 + (mapViewModel22.getZoom() * (intBitsToFloat - viewSize));
                 double offsetY = mapViewModel22.getOffsetY();
                 double zoom2 = mapViewModel22.getZoom();
-                long j2 = point.a_3;
+                long j2 = point.packedValue;
                 double intBitsToFloat2 = Float.intBitsToFloat((int) (j2 & 4294967295L));
                 double zoom3 = offsetY - (zoom2 * (intBitsToFloat2 - d));
                 double zoom4 = mapViewModel22.getZoom();
@@ -60,11 +67,11 @@ public final class MapStateAction implements m5.c_2 {
                 double zoom5 = (Float.intBitsToFloat((int) (j2 >> 32)) - viewSize) * mapViewModel22.getZoom();
                 // Offsets are re-derived with the new zoom so that the same map coordinate stays
                 // under the point.
-                doubleState.h(zoom - zoom5);
+                doubleState.setDoubleValue(zoom - zoom5);
                 double intBitsToFloat3 = Float.intBitsToFloat((int) (j2 & 4294967295L));
                 double zoom6 = (intBitsToFloat3 - d) * mapViewModel22.getZoom();
                 mapViewModel22.offsetY.h(zoom3 + zoom6);
-                return z4.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

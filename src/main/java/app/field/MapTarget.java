@@ -2,6 +2,8 @@ package app.field;
 
 import app.geo.LatLng;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Marker data for one target on the map. id, position, status and pending all take part in
  * equality.
@@ -28,7 +30,7 @@ public final class MapTarget {
             return false;
         }
         MapTarget mapTarget = (MapTarget) obj;
-        if (this.id != mapTarget.id || !n5.j_2.a(this.position, mapTarget.position) || !n5.j_2.a(this.status, mapTarget.status) || this.pending != mapTarget.pending) {
+        if (this.id != mapTarget.id || !Intrinsics.areEqual(this.position, mapTarget.position) || !Intrinsics.areEqual(this.status, mapTarget.status) || this.pending != mapTarget.pending) {
             return false;
         }
         return true;

@@ -19,9 +19,33 @@ import app.localization.Localizer;
 import app.mapper.ObjectMapper;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import t0.d2_2;
+
+import androidx.compose.runtime.SnapshotMutableDoubleStateImpl;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.AndroidPathEffect;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Draws one map frame into the canvas draw scope, in this order: base tiles, image overlay, plan,
@@ -36,7 +60,7 @@ public final class MapTileLayer implements Function1 {
     public final TileLoader tileSource;
     public final LayerFlags layers;
     public final MapViewModel2 projection;
-    public final y5.t_2 scope;
+    public final CoroutineScope scope;
     public final MapPlan overlays;
     public final GeoPosition position;
     public final Integer selectedId;
@@ -45,7 +69,7 @@ public final class MapTileLayer implements Function1 {
     public final float scale;
     public final LabelPaints labelPaints;
 
-    public MapTileLayer(TileLoader tileSource, LayerFlags layers, MapViewModel2 projection, y5.t_2 scope, MapPlan overlays, GeoPosition position, Integer selectedId, Double zoom, Double bearing, float scale, LabelPaints labelPaints) {
+    public MapTileLayer(TileLoader tileSource, LayerFlags layers, MapViewModel2 projection, CoroutineScope scope, MapPlan overlays, GeoPosition position, Integer selectedId, Double zoom, Double bearing, float scale, LabelPaints labelPaints) {
         this.tileSource = tileSource;
         this.layers = layers;
         this.projection = projection;
@@ -64,7 +88,7 @@ public final class MapTileLayer implements Function1 {
         TileLoader tileSource = this.tileSource;
         LayerFlags layers = this.layers;
         MapViewModel2 projection = this.projection;
-        y5.t_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         MapPlan overlays = this.overlays;
         GeoPosition lastShownPosition = this.position;
         Integer selectedId = this.selectedId;
@@ -72,30 +96,30 @@ public final class MapTileLayer implements Function1 {
         Double theta = this.bearing;
         float scale = this.scale;
         LabelPaints labelPaints = this.labelPaints;
-        t1.d_2 drawScope = (t1.d_2) obj;
+        DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         if (tileSource == null || !layers.base) {
-            t1.d_2.Y(drawScope, r1.a0_2.d(4293518813L), 0L, 0L, 126);
+            DrawScope.drawRect(drawScope, ColorKt.Color(4293518813L), 0L, 0L, 126);
         } else {
             tileSource.revision.bump();
-            t1.d_2.Y(drawScope, r1.a0_2.d(4293518813L), 0L, 0L, 126);
+            DrawScope.drawRect(drawScope, ColorKt.Color(4293518813L), 0L, 0L, 126);
             // getZoom() is meters per screen pixel. The level is floor(log2(T_m / (zoom*256)) +
             // 0.25), so a tile is drawn between about 215 and 430 pixels wide. At 10 m/px,
             // log2(15654) is about 13.93, and adding 0.25 gives level 14.
-            int tileZoom = r.u0_2.e((int) Math.floor((Math.log(T_m / (projection.getZoom() * 256)) / Math.log(2.0)) + 0.25d), 2, 19);
+            int tileZoom = RangesKt.coerceIn((int) Math.floor((Math.log(T_m / (projection.getZoom() * 256)) / Math.log(2.0)) + 0.25d), 2, 19);
             double pow = Math.pow(2.0d, tileZoom);
             double tileMeters = T_m / pow;
-            long size = drawScope.d();
+            long size = drawScope.getSize();
             float width = Float.intBitsToFloat((int) (size >> 32));
             double xSpanMeters = projection.getZoom() * (width / 2);
-            double ySpanMeters = projection.getZoom() * (Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) / 2);
+            double ySpanMeters = projection.getZoom() * (Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) / 2);
             double halfWorld = T_m / 2;
             // Visible tile range at the chosen zoom level.
-            double x = ((d2_2) i1.p_2.t(projection.offsetX.e, projection.offsetX)).c - xSpanMeters;
+            double x = ((SnapshotMutableDoubleStateImpl.DoubleStateStateRecord) SnapshotKt.readable(projection.offsetX.e, projection.offsetX)).value - xSpanMeters;
             // Columns are not limited here. They may fall below 0 or past the last column and are
             // wrapped per tile below.
             int rawX0 = (int) Math.floor((x + halfWorld) / tileMeters);
-            int rawX1 = (int) Math.floor(((((d2_2) i1.p_2.t(projection.offsetX.e, projection.offsetX)).c + xSpanMeters) + halfWorld) / tileMeters);
+            int rawX1 = (int) Math.floor(((((SnapshotMutableDoubleStateImpl.DoubleStateStateRecord) SnapshotKt.readable(projection.offsetX.e, projection.offsetX)).value + xSpanMeters) + halfWorld) / tileMeters);
             int rawY0 = (int) Math.floor((halfWorld - (projection.getOffsetY() + ySpanMeters)) / tileMeters);
             // Rows do not wrap, so they are limited to 0 .. 2^level - 1. Row 0 is the northern
             // edge, hence halfWorld minus the Mercator y.
@@ -127,10 +151,10 @@ public final class MapTileLayer implements Function1 {
                         // This style choice must match the attribution choice at the end of this
                         // method. The satellite style is only offered when a key passes this
                         // check. Any id outside the list falls back to "mapa".
-                        if (key != null && !v5.g_2.Q(key)) {
-                            orderedStyles = y6.l_2.z(new String[]{"mapa", "satelita", "orto"});
+                        if (key != null && !StringsKt.isBlank(key)) {
+                            orderedStyles = CollectionsKt.listOf(new String[]{"mapa", "satelita", "orto"});
                         } else {
-                            orderedStyles = y6.l_2.z(new String[]{"mapa", "orto"});
+                            orderedStyles = CollectionsKt.listOf(new String[]{"mapa", "orto"});
                         }
 
                         String remoteUrl = null;
@@ -161,7 +185,7 @@ public final class MapTileLayer implements Function1 {
                                     String wmsUrl = "https://mapy.geoportal.gov.pl/wss/service/PZGIK/ORTO/WMS/StandardResolution?" +
                                             "SERVICE=WMS&REQUEST=GetMap&VERSION=1.3.0&LAYERS=Raster&STYLES=" +
                                             "&FORMAT=image/jpeg&CRS=EPSG:3857" +
-                                            "&BBOX=" + a5.n_2.b0(y6.l_2.z(new Double[]{xStart, yBottom, xEnd, yTop}), ",", null, null, new ObjectMapper(16), 30) +
+                                            "&BBOX=" + CollectionsKt.joinToString(CollectionsKt.listOf(new Double[]{xStart, yBottom, xEnd, yTop}), ",", "", "", -1, "...", new ObjectMapper(16)) +
                                             "&WIDTH=" + tileSize +
                                             "&HEIGHT=" + tileSize;
 
@@ -172,7 +196,7 @@ public final class MapTileLayer implements Function1 {
                                 remoteUrl = "https://api.maptiler.com/maps/hybrid-v4/256/" + tileZoom + "/" + tileXWrapped + "/" + tileY + ".jpg?key=" + key;
                                 break;
                             default:
-                                if (key != null && !v5.g_2.Q(key)) {
+                                if (key != null && !StringsKt.isBlank(key)) {
                                     remoteUrl = "https://api.maptiler.com/maps/outdoor-v4/256/" + tileZoom + "/" + tileXWrapped + "/" + tileY + ".png?key=" + key;
                                 } else {
                                     remoteUrl = "https://tile.openstreetmap.org/" + tileZoom + "/" + tileXWrapped + "/" + tileY + ".png";
@@ -182,9 +206,9 @@ public final class MapTileLayer implements Function1 {
 
                         // A null url draws nothing and starts no load.
                         String url = remoteUrl;
-                        r1.f_2 image = null;
+                        AndroidImageBitmap image = null;
                         if (url != null) {
-                            r1.f_2 bitmap = (r1.f_2) tileSource.tileCache.get(url);
+                            AndroidImageBitmap bitmap = (AndroidImageBitmap) tileSource.tileCache.get(url);
                             if (bitmap == null) {
                                 long currentTime = System.currentTimeMillis();
                                 Long lastAttempt = (Long) tileSource.cachedTiles.get(url);
@@ -196,7 +220,7 @@ public final class MapTileLayer implements Function1 {
                                 long lastTimestamp = lastAttempt != null ? lastAttempt : 0L;
                                 long RETRY_DELAY_MS = 30000L;
                                 if (lastTimestamp <= currentTime - RETRY_DELAY_MS && tileSource.loadingTiles.add(url)) {
-                                    y5.v_2.p(scope, null, new SyncAllCoroutine(tileSource, url, null), 3);
+                                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncAllCoroutine(tileSource, url, null));
                                 }
                             } else {
                                 image = bitmap;
@@ -206,11 +230,11 @@ public final class MapTileLayer implements Function1 {
                         if (image != null) {
                             float screenX = projection.toScreenX(tileX * tileMeters - halfWorld);
                             float screenY = projection.toScreenY(halfWorld - tileY * tileMeters);
-                            Bitmap bitmap = image.a;
+                            Bitmap bitmap = image.bitmap;
                             // The drawn size is rounded up with +0.999 so neighbouring tiles
                             // overlap by up to a pixel instead of leaving seams. For example,
                             // 244.6 becomes 245.
-                            t1.d_2.H(drawScope, image, (long) bitmap.getWidth() << 32 | (long) bitmap.getHeight() & 4294967295L, (long) p5.a_2.s0(screenX) << 32 | (long) p5.a_2.s0(screenY) & 4294967295L, ((long) ((int) (scaleFactor + 0.999)) << 32 | (long) ((int) (scaleFactor + 0.999)) & 4294967295L), 0.0F, null, 0, 992);
+                            DrawScope.drawImage(drawScope, image, (long) bitmap.getWidth() << 32 | (long) bitmap.getHeight() & 4294967295L, (long) MathKt.roundToInt(screenX) << 32 | (long) MathKt.roundToInt(screenY) & 4294967295L, ((long) ((int) (scaleFactor + 0.999)) << 32 | (long) ((int) (scaleFactor + 0.999)) & 4294967295L), 0.0F, null, 0, 992);
                         }
                     }
                 }
@@ -230,7 +254,7 @@ public final class MapTileLayer implements Function1 {
                 for (Object corner : corners) {
                     int next = index + 1;
                     if (index < 0) {
-                        y6.l_2.N();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 
@@ -250,8 +274,8 @@ public final class MapTileLayer implements Function1 {
                 matrix.setPolyToPoly(new float[]{0.0F, 0.0F, bitmapWidth, 0.0F, bitmapWidth, bitmapHeight, 0.0F, bitmapHeight}, 0, screenCorners, 0, 4);
                 // Flag 2 is bitmap filtering, which smooths the warped image.
                 Paint paint = new Paint(2);
-                paint.setAlpha(p5.a_2.s0(opacity * (float) 255));
-                r1.c_2.a(drawScope.E().d()).drawBitmap(background, matrix, paint);
+                paint.setAlpha(MathKt.roundToInt(opacity * (float) 255));
+                AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas()).drawBitmap(background, matrix, paint);
             }
         }
 
@@ -260,7 +284,7 @@ public final class MapTileLayer implements Function1 {
 
             while (planIterator.hasNext()) {
                 PointCoordinates plan = (PointCoordinates) planIterator.next();
-                UiComponents.drawPolyline(drawScope, projection, plan, r1.a0_2.d(2567836182L), scale * (float) 1, 32);
+                UiComponents.drawPolyline(drawScope, projection, plan, ColorKt.Color(2567836182L), scale * (float) 1, 32);
             }
 
             planIterator = ((Iterable) overlays.plan).iterator();
@@ -283,10 +307,10 @@ public final class MapTileLayer implements Function1 {
             while (gapIterator.hasNext()) {
                 Iterable gap = (List) gapIterator.next();
                 long neutral = ColorPalette.colorNeutral;
-                long fillColor = r1.u_2.b(0.42F, neutral);
+                long fillColor = Color.copy(neutral, 0.42F);
 
-                r1.i_2 path = r1.l_2.a();
-                path.g(1);
+                AndroidPath path = AndroidPath_androidKt.Path();
+                path.setFillType(1);
 
                 // All rings of one gap go into a single path, so they are filled and outlined
                 // together. Rings with no points are skipped.
@@ -300,19 +324,19 @@ public final class MapTileLayer implements Function1 {
 
                     float screenX = projection.toScreenX(xa[0]);
                     float screenY = projection.toScreenY(yb[0]);
-                    path.a.moveTo(screenX, screenY);
+                    path.internalPath.moveTo(screenX, screenY);
                     int n = xa.length;
 
                     for (int i0 = 1; i0 < n; i0++) {
-                        path.d(projection.toScreenX(xa[i0]), projection.toScreenY(yb[i0]));
+                        path.lineTo(projection.toScreenX(xa[i0]), projection.toScreenY(yb[i0]));
                     }
 
-                    path.a.close();
+                    path.internalPath.close();
                 }
 
                 // Fill goes first so the outline stays visible on top.
-                t1.d_2.o(drawScope, path, fillColor, t1.g_2.a, 52);
-                t1.d_2.o(drawScope, path, neutral, new t1.h_2(drawScope.b() * 1.5F, 0.0F, 0, 0, null, 30), 52);
+                DrawScope.drawPath(drawScope, path, fillColor, Fill.INSTANCE, 52);
+                DrawScope.drawPath(drawScope, path, neutral, new Stroke(drawScope.getDensity() * 1.5F, 0.0F, 0, 0, null, 30), 52);
             }
 
             Iterator driftIterator = ((Iterable) overlays.drift).iterator();
@@ -347,7 +371,7 @@ public final class MapTileLayer implements Function1 {
                 // Dash and gap lengths grow with scale, so the pattern keeps its proportions at
                 // any scale.
                 float[] intervals = {8.0F * scale, 6.0F * scale};
-                t1.d_2.c0(drawScope, teal, from, to, scale * 2.0F, 0, new r1.j_2(new DashPathEffect(intervals, 0.0F)), 464);
+                DrawScope.drawLine(drawScope, teal, from, to, scale * 2.0F, 0, new AndroidPathEffect(new DashPathEffect(intervals, 0.0F)), 464);
             }
         }
 
@@ -364,8 +388,8 @@ public final class MapTileLayer implements Function1 {
                 if (!(Float.intBitsToFloat(yBits) < -40.0F)) {
                     float margin = 40;
                     // Skip markers that are off screen.
-                    if (!(Float.intBitsToFloat(xBits) > Float.intBitsToFloat((int) (drawScope.d() >> 32)) + margin)) {
-                        if (Float.intBitsToFloat(yBits) > Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) + margin) {
+                    if (!(Float.intBitsToFloat(xBits) > Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) + margin)) {
+                        if (Float.intBitsToFloat(yBits) > Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) + margin) {
                             continue;
                         }
 
@@ -373,12 +397,12 @@ public final class MapTileLayer implements Function1 {
                         // the id label on top.
                         float radius = 13.0F * scale;
                         if (selected) {
-                            t1.d_2.I(drawScope, ColorPalette.colorTeal, 6.0F * scale + radius, offset, new t1.h_2(scale * 3.0F, 0.0F, 0, 0, null, 30), 104);
+                            DrawScope.drawCircle(drawScope, ColorPalette.colorTeal, 6.0F * scale + radius, offset, new Stroke(scale * 3.0F, 0.0F, 0, 0, null, 30), 104);
                         }
 
                         ArrayList colors = ColorPalette.colors;
-                        t1.d_2.I(drawScope, ColorPalette.colorForStatus(target.status), radius, offset, null, 120);
-                        t1.d_2.I(drawScope, r1.u_2.c, radius, offset, new t1.h_2(scale * 2.0F, 0.0F, 0, 0, null, 30), 104);
+                        DrawScope.drawCircle(drawScope, ColorPalette.colorForStatus(target.status), radius, offset, null, 120);
+                        DrawScope.drawCircle(drawScope, Color.Companion.getWhite(), radius, offset, new Stroke(scale * 2.0F, 0.0F, 0, 0, null, 30), 104);
                         if (target.pending) {
                             long red = ColorPalette.colorRed;
                             float badgeX = Float.intBitsToFloat(xBits);
@@ -386,10 +410,10 @@ public final class MapTileLayer implements Function1 {
                             // The badge sits up and to the right of the center, offset by 0.75 of
                             // the marker radius.
                             float badgeY = Float.intBitsToFloat(yBits) - badgeOffset;
-                            t1.d_2.I(drawScope, red, scale * 4.5F, (long) Float.floatToRawIntBits(badgeX + badgeOffset) << 32 | Float.floatToRawIntBits(badgeY) & 4294967295L, null, 120);
+                            DrawScope.drawCircle(drawScope, red, scale * 4.5F, (long) Float.floatToRawIntBits(badgeX + badgeOffset) << 32 | Float.floatToRawIntBits(badgeY) & 4294967295L, null, 120);
                         }
 
-                        r1.c_2.a(drawScope.E().d()).drawText(String.valueOf(target.id), Float.intBitsToFloat(xBits), scale * 4.4F + Float.intBitsToFloat(yBits), labelPaints.titlePaint);
+                        AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas()).drawText(String.valueOf(target.id), Float.intBitsToFloat(xBits), scale * 4.4F + Float.intBitsToFloat(yBits), labelPaints.titlePaint);
                     }
                 }
             }
@@ -406,8 +430,8 @@ public final class MapTileLayer implements Function1 {
                 float radius = (float) (1.0 / Math.cos(Math.toRadians(lastShownPosition.lat)) * radiusMeters / projection.getZoom());
                 if (radius > (float) 8 * scale) {
                     long teal = ColorPalette.colorTeal;
-                    t1.d_2.I(drawScope, r1.u_2.b(0.14F, teal), radius, center, null, 120);
-                    t1.d_2.I(drawScope, r1.u_2.b(0.5F, teal), radius, center, new t1.h_2(scale * (float) 1, 0.0F, 0, 0, null, 30), 104);
+                    DrawScope.drawCircle(drawScope, Color.copy(teal, 0.14F), radius, center, null, 120);
+                    DrawScope.drawCircle(drawScope, Color.copy(teal, 0.5F), radius, center, new Stroke(scale * (float) 1, 0.0F, 0, 0, null, 30), 104);
                 }
             }
 
@@ -415,19 +439,19 @@ public final class MapTileLayer implements Function1 {
                 // Heading cone pointing in the bearing direction.
                 double heading = Math.toRadians(theta - 90.0D);
                 double halfAngle = Math.toRadians(28.0D);
-                r1.i_2 cone = r1.l_2.a();
-                cone.a.moveTo(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) (center & 4294967295L)));
+                AndroidPath cone = AndroidPath_androidKt.Path();
+                cone.internalPath.moveTo(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) (center & 4294967295L)));
                 double coneLength = scale * 34.0F;
 
-                cone.d(Float.intBitsToFloat((int) (center >> 32)) + (float) (Math.cos(heading - halfAngle) * coneLength), Float.intBitsToFloat((int) (center & 4294967295L)) + (float) (Math.sin(heading - halfAngle) * coneLength));
-                cone.d(Float.intBitsToFloat((int) (center >> 32)) + (float) (Math.cos(heading + halfAngle) * coneLength), Float.intBitsToFloat((int) (center & 4294967295L)) + (float) (Math.sin(heading + halfAngle) * coneLength));
-                cone.a.close();
+                cone.lineTo(Float.intBitsToFloat((int) (center >> 32)) + (float) (Math.cos(heading - halfAngle) * coneLength), Float.intBitsToFloat((int) (center & 4294967295L)) + (float) (Math.sin(heading - halfAngle) * coneLength));
+                cone.lineTo(Float.intBitsToFloat((int) (center >> 32)) + (float) (Math.cos(heading + halfAngle) * coneLength), Float.intBitsToFloat((int) (center & 4294967295L)) + (float) (Math.sin(heading + halfAngle) * coneLength));
+                cone.internalPath.close();
 
-                t1.d_2.o(drawScope, cone, r1.u_2.b(0.35F, ColorPalette.colorTeal), null, 60);
+                DrawScope.drawPath(drawScope, cone, Color.copy(ColorPalette.colorTeal, 0.35F), null, 60);
             }
 
-            t1.d_2.I(drawScope, r1.u_2.c, scale * 9.0F, center, null, 120);
-            t1.d_2.I(drawScope, ColorPalette.colorTeal, scale * 6.5F, center, null, 120);
+            DrawScope.drawCircle(drawScope, Color.Companion.getWhite(), scale * 9.0F, center, null, 120);
+            DrawScope.drawCircle(drawScope, ColorPalette.colorTeal, scale * 6.5F, center, null, 120);
         }
 
         String attribution;
@@ -435,12 +459,12 @@ public final class MapTileLayer implements Function1 {
             String field = tileSource.styleId;
             String styleKey = tileSource.styleName;
             Intrinsics.checkNotNullParameter(field, "id");
-            List validStyles = styleKey != null && !v5.g_2.Q(styleKey)
-                    ? y6.l_2.z(new String[]{"mapa", "satelita", "orto"})
-                    : y6.l_2.z(new String[]{"mapa", "orto"});
+            List validStyles = styleKey != null && !StringsKt.isBlank(styleKey)
+                    ? CollectionsKt.listOf(new String[]{"mapa", "satelita", "orto"})
+                    : CollectionsKt.listOf(new String[]{"mapa", "orto"});
             if ((!validStyles.contains(field) ? "mapa" : field).equals("orto")) {
                 attribution = Localizer.translate("Ortofotomapa: © GUGiK");
-            } else if (styleKey != null && !v5.g_2.Q(styleKey)) {
+            } else if (styleKey != null && !StringsKt.isBlank(styleKey)) {
                 attribution = "© MapTiler © OpenStreetMap";
             } else {
                 attribution = Localizer.translate("© autorzy OpenStreetMap");
@@ -458,34 +482,34 @@ public final class MapTileLayer implements Function1 {
         double maxBarMeters = 90 * scale * metersPerPixel;
 
         // Candidate scale bar lengths: 0.5, 1, 2 and 5 times powers of ten.
-        Iterable bases = y6.l_2.z(new Double[]{0.5, 1.0, 2.0, 5.0});
+        Iterable bases = CollectionsKt.listOf(new Double[]{0.5, 1.0, 2.0, 5.0});
         ArrayList candidates = new ArrayList();
 
         for (Object item : bases) {
             double base = ((Number) item).doubleValue();
-            s5.b_2 exponents = new s5.d_2(0, 5, 1);
-            ArrayList steps = new ArrayList(a5.o_2.S(exponents, 10));
+            IntProgression exponents = new IntRange(0, 5);
+            ArrayList steps = new ArrayList(CollectionsKt.collectionSizeOrDefault(exponents, 10));
             Iterator exponentIterator = exponents.iterator();
 
             while (true) {
-                s5.c_2 progression = (s5.c_2) exponentIterator;
-                if (!progression.f) {
+                IntProgressionIterator progression = (IntProgressionIterator) exponentIterator;
+                if (!progression.hasNext()) {
                     break;
                 }
                 steps.add(Double.valueOf(Math.pow(10.0, progression.nextInt()) * base));
             }
 
-            a5.s_2.U(steps, candidates);
+            CollectionsKt.addAll(candidates, steps);
         }
 
         // Kept when no candidate fits under the limit.
         double um = 0.1D;
 
         // 0.1 and 0.2 extend the list below the smallest generated value, 0.5.
-        ArrayList allCandidates = a5.n_2.f0(candidates, y6.l_2.z(new Double[]{0.1, 0.2}));
+        List allCandidates = CollectionsKt.plus(candidates, CollectionsKt.listOf(new Double[]{0.1, 0.2}));
         List sortedCandidates;
         if (allCandidates.size() <= 1) {
-            sortedCandidates = a5.n_2.k0(allCandidates);
+            sortedCandidates = CollectionsKt.toList(allCandidates);
         } else {
             Object[] values = allCandidates.toArray(new Comparable[0]);
             Comparable[] comparables = (Comparable[]) values;
@@ -493,7 +517,7 @@ public final class MapTileLayer implements Function1 {
             if (comparables.length > 1) {
                 Arrays.sort(comparables);
             }
-            sortedCandidates = a5.l_2.V(values);
+            sortedCandidates = ArraysKt.asList(values);
         }
 
         // Largest candidate that still fits into the bar.
@@ -510,12 +534,12 @@ public final class MapTileLayer implements Function1 {
         // Example: at 2 ground meters per pixel and scale 1, the limit is 180 m. 100 m is chosen,
         // and the bar is 50 pixels.
         float barLength = (float) (um / metersPerPixel);
-        float y = Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) - 14 * scale;
+        float y = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) - 14 * scale;
         float barStart = 12 * scale;
         long surface = ColorPalette.colorSurface;
         long barFrom = (long) Float.floatToRawIntBits(barStart) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
         float barEnd = barLength + barStart;
-        t1.d_2.c0(drawScope, surface, barFrom, (long) Float.floatToRawIntBits(barEnd) << 32 | Float.floatToRawIntBits(y) & 4294967295L, scale * 2.5F, 0, null, 496);
+        DrawScope.drawLine(drawScope, surface, barFrom, (long) Float.floatToRawIntBits(barEnd) << 32 | Float.floatToRawIntBits(y) & 4294967295L, scale * 2.5F, 0, null, 496);
 
         float tickTop = y - 5 * scale;
         long from = (long) Float.floatToRawIntBits(barStart) << 32 | Float.floatToRawIntBits(tickTop) & 4294967295L;
@@ -523,34 +547,34 @@ public final class MapTileLayer implements Function1 {
         long to = (long) Float.floatToRawIntBits(barStart) << 32 | Float.floatToRawIntBits(tickBottom) & 4294967295L;
 
         float strokeWidth = scale * 2.0F;
-        t1.d_2.c0(drawScope, surface, from, to, strokeWidth, 0, null, 496);
+        DrawScope.drawLine(drawScope, surface, from, to, strokeWidth, 0, null, 496);
 
-        t1.d_2.c0(drawScope, surface, (long) Float.floatToRawIntBits(barEnd) << 32 | Float.floatToRawIntBits(tickTop) & 4294967295L, (long) Float.floatToRawIntBits(barEnd) << 32 | Float.floatToRawIntBits(tickBottom) & 4294967295L, strokeWidth, 0, null, 496);
+        DrawScope.drawLine(drawScope, surface, (long) Float.floatToRawIntBits(barEnd) << 32 | Float.floatToRawIntBits(tickTop) & 4294967295L, (long) Float.floatToRawIntBits(barEnd) << 32 | Float.floatToRawIntBits(tickBottom) & 4294967295L, strokeWidth, 0, null, 496);
 
         String label;
 
         if (um >= 1000.0) {
-            label = v5.g_2.U(String.valueOf(um / 1000), ".0").concat(" km");
+            label = StringsKt.removeSuffix(String.valueOf(um / 1000), ".0").concat(" km");
         } else {
-            String base = v5.g_2.U(String.valueOf(um), ".0");
+            String base = StringsKt.removeSuffix(String.valueOf(um), ".0");
             List languages = Localization.languages;
             // Only the meter label depends on the current language; the km label does not.
-            label = (!Intrinsics.areEqual(Localization.currentLanguage, "en") ? v5.n_2.A(base, '.', ',') : base) + " m";
+            label = (!Intrinsics.areEqual(Localization.currentLanguage, "en") ? StringsKt.replace(base, '.', ',', false) : base) + " m";
         }
 
-        Canvas nativeCanvas = r1.c_2.a(drawScope.E().d());
+        Canvas nativeCanvas = AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas());
         float padding = 6 * scale;
         nativeCanvas.drawText(label, barEnd + padding, 4 * scale + y, labelPaints.subtitlePaint);
         if (attribution != null) {
             float textWidth = labelPaints.subtitlePaint.measureText(attribution);
-            long boxColor = r1.u_2.b(0.75F, r1.u_2.c);
+            long boxColor = Color.copy(Color.Companion.getWhite(), 0.75F);
             // The box reaches the right edge and is 12*scale wider than the text. The text starts
             // 6*scale from the right edge and sits 6*scale above the bottom.
-            float boxLeft = Float.intBitsToFloat((int) (drawScope.d() >> 32)) - textWidth - barStart;
-            float bottom = Float.intBitsToFloat((int) (drawScope.d() & 4294967295L));
+            float boxLeft = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - textWidth - barStart;
+            float bottom = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L));
             float boxHeight = 20 * scale;
-            t1.d_2.Y(drawScope, boxColor, (long) Float.floatToRawIntBits(boxLeft) << 32 | Float.floatToRawIntBits(bottom - boxHeight) & 4294967295L, (long) Float.floatToRawIntBits(barStart + textWidth) << 32 | Float.floatToRawIntBits(boxHeight) & 4294967295L, 120);
-            r1.c_2.a(drawScope.E().d()).drawText(attribution, Float.intBitsToFloat((int) (drawScope.d() >> 32)) - textWidth - padding, Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) - padding, labelPaints.subtitlePaint);
+            DrawScope.drawRect(drawScope, boxColor, (long) Float.floatToRawIntBits(boxLeft) << 32 | Float.floatToRawIntBits(bottom - boxHeight) & 4294967295L, (long) Float.floatToRawIntBits(barStart + textWidth) << 32 | Float.floatToRawIntBits(boxHeight) & 4294967295L, 120);
+            AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas()).drawText(attribution, Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - textWidth - padding, Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) - padding, labelPaints.subtitlePaint);
         }
 
         return Unit.INSTANCE;

@@ -2,15 +2,20 @@ package app.field;
 
 import geo.GeoPoint;
 import geo.Projection;
-import t0.d2_2;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableDoubleStateImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.ui.unit.IntSize;
 
 public final class MapViewModel2 {
    public double[] pendingBounds;
    public boolean fitted;
-   public final t0.a1_2 centerX;
-   public final t0.a1_2 centerY;
-   public final t0.a1_2 scale;
-   public final t0.f1_2 size;
+   public final SnapshotMutableDoubleStateImpl centerX;
+   public final SnapshotMutableDoubleStateImpl centerY;
+   public final SnapshotMutableDoubleStateImpl scale;
+   public final MutableState size;
 
    /**
     * Starts centered at longitude 19.4, latitude 52.0, with scale 2000 and a size of 0 until
@@ -18,11 +23,11 @@ public final class MapViewModel2 {
     */
    public MapViewModel2() {
       double x = Projection.lonToX(19.4);
-      centerX = new t0.a1_2(x);
+      centerX = new SnapshotMutableDoubleStateImpl(x);
       double y = Projection.latToY(52.0);
-      centerY = new t0.a1_2(y);
-      scale = new t0.a1_2(2000.0);
-      this.size = t0.p_2.s(new h3.l_2(0L));
+      centerY = new SnapshotMutableDoubleStateImpl(y);
+      scale = new SnapshotMutableDoubleStateImpl(2000.0);
+      this.size = SnapshotStateKt.mutableStateOf(new IntSize(0L));
    }
 
    public static void fitBounds(MapViewModel2 viewport, double[] bounds) {
@@ -34,9 +39,9 @@ public final class MapViewModel2 {
       // bounds are x0, y0, x1, y1 in projected units, and the center is their midpoint.
       double sumX = bounds[0] + bounds[2];
       double two = 2;
-      viewport.centerX.h(sumX / two);
+      viewport.centerX.setDoubleValue(sumX / two);
       double midY = (bounds[1] + bounds[3]) / two;
-      viewport.centerY.h(midY);
+      viewport.centerY.setDoubleValue(midY);
       double width = (int) (viewport.getSize() >> 32);
       // 60 px of padding on each side.
       double padding = 60.0F * 2.0;
@@ -46,35 +51,35 @@ public final class MapViewModel2 {
       // Scale is projected units per pixel, and the larger ratio wins so both spans fit. For width
       // 1000 and an x span of 8800, the result is 8800 / 880 = 10. It never goes below 0.03.
       double newScale = Math.max(Math.max((bounds[2] - bounds[0]) / usableWidth, (bounds[3] - bounds[1]) / usableHeight), 0.03);
-      viewport.scale.h(newScale);
+      viewport.scale.setDoubleValue(newScale);
       viewport.fitted = true;
    }
 
    public final void centerOn(GeoPoint p, Double maxScale) {
       double x = Projection.lonToX(p.lon);
-      this.centerX.h(x);
+      this.centerX.setDoubleValue(x);
       double y = Projection.latToY(p.lat);
-      centerY.h(y);
+      centerY.setDoubleValue(y);
       // maxScale is unboxed, so null throws NullPointerException. This only reduces the scale,
       // never raises it.
       if (getScale() > maxScale) {
          double limit = maxScale;
-         scale.h(limit);
+         scale.setDoubleValue(limit);
       }
    }
 
    public final double getCenterY() {
-      t0.a1_2 centerY = this.centerY;
-      return ((d2_2) i1.p_2.t(centerY.e, centerY)).c;
+      SnapshotMutableDoubleStateImpl centerY = this.centerY;
+      return ((SnapshotMutableDoubleStateImpl.DoubleStateStateRecord) SnapshotKt.readable(centerY.next, centerY)).value;
    }
 
    public final double getScale() {
-      t0.a1_2 scale = this.scale;
-      return ((d2_2) i1.p_2.t(scale.e, scale)).c;
+      SnapshotMutableDoubleStateImpl scale = this.scale;
+      return ((SnapshotMutableDoubleStateImpl.DoubleStateStateRecord) SnapshotKt.readable(scale.next, scale)).value;
    }
 
    public final long getSize() {
-      return ((h3.l_2) size.getValue()).a;
+      return ((IntSize) size.getValue()).packedValue;
    }
 
    public final long toScreen(GeoPoint p) {
@@ -84,8 +89,8 @@ public final class MapViewModel2 {
    }
 
    public final float toScreenX(double x) {
-      t0.a1_2 centerX = this.centerX;
-      double offset = (x - ((d2_2) i1.p_2.t(centerX.e, centerX)).c) / getScale();
+      SnapshotMutableDoubleStateImpl centerX = this.centerX;
+      double offset = (x - ((SnapshotMutableDoubleStateImpl.DoubleStateStateRecord) SnapshotKt.readable(centerX.next, centerX)).value) / getScale();
       return (float) ((int) (getSize() >> 32) / 2.0 + offset);
    }
 

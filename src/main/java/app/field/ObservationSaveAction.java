@@ -17,38 +17,46 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.UUID;
 
-import t0.m2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateListKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Checks the typed depth, then builds a pending LocalObs from the draft, the edited fields and the
  * photo changes. It saves that under the selected project and starts a sync.
  */
-public final class ObservationSaveAction implements m5.a_2 {
+public final class ObservationSaveAction implements Function0 {
 
     public final TargetView draft;
-    public final m2 location;
-    public final t0.u0_2 note;
-    public final i1.s_2 newPhotos;
-    public final t0.u0_2 finding;
-    public final i1.s_2 removeServer;
-    public final i1.s_2 removeLocal;
-    public final t0.u0_2 depthError;
-    public final t0.u0_2 depth;
-    public final t0.u0_2 status;
+    public final State location;
+    public final MutableState note;
+    public final SnapshotStateList newPhotos;
+    public final MutableState finding;
+    public final SnapshotStateList removeServer;
+    public final SnapshotStateList removeLocal;
+    public final MutableState depthError;
+    public final MutableState depth;
+    public final MutableState status;
     public final MapViewModel screen;
 
     public ObservationSaveAction(
             MapViewModel mapViewModel,
             TargetView view,
-            i1.s_2 newPhotos,
-            i1.s_2 removeServer,
-            i1.s_2 removeLocal,
-            t0.u0_2 depth,
-            t0.u0_2 depthError,
-            t0.u0_2 status,
-            t0.u0_2 finding,
-            t0.u0_2 note,
-            m2 location) {
+            SnapshotStateList newPhotos,
+            SnapshotStateList removeServer,
+            SnapshotStateList removeLocal,
+            MutableState depth,
+            MutableState depthError,
+            MutableState status,
+            MutableState finding,
+            MutableState note,
+            State location) {
         this.screen = mapViewModel;
         this.draft = view;
         this.newPhotos = newPhotos;
@@ -63,27 +71,27 @@ public final class ObservationSaveAction implements m5.a_2 {
     }
 
     @Override
-    public final Object a() {
-        final m2 depth = this.depth;
-        Double dVal = v5.m_2.u(v5.n_2.A((String) depth.getValue(), ',', '.'));
+    public final Object invoke() {
+        final State depth = this.depth;
+        Double dVal = StringsKt.toDoubleOrNull(StringsKt.replace((String) depth.getValue(), ',', '.', false));
         // An empty depth is allowed; anything else must be a number from 0 to 50 m
-        if (!v5.g_2.Q((String) depth.getValue())) {
+        if (!StringsKt.isBlank((String) depth.getValue())) {
             // A non-blank value that fails to parse gives null and is rejected like an
             // out-of-range one. Exactly 0 and 50 pass.
             if (dVal == null || dVal < 0.0 || dVal > 50.0) {
-                final t0.u0_2 error = this.depthError;
+                final MutableState error = this.depthError;
                 String localized = Localizer.localize("Głębokość: liczba od 0 do 50 m.");
                 error.setValue(localized);
-                return z4.x_2.a;
+                return Unit.INSTANCE;
             }
         }
         String typedStatus = (String) this.status.getValue();
         String typedFinding = (String) this.finding.getValue();
         String typedNote = (String) this.note.getValue();
         GpsFix gpsFix = (GpsFix) this.location.getValue();
-        a1.c_2 collected = i1.t_2.f(this.newPhotos).c;
-        a1.c_2 removedServer = i1.t_2.f(this.removeServer).c;
-        final a1.c_2 removeLocal = i1.t_2.f(this.removeLocal).c;
+        PersistentList collected = SnapshotStateListKt.getReadable(this.newPhotos).list;
+        PersistentList removedServer = SnapshotStateListKt.getReadable(this.removeServer).list;
+        final PersistentList removeLocal = SnapshotStateListKt.getReadable(this.removeLocal).list;
         final MapViewModel mapViewModel = this.screen;
         final App app = mapViewModel.app;
         final TargetView capturedDraft = this.draft;
@@ -92,13 +100,13 @@ public final class ObservationSaveAction implements m5.a_2 {
         if (pid == null) {
             mapViewModel.setError(Localizer.localize("Zapisano w telefonie – wyślę do Welbevel, gdy będzie zasięg."));
             mapViewModel.navigateBack();
-            return z4.x_2.a;
+            return Unit.INSTANCE;
         }
         LocalObs existing = capturedDraft.local;
         Iterable photos;
         // Without a local record or photo list, a5.v_2.d is iterated instead.
         if (existing == null || (photos = existing.photos) == null) {
-            photos = a5.v_2.d;
+            photos = CollectionsKt.emptyList();
         }
         ArrayList keptLocal = new ArrayList<>();
         for (Object photo : photos) {
@@ -125,12 +133,12 @@ public final class ObservationSaveAction implements m5.a_2 {
         }
         List deletePhotos;
         if (existing == null || (deletePhotos = existing.deletePhotos) == null) {
-            deletePhotos = a5.v_2.d;
+            deletePhotos = CollectionsKt.emptyList();
         }
-        ArrayList allRemoved = a5.n_2.f0(deletePhotos, removedServer);
+        List allRemoved = CollectionsKt.plus(deletePhotos, removedServer);
         Iterable currentPhotos;
         if (existing == null || (currentPhotos = existing.photos) == null) {
-            currentPhotos = a5.v_2.d;
+            currentPhotos = CollectionsKt.emptyList();
         }
         ArrayList deletedLocal = new ArrayList<>();
         for (Object photo : currentPhotos) {
@@ -148,13 +156,13 @@ public final class ObservationSaveAction implements m5.a_2 {
         }
         // Built from deletions pending from earlier saves, removedServer and the server ids
         // collected above.
-        ArrayList allDeletes = a5.n_2.f0(allRemoved, mapped);
+        List allDeletes = CollectionsKt.plus(allRemoved, mapped);
         String localId;
         // An existing localId is kept so repeated edits stay on the same observation.
         if (existing == null || (localId = existing.localId) == null) {
             // New observations get a 20-character id from a random UUID without dashes
             String uuid = UUID.randomUUID().toString();
-            localId = v5.g_2.Y(v5.n_2.B(uuid, "-", ""), 20);
+            localId = StringsKt.take(StringsKt.replace(uuid, "-", "", false), 20);
         }
         int targetIdLocal = targetRef.targetId;
         double lat = targetRef.latitude;
@@ -166,7 +174,7 @@ public final class ObservationSaveAction implements m5.a_2 {
         String finding = typedStatus.equals("found") ? typedFinding : null;
         // This value comes from the note field, not the depth field. It is passed right after the
         // parsed depth.
-        String depthVal = v5.g_2.Z(typedNote).toString();
+        String depthVal = StringsKt.trim(typedNote).toString();
         GpsFix fix = gpsFix;
         // A new GPS fix replaces the stored position. Without one, the earlier position is kept,
         // or null if there was none.
@@ -180,10 +188,10 @@ public final class ObservationSaveAction implements m5.a_2 {
             FieldObs fieldObs = targetRef.fieldObs;
             serverOid = fieldObs != null ? fieldObs.id : null;
         }
-        ArrayList photosToSave = a5.n_2.f0(keptLocal, collected);
+        List photosToSave = CollectionsKt.plus(keptLocal, collected);
         // The LinkedHashSet drops repeated ids while keeping first-seen order, e.g. [a, b, a]
         // becomes [a, b].
-        List deduped = a5.n_2.k0(new LinkedHashSet<>(allDeletes));
+        List deduped = CollectionsKt.toList(new LinkedHashSet<>(allDeletes));
         // Saved with status "pending" and the current time in epoch milliseconds.
         LocalObs saved = new LocalObs(
                 localId,
@@ -198,7 +206,7 @@ public final class ObservationSaveAction implements m5.a_2 {
                 position,
                 System.currentTimeMillis(),
                 serverOid,
-                a5.v_2.d,
+                CollectionsKt.emptyList(),
                 photosToSave,
                 deduped,
                 "pending",
@@ -210,6 +218,6 @@ public final class ObservationSaveAction implements m5.a_2 {
         MapViewModel.syncObservations(mapViewModel, pid, 4);
         mapViewModel.setError(Localizer.localize("Zapisano w telefonie – wyślę do Welbevel, gdy będzie zasięg."));
         mapViewModel.navigateBack();
-        return z4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

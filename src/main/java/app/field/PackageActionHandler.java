@@ -1,6 +1,11 @@
 package app.field;
 
-public final class PackageActionHandler implements m5.e_2 {
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PackageActionHandler implements Function2 {
 
     public final int theme;
     public final MapViewModel owner;
@@ -13,22 +18,22 @@ public final class PackageActionHandler implements m5.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
-        t0.e0_2 composer = (t0.e0_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
         // Only theme 0 shows PackageOverview. Every other value, including negatives, falls to
         // PackageDetails. Both get the same owner, package and composer.
         switch (this.theme) {
             case 0: {
-                int changedFlags = t0.p_2.A(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ProjectScreens.PackageOverview(owner, pkg, composer, changedFlags);
                 break;
             }
             default: {
-                int changedFlags = t0.p_2.A(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ProjectScreens.PackageDetails(owner, pkg, composer, changedFlags);
                 break;
             }
         }
-        return z4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

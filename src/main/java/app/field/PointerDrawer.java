@@ -2,7 +2,17 @@ package app.field;
 
 import android.graphics.Path;
 
-public final class PointerDrawer implements m5.c_2 {
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PointerDrawer implements Function1 {
    public final Double bearing;
    public final Double heading;
    public final boolean highlighted;
@@ -14,13 +24,13 @@ public final class PointerDrawer implements m5.c_2 {
    }
 
    @Override
-   public final Object h(Object o) {
-      t1.d_2 scope = (t1.d_2) o;
+   public final Object invoke(Object o) {
+      DrawScope scope = (DrawScope) o;
       long ringColor = AppColors.ringColor;
-      float minDimension = q1.e_2.b(scope.d());
+      float minDimension = Size.getMinDimension(scope.getSize());
       float two = 2;
       // The ring radius is half of minDimension, stroked with scope.y(2).
-      t1.d_2.I(scope, ringColor, minDimension / two, 0L, new t1.h_2(scope.y(two), 0.0F, 0, 0, null, 30), 108);
+      DrawScope.drawCircle(scope, ringColor, minDimension / two, 0L, new Stroke(scope.toPx(two), 0.0F, 0, 0, null, 30), 108);
       Double bearing = this.bearing;
       Double heading = this.heading;
       if (bearing != null) {
@@ -36,21 +46,21 @@ public final class PointerDrawer implements m5.c_2 {
             }
          }
          float degrees = (float) angle;
-         long pivot = scope.Q();
-         a3.p_2 drawContext = scope.E();
-         long previousSize = drawContext.g();
+         long pivot = scope.getCenter();
+         DrawContext drawContext = scope.getDrawContext();
+         long previousSize = drawContext.getSize();
          // The draw context is modified here. Every path, including both catch blocks, restores it
          // with previousSize before returning or rethrowing.
-         drawContext.d().k();
-         r1.i_2 pointer;
+         drawContext.getCanvas().save();
+         AndroidPath pointer;
          try {
-            ((s2.k_2) drawContext.a).e(degrees, pivot);
-            long center = scope.Q();
+            ((DrawTransform) drawContext.getTransform()).rotate(degrees, pivot);
+            long center = scope.getCenter();
             // With a minDimension of 200 the length is 82. The tip sits 82 above center, the side
             // points 34.44 out and 45.1 below, and the notch 22.96 below.
-            float length = q1.e_2.b(scope.d()) / two * 0.82F;
-            pointer = r1.l_2.a();
-            Path path = pointer.a;
+            float length = Size.getMinDimension(scope.getSize()) / two * 0.82F;
+            pointer = AndroidPath_androidKt.Path();
+            Path path = pointer.internalPath;
             // Packed offsets hold x in the high 32 bits and y in the low 32 bits as float bits.
             int xBits = (int) (center >> 32);
             float x = Float.intBitsToFloat(xBits);
@@ -60,33 +70,33 @@ public final class PointerDrawer implements m5.c_2 {
             float halfWidth = 0.42F * length;
             float y1 = Float.intBitsToFloat(yBits);
             float tail = 0.55F * length;
-            pointer.d(x1 + halfWidth, y1 + tail);
-            pointer.d(Float.intBitsToFloat(xBits), length * 0.28F + Float.intBitsToFloat(yBits));
-            pointer.d(Float.intBitsToFloat(xBits) - halfWidth, Float.intBitsToFloat(yBits) + tail);
+            pointer.lineTo(x1 + halfWidth, y1 + tail);
+            pointer.lineTo(Float.intBitsToFloat(xBits), length * 0.28F + Float.intBitsToFloat(yBits));
+            pointer.lineTo(Float.intBitsToFloat(xBits) - halfWidth, Float.intBitsToFloat(yBits) + tail);
             path.close();
          } catch (Throwable t) {
-            a3.t_2.u(drawContext, previousSize);
+            drawContext.getCanvas().restore(); drawContext.setSize(previousSize);
             throw t;
          }
          boolean highlighted = this.highlighted;
          try {
-            t1.d_2.o(scope, pointer, highlighted ? AppColors.activeColor : AppColors.inactiveColor, null, 60);
+            DrawScope.drawPath(scope, pointer, highlighted ? AppColors.activeColor : AppColors.inactiveColor, null, 60);
          } catch (Throwable t) {
-            a3.t_2.u(drawContext, previousSize);
+            drawContext.getCanvas().restore(); drawContext.setSize(previousSize);
             throw t;
          }
-         a3.t_2.u(drawContext, previousSize);
+         drawContext.getCanvas().restore(); drawContext.setSize(previousSize);
       }
       // The dot is drawn only when heading is null, centered horizontally at y = scope.y(6).
       if (heading == null) {
          long dotColor = AppColors.dotColor;
-         float radius = scope.y(4);
-         float x = Float.intBitsToFloat((int) (scope.Q() >> 32));
-         float y = scope.y(6);
-         t1.d_2.I(scope, dotColor, radius,
+         float radius = scope.toPx(4);
+         float x = Float.intBitsToFloat((int) (scope.getCenter() >> 32));
+         float y = scope.toPx(6);
+         DrawScope.drawCircle(scope, dotColor, radius,
                (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
                null, 120);
       }
-      return z4.x_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -7,19 +7,20 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.compat.r2_2;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wires pointer input on the map to a state action and a drag action built from the same state,
  * factor, action and handler.
  */
 public final class PointerInputHandler implements PointerInputEventHandler {
-    public final m5.c_2 action;
+    public final Function1 action;
     public final float factor;
     public final MapViewModel2 state;
     public final MapPlan handler;
 
-    public PointerInputHandler(float f, m5.c_2 action, MapViewModel2 mapViewModel2, MapPlan mapPlan) {
+    public PointerInputHandler(float f, Function1 action, MapViewModel2 mapViewModel2, MapPlan mapPlan) {
         this.factor = f;
         this.action = action;
         this.state = mapViewModel2;
@@ -28,7 +29,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerInputScope scope, Continuation<? super Unit> continuation) {
-        Object d = r2_2.d(scope, new MapStateAction(this.state, 1), new MapDragAction(this.factor, this.action, this.state, this.handler), continuation, 6);
+        Object d = TapGestureDetectorKt.detectTapGestures(scope, new MapStateAction(this.state, 1), new MapDragAction(this.factor, this.action, this.state, this.handler), continuation, 6);
         // The suspended marker must be passed through unchanged so the coroutine can resume. Any
         // other result means handling finished.
         return d == CoroutineSingletons.COROUTINE_SUSPENDED ? d : Unit.INSTANCE;

@@ -6,11 +6,13 @@ import java.util.List;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One callback class serves several actions chosen by the action code. Codes 4, 9 and any unlisted
  * code all navigate back.
  */
-public final class ProjectActionCallback implements m5.a_2 {
+public final class ProjectActionCallback implements Function0 {
     public final MapViewModel viewModel;
     public final int action;
 
@@ -20,7 +22,7 @@ public final class ProjectActionCallback implements m5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.action) {
             case 0: {
                 MapViewModel mapViewModel = this.viewModel;

@@ -6,13 +6,42 @@ import app.localization.Localizer;
 
 import app.coroutine.a2_2;
 
-import q0.e5_2;
-import q0.f5_2;
-import q0.w4_2;
-import q0.z2_2;
-
-import t0.m2;
-import t0.n2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three composables share this class, selected by kind. Kind 0 is the project code and name form
@@ -20,13 +49,13 @@ import t0.n2;
  * the column of four cards. The runtime types of owner, errorText and loadingFlag differ by kind,
  * so the casts in f only hold for the constructor that set them.
  */
-public final class ProjectContent implements m5.f_2 {
+public final class ProjectContent implements Function3 {
     public final int kind;
     public final Object owner;
     public final MapViewModel uiState;
-    public final t0.u0_2 primaryText;
-    public final t0.u0_2 secondaryText;
-    public final m2 errorText;
+    public final MutableState primaryText;
+    public final MutableState secondaryText;
+    public final State errorText;
     public final Object loadingFlag;
 
     /**
@@ -34,7 +63,7 @@ public final class ProjectContent implements m5.f_2 {
      * the default branch casts them back. An object built by the seven-argument constructor with
      * kind 2 would fail those casts.
      */
-    public ProjectContent(t0.u0_2 projectCode, MapViewModel state, c.h_2 projectKey, t0.u0_2 statusKey, t0.u0_2 statusText, Context statusIcon) {
+    public ProjectContent(MutableState projectCode, MapViewModel state, ManagedActivityResultLauncher projectKey, MutableState statusKey, MutableState statusText, Context statusIcon) {
         this.kind = 2;
         this.primaryText = projectCode;
         this.uiState = state;
@@ -48,7 +77,7 @@ public final class ProjectContent implements m5.f_2 {
      * For kinds 0 and 1, owner must be a y5.t_2 and errorText and loadingFlag must be t0.u0_2,
      * because cases 0 and 1 cast them that way.
      */
-    public ProjectContent(y5.t_2 scope, MapViewModel state, t0.u0_2 codeState, t0.u0_2 keyState, t0.u0_2 errorState, t0.u0_2 loadingState, int kind) {
+    public ProjectContent(CoroutineScope scope, MapViewModel state, MutableState codeState, MutableState keyState, MutableState errorState, MutableState loadingState, int kind) {
         this.kind = kind;
         this.owner = scope;
         this.uiState = state;
@@ -59,164 +88,164 @@ public final class ProjectContent implements m5.f_2 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
-                y5.t_2 scope = (y5.t_2) this.owner;
-                m2 error = (t0.u0_2) this.errorText;
-                m2 loading = (t0.u0_2) this.loadingFlag;
-                u.t_2 cardScope = (u.t_2) p1;
-                t0.e0_2 composer = (t0.e0_2) p2;
+                CoroutineScope scope = (CoroutineScope) this.owner;
+                State error = (MutableState) this.errorText;
+                State loading = (MutableState) this.loadingFlag;
+                ColumnScope cardScope = (ColumnScope) p1;
+                ComposerImpl composer = (ComposerImpl) p2;
                 int pN = (Integer) p3;
                 // Example: a pN of 16 makes the second argument false, while 17 or 0 make it true.
                 // When the check fails, the branch only calls composer.R().
-                if (composer.O(pN & 1, (pN & 0x11) != 16)) {
-                    t0.u0_2 codeState = this.primaryText;
+                if (composer.shouldExecute((pN & 0x11) != 16, pN & 1)) {
+                    MutableState codeState = this.primaryText;
                     String textFieldValue = (String) codeState.getValue();
-                    u.z_2 fillWidth = u.n1_2.a;
-                    b0.f1_2 keyboardOptions = new b0.f1_2(1, 2, 120);
-                    n2 typographyLocal = f5_2.a;
-                    v2.n0 textStyle = ((e5_2) composer.j(typographyLocal)).g;
-                    Object next = composer.L();
-                    t0.c_2 empty = t0.j_2.a;
+                    FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+                    KeyboardOptions keyboardOptions = new KeyboardOptions(1, 2, 120);
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
+                    Object next = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // The callback is created once, when the slot equals empty, and is then
                     // reused. It captures only codeState, so nothing forces a rebuild.
                     if (next == empty) {
                         next = new a2_2(codeState, 7);
-                        composer.g0(next);
+                        composer.updateRememberedValue(next);
                     }
-                    m5.c_2 onCodeChange = (m5.c_2) next;
-                    e1.k_2 codeLabel = UiComponents.codeLabel;
-                    e1.k_2 codePlaceholder = UiComponents.codePlaceholder;
-                    m2 code = codeState;
-                    z2_2.a(textFieldValue, onCodeChange, fillWidth, false, textStyle, codeLabel, codePlaceholder, null, keyboardOptions, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8224536);
-                    t0.u0_2 nameState = this.secondaryText;
+                    Function1 onCodeChange = (Function1) next;
+                    ComposableLambdaImpl codeLabel = UiComponents.codeLabel;
+                    ComposableLambdaImpl codePlaceholder = UiComponents.codePlaceholder;
+                    State code = codeState;
+                    OutlinedTextFieldKt.OutlinedTextField(textFieldValue, onCodeChange, fillWidth, false, textStyle, codeLabel, codePlaceholder, null, keyboardOptions, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8224536);
+                    MutableState nameState = this.secondaryText;
                     String stringShort = (String) nameState.getValue();
-                    b0.f1_2 keyboardOptions2 = new b0.f1_2(2, 0, 126);
-                    Object next2 = composer.L();
+                    KeyboardOptions keyboardOptions2 = new KeyboardOptions(2, 0, 126);
+                    Object next2 = composer.rememberedValue();
                     if (next2 == empty) {
                         next2 = new a2_2(nameState, 8);
-                        composer.g0(next2);
+                        composer.updateRememberedValue(next2);
                     }
-                    z2_2.a(stringShort, (m5.c_2) next2, fillWidth, false, null, UiComponents.nameLabel, UiComponents.namePlaceholder, null, keyboardOptions2, null, true, 0, 0, null, null, composer, 14156208, 12779520, 8224568);
+                    OutlinedTextFieldKt.OutlinedTextField(stringShort, (Function1) next2, fillWidth, false, null, UiComponents.nameLabel, UiComponents.namePlaceholder, null, keyboardOptions2, null, true, 0, 0, null, null, composer, 14156208, 12779520, 8224568);
                     // A null message shows nothing; any other string is shown in colorInfo.
                     String msg = (String) error.getValue();
                     if (msg == null) {
                         // Each branch passes its own constant to W, and both are followed by the
                         // single p(false) below. Keep that pairing when adding branches.
-                        composer.W(-2011235303);
+                        composer.startReplaceGroup(-2011235303);
                     } else {
-                        composer.W(-2011235302);
-                        w4_2.b(msg, null, ColorPalette.colorInfo, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((e5_2) composer.j(typographyLocal)).k, composer, 0, 0, 131066);
+                        composer.startReplaceGroup(-2011235302);
+                        TextKt.Text(msg, null, ColorPalette.colorInfo, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0, 131066);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     // The label reads "downloading project…" while loading is true, and "add
                     // project" otherwise.
                     String ok = ((Boolean) loading.getValue()).booleanValue() ? Localizer.translate("Pobieram projekt\u2026") : Localizer.translate("Dodaj projekt");
-                    boolean scopeChanged = composer.h(scope);
+                    boolean scopeChanged = composer.changedInstance(scope);
                     MapViewModel key = this.uiState;
                     boolean z = scopeChanged | composer.h(key);
-                    Object next3 = composer.L();
+                    Object next3 = composer.rememberedValue();
                     // The click handler captures scope and key, so it is rebuilt when either one
                     // changed, and on the first run. The other captured states are read through
                     // their holders.
                     if (z || next3 == empty) {
                         next3 = new h1.a_2(scope, loading, error, key, code, nameState, 1);
-                        composer.g0(next3);
+                        composer.updateRememberedValue(next3);
                     }
                     // The button is enabled only when loading is false and v5.g_2.Q is false for
                     // the code value. The name field does not affect it.
-                    UiComponents.PrimaryButton(ok, (m5.a_2) next3, null, !(Boolean) loading.getValue() && !v5.g_2.Q((String) code.getValue()), composer, 0, 4);
+                    UiComponents.PrimaryButton(ok, (Function0) next3, null, !(Boolean) loading.getValue() && !StringsKt.isBlank((String) code.getValue()), composer, 0, 4);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return z4.x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                y5.t_2 scope = (y5.t_2) this.owner;
-                t0.u0_2 errorState = (t0.u0_2) this.errorText;
-                t0.u0_2 loadingState = (t0.u0_2) this.loadingFlag;
-                u.c1_2 padding = (u.c1_2) p1;
-                t0.e0_2 composer = (t0.e0_2) p2;
+                CoroutineScope scope = (CoroutineScope) this.owner;
+                MutableState errorState = (MutableState) this.errorText;
+                MutableState loadingState = (MutableState) this.loadingFlag;
+                PaddingValues padding = (PaddingValues) p1;
+                ComposerImpl composer = (ComposerImpl) p2;
                 int pN = (Integer) p3;
                 // Bits 4 and 2 of pN are filled from composer.f(padding) only when neither is set
                 // yet: 4 if it returned true, 2 otherwise.
                 if ((pN & 6) == 0) {
-                    pN |= composer.f(padding) ? 4 : 2;
+                    pN |= composer.changed(padding) ? 4 : 2;
                 }
                 // Example: a pN of 18 (2 from the padding check plus 16) makes the second argument
                 // false, while 20 or 19 make it true.
-                if (composer.O(pN & 1, (pN & 0x13) != 18)) {
-                    k1.q_2 then = u.b_2.p(p.m_2.l(u.b_2.o(k1.n_2.a, padding).c(u.n1_2.c), p.m_2.k(composer), true), 16);
-                    u.s_2 columnMeasure = u.q_2.a(u.h_2.g(12), k1.b_2.p, composer, 6);
-                    int compositeKey = Long.hashCode(composer.T);
-                    t0.j1_2 composition = composer.l();
-                    k1.q_2 lv = k1.a_2.c(then, composer);
-                    k2.e_2 factory = k2.f_2.b;
+                if (composer.shouldExecute((pN & 0x13) != 18, pN & 1)) {
+                    Modifier then = PaddingKt.padding(ScrollKt.scroll(PaddingKt.padding(Modifier.Companion, padding).then(SizeKt.FillWholeMaxSize), ScrollKt.rememberScrollState(composer), true), 16);
+                    ColumnMeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
+                    int compositeKey = Long.hashCode(composer.compoundKeyHash);
+                    PersistentCompositionLocalMap composition = composer.currentCompositionLocalMap();
+                    Modifier lv = ComposedModifierKt.materializeModifier(composer, then);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // factory is used only when composer.S is true; otherwise j0 is called. The
                     // five setters below run in both cases and in this order.
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    t0.p_2.z(columnMeasure, k2.f_2.f, composer);
-                    t0.p_2.z(composition, k2.f_2.e, composer);
-                    t0.p_2.z(compositeKey, k2.f_2.g, composer);
-                    t0.p_2.v(composer, k2.f_2.h);
-                    t0.p_2.z(lv, k2.f_2.d, composer);
+                    Updater.set(composer, columnMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, composition, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.set(composer, lv, ComposeUiNode.Companion.getSetModifier());
                     // The card body is a new kind 0 instance that shares this object's states, so
                     // the form and this column read and write the same holders.
-                    UiComponents.ShowCard(null, 0.0F, e1.q_2.d(-1119403116, new ProjectContent(scope, this.uiState, this.primaryText, this.secondaryText, errorState, loadingState, 0), composer), composer, 384, 3);
+                    UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1119403116, true, new ProjectContent(scope, this.uiState, this.primaryText, this.secondaryText, errorState, loadingState, 0), composer), composer, 384, 3);
                     UiComponents.Caption(Localizer.translate("Kod dostaje si\u0119 w Welbevel: projekt \u2192 \u201eEkipa w terenie\u201d. Daje dost\u0119p tylko do tego projektu: planu, lot\u00f3w, map i cel\u00f3w. Imi\u0119 zapisuje si\u0119 przy sprawdzonych celach i wgranych plikach."), null, 0L, composer, 0, 6);
-                    composer.p(true);
+                    composer.end(true);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return z4.x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                c.h_2 nav = (c.h_2) this.owner;
+                ManagedActivityResultLauncher nav = (ManagedActivityResultLauncher) this.owner;
                 Context context = (Context) this.loadingFlag;
-                u.c1_2 padding = (u.c1_2) p1;
-                t0.e0_2 composer = (t0.e0_2) p2;
+                PaddingValues padding = (PaddingValues) p1;
+                ComposerImpl composer = (ComposerImpl) p2;
                 int pN = (Integer) p3;
                 if ((pN & 6) == 0) {
-                    pN |= composer.f(padding) ? 4 : 2;
+                    pN |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.O(pN & 1, (pN & 0x13) != 18)) {
-                    k1.n_2 companion = k1.n_2.a;
-                    k1.q_2 then2 = u.b_2.p(p.m_2.l(u.b_2.o(companion, padding).c(u.n1_2.c), p.m_2.k(composer), true), 16);
-                    u.s_2 columnMeasure2 = u.q_2.a(u.h_2.g(12), k1.b_2.p, composer, 6);
-                    int compositeKey = Long.hashCode(composer.T);
-                    t0.j1_2 composition2 = composer.l();
-                    k1.q_2 lv2 = k1.a_2.c(then2, composer);
-                    k2.e_2 factory2 = k2.f_2.b;
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(factory2);
+                if (composer.shouldExecute((pN & 0x13) != 18, pN & 1)) {
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier then2 = PaddingKt.padding(ScrollKt.scroll(PaddingKt.padding(companion, padding).then(SizeKt.FillWholeMaxSize), ScrollKt.rememberScrollState(composer), true), 16);
+                    ColumnMeasurePolicy columnMeasure2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
+                    int compositeKey = Long.hashCode(composer.compoundKeyHash);
+                    PersistentCompositionLocalMap composition2 = composer.currentCompositionLocalMap();
+                    Modifier lv2 = ComposedModifierKt.materializeModifier(composer, then2);
+                    Function0 factory2 = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory2);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    t0.p_2.z(columnMeasure2, k2.f_2.f, composer);
-                    t0.p_2.z(composition2, k2.f_2.e, composer);
-                    t0.p_2.z(compositeKey, k2.f_2.g, composer);
-                    t0.p_2.v(composer, k2.f_2.h);
-                    t0.p_2.z(lv2, k2.f_2.d, composer);
+                    Updater.set(composer, columnMeasure2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, composition2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.set(composer, lv2, ComposeUiNode.Companion.getSetModifier());
                     // The four cards appear top to bottom in this order, followed by a spacer of
                     // 24.
-                    UiComponents.ShowCard(null, 0.0F, e1.q_2.d(1395922449, new g6.b_2(7, this.primaryText), composer), composer, 384, 3);
+                    UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(1395922449, true, new g6.b_2(7, this.primaryText), composer), composer, 384, 3);
                     MapViewModel state2 = this.uiState;
-                    UiComponents.ShowCard(null, 0.0F, e1.q_2.d(-2009211334, new b0.o1_2(state2, nav, this.secondaryText, this.errorText, 2), composer), composer, 384, 3);
-                    UiComponents.ShowCard(null, 0.0F, e1.q_2.d(14288217, new SectionContent(state2, 3), composer), composer, 384, 3);
-                    UiComponents.ShowCard(null, 0.0F, e1.q_2.d(2037787768, new g6.b_2(8, context), composer), composer, 384, 3);
-                    u.b_2.e(u.n1_2.c(companion, 24), composer);
-                    composer.p(true);
+                    UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-2009211334, true, new b0.o1_2(state2, nav, this.secondaryText, this.errorText, 2), composer), composer, 384, 3);
+                    UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(14288217, true, new SectionContent(state2, 3), composer), composer, 384, 3);
+                    UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(2037787768, true, new g6.b_2(8, context), composer), composer, 384, 3);
+                    SpacerKt.Spacer(SizeKt.height(companion, 24), composer);
+                    composer.end(true);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return z4.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,20 +6,58 @@ import com.welbevel.teren.data.LocalProject;
 import java.util.Iterator;
 import java.util.List;
 
-import q0.a2_2;
-import q0.e5_2;
-import q0.f5_2;
-import q0.k2_2;
-import q0.m2;
-import q0.p2_2;
-import q0.r4_2;
-import q0.w4_2;
-
-import t0.n2;
-
 import app.localization.LocalizedText;
 import app.localization.Localizer;
 import app.localization.ToggleCallback;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.NavigationBarItemColors;
+import androidx.compose.material3.NavigationBarItemDefaults;
+import androidx.compose.material3.NavigationBarKt;
+import androidx.compose.material3.NavigationRailItemColors;
+import androidx.compose.material3.NavigationRailItemDefaults;
+import androidx.compose.material3.NavigationRailKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.tokens.NavigationRailTokens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Content blocks for the project screens, chosen by variant: 0 fills the navigation bar tabs, 1
@@ -27,7 +65,7 @@ import app.localization.ToggleCallback;
  * the project list. Each variant casts scopeArg to a different scope type, so an instance must be
  * passed only where its variant's scope is supplied.
  */
-public final class ProjectContent2 implements m5.f_2 {
+public final class ProjectContent2 implements Function3 {
     public final int variant;
     public final MapViewModel viewModel;
 
@@ -37,319 +75,319 @@ public final class ProjectContent2 implements m5.f_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         switch (variant) {
             case 0:
                 {
-                    u.k1_2 rowScope = (u.k1_2) scopeArg;
-                    t0.e0_2 composer = (t0.e0_2) composerArg;
+                    RowScope rowScope = (RowScope) scopeArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int flags = (Integer) flagsArg;
-                    n5.j_2.e(rowScope, "$this$NavigationBar");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                     // If bits 1 and 2 of flags are both clear, they are filled from
                     // composer.f(rowScope): 4 when it returns true, 2 otherwise. The 0x13 test
                     // below reads these bits.
                     if ((flags & 6) == 0) {
-                        flags |= composer.f(rowScope) ? 4 : 2;
+                        flags |= composer.changed(rowScope) ? 4 : 2;
                     }
-                    if (composer.O(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         long indicatorColor = ColorPalette.indicator;
                         long accentColor = ColorPalette.accent;
-                        long inactiveColor = r1.u_2.g;
-                        a2_2 defaults = q0.i_2.h((q0.b0_2) composer.j(q0.d0_2.a));
+                        long inactiveColor = Color.Companion.getUnspecified();
+                        NavigationBarItemColors defaults = NavigationBarItemDefaults.INSTANCE.getDefaultNavigationBarItemColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         // 16L counts as an unset color. Each of the seven slots takes the palette
                         // value when it is set and the matching field of the default set
                         // otherwise. Here accent covers the selected icon and text, indicator
                         // covers the selected indicator, and r1.u_2.g covers every unselected and
                         // disabled slot.
-                        long selectedIconColor = accentColor != 16L ? accentColor : defaults.a;
-                        long selectedTextColor = accentColor == 16L ? defaults.b : accentColor;
-                        long selectedIndicatorColor = indicatorColor == 16L ? defaults.c : indicatorColor;
-                        long unselectedIconColor = inactiveColor != 16L ? inactiveColor : defaults.d;
-                        long unselectedTextColor = inactiveColor != 16L ? inactiveColor : defaults.e;
-                        long disabledIconColor = inactiveColor != 16L ? inactiveColor : defaults.f;
-                        long disabledTextColor = inactiveColor == 16L ? defaults.g : inactiveColor;
-                        a2_2 colors = new a2_2(selectedIconColor, selectedTextColor, selectedIndicatorColor,
+                        long selectedIconColor = accentColor != 16L ? accentColor : defaults.selectedIconColor;
+                        long selectedTextColor = accentColor == 16L ? defaults.selectedTextColor : accentColor;
+                        long selectedIndicatorColor = indicatorColor == 16L ? defaults.selectedIndicatorColor : indicatorColor;
+                        long unselectedIconColor = inactiveColor != 16L ? inactiveColor : defaults.unselectedIconColor;
+                        long unselectedTextColor = inactiveColor != 16L ? inactiveColor : defaults.unselectedTextColor;
+                        long disabledIconColor = inactiveColor != 16L ? inactiveColor : defaults.disabledIconColor;
+                        long disabledTextColor = inactiveColor == 16L ? defaults.disabledTextColor : inactiveColor;
+                        NavigationBarItemColors colors = new NavigationBarItemColors(selectedIconColor, selectedTextColor, selectedIndicatorColor,
                                 unselectedIconColor, unselectedTextColor, disabledIconColor, disabledTextColor);
                         // Each tab holds its layer in d, its label in e and its icon in f.
-                        for (z4.n_2 tab : (List<z4.n_2>) ProjectScreens.tabs) {
-                            MapLayer layer = (MapLayer) tab.d;
-                            String label = (String) tab.e;
-                            x1.f_2 icon = (x1.f_2) tab.f;
+                        for (Triple tab : (List<Triple>) ProjectScreens.tabs) {
+                            MapLayer layer = (MapLayer) tab.getFirst();
+                            String label = (String) tab.getSecond();
+                            ImageVector icon = (ImageVector) tab.getThird();
                             MapViewModel model = viewModel;
                             // Exactly one tab is selected: the one whose layer equals the view
                             // model's current mode.
                             boolean selected = (MapLayer) model.mode.getValue() == layer;
                             // The checks are joined with | rather than ||, so both calls run on
                             // every pass.
-                            boolean changed = composer.h(model) | composer.d(layer.ordinal());
-                            Object onClick = composer.L();
+                            boolean changed = composer.h(model) | composer.changed(layer.ordinal());
+                            Object onClick = composer.rememberedValue();
                             // A new click callback is built only when the model or the layer
                             // changed, or when composer.L() returns the t0.j_2.a marker. Otherwise
                             // the stored callback is reused.
-                            if (changed || onClick == t0.j_2.a) {
+                            if (changed || onClick == Composer.Companion.getEmpty()) {
                                 onClick = new SetSelectedLayerAction(model, layer, 0);
-                                composer.g0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
-                            k2_2.b(rowScope, selected, (m5.a_2) onClick,
-                                    e1.q_2.d(-2042751613, new IconContent(icon, 0), composer), null, false,
-                                    e1.q_2.d(-67602976, new LocalizedText(label, 1, (byte) 0), composer), false, colors,
+                            NavigationBarKt.NavigationBarItem(rowScope, selected, (Function0) onClick,
+                                    ComposableLambdaKt.rememberComposableLambda(-2042751613, true, new IconContent(icon, 0), composer), null, false,
+                                    ComposableLambdaKt.rememberComposableLambda(-67602976, true, new LocalizedText(label, 1, (byte) 0), composer), false, colors,
                                     composer, flags & 0xe | 0x180c00);
                         }
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
-                    return z4.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    u.t_2 columnScope = (u.t_2) scopeArg;
-                    t0.e0_2 composer = (t0.e0_2) composerArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int flags = (Integer) flagsArg;
-                    n5.j_2.e(columnScope, "$this$NavigationRail");
-                    if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$NavigationRail");
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         long indicatorColor = ColorPalette.indicator;
                         long accentColor = ColorPalette.accent;
-                        long iconColor = q0.d0_2.d(s0.w_2.d, composer);
-                        long labelColor = q0.d0_2.d(s0.w_2.e, composer);
+                        long iconColor = ColorSchemeKt.getValue(NavigationRailTokens.INSTANCE.getInactiveIconColor(), composer);
+                        long labelColor = ColorSchemeKt.getValue(NavigationRailTokens.INSTANCE.getInactiveLabelTextColor(), composer);
                         // The disabled colors are the unselected icon and label colors passed
                         // through r1.u_2.b with factor 0.38.
-                        long dimIconColor = r1.u_2.b(0.38F, iconColor);
-                        long dimLabelColor = r1.u_2.b(0.38F, labelColor);
-                        m2 defaults = q0.i_2.i((q0.b0_2) composer.j(q0.d0_2.a));
+                        long dimIconColor = Color.copy(iconColor, 0.38F);
+                        long dimLabelColor = Color.copy(labelColor, 0.38F);
+                        NavigationRailItemColors defaults = NavigationRailItemDefaults.INSTANCE.getDefaultNavigationRailItemColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         // This uses the same 16L fallback as the bar, but each unselected and
                         // disabled slot is tested against its own value.
-                        long selectedIconColor = accentColor != 16L ? accentColor : defaults.a;
-                        long selectedTextColor = accentColor == 16L ? defaults.b : accentColor;
-                        long selectedIndicatorColor = indicatorColor == 16L ? defaults.c : indicatorColor;
-                        long unselectedIconColor = iconColor == 16L ? defaults.d : iconColor;
-                        long unselectedTextColor = labelColor == 16L ? defaults.e : labelColor;
-                        long disabledIconColor = dimIconColor == 16L ? defaults.f : dimIconColor;
-                        long disabledTextColor = dimLabelColor != 16L ? dimLabelColor : defaults.g;
-                        m2 colors = new m2(selectedIconColor, selectedTextColor, selectedIndicatorColor,
+                        long selectedIconColor = accentColor != 16L ? accentColor : defaults.selectedIconColor;
+                        long selectedTextColor = accentColor == 16L ? defaults.selectedTextColor : accentColor;
+                        long selectedIndicatorColor = indicatorColor == 16L ? defaults.selectedIndicatorColor : indicatorColor;
+                        long unselectedIconColor = iconColor == 16L ? defaults.unselectedIconColor : iconColor;
+                        long unselectedTextColor = labelColor == 16L ? defaults.unselectedTextColor : labelColor;
+                        long disabledIconColor = dimIconColor == 16L ? defaults.disabledIconColor : dimIconColor;
+                        long disabledTextColor = dimLabelColor != 16L ? dimLabelColor : defaults.disabledTextColor;
+                        NavigationRailItemColors colors = new NavigationRailItemColors(selectedIconColor, selectedTextColor, selectedIndicatorColor,
                                 unselectedIconColor, unselectedTextColor, disabledIconColor, disabledTextColor);
-                        k1.n_2 baseModifier = k1.n_2.a;
-                        u.b_2.e(u.n1_2.c(baseModifier, 8), composer);
-                        for (z4.n_2 tab : (List<z4.n_2>) ProjectScreens.tabs) {
-                            MapLayer layer = (MapLayer) tab.d;
-                            String label = (String) tab.e;
-                            x1.f_2 icon = (x1.f_2) tab.f;
+                        Modifier.Companion baseModifier = Modifier.Companion;
+                        SpacerKt.Spacer(SizeKt.height(baseModifier, 8), composer);
+                        for (Triple tab : (List<Triple>) ProjectScreens.tabs) {
+                            MapLayer layer = (MapLayer) tab.getFirst();
+                            String label = (String) tab.getSecond();
+                            ImageVector icon = (ImageVector) tab.getThird();
                             MapViewModel model = viewModel;
                             boolean selected = (MapLayer) model.mode.getValue() == layer;
-                            k1.q_2 itemModifier = u.b_2.r(baseModifier, 0.0F, 4, 1);
-                            boolean changed = composer.h(model) | composer.d(layer.ordinal());
-                            Object onClick = composer.L();
-                            if (changed || onClick == t0.j_2.a) {
+                            Modifier itemModifier = PaddingKt.padding(baseModifier, 0.0F, 4, 1);
+                            boolean changed = composer.h(model) | composer.changed(layer.ordinal());
+                            Object onClick = composer.rememberedValue();
+                            if (changed || onClick == Composer.Companion.getEmpty()) {
                                 onClick = new SetSelectedLayerAction(model, layer, 1);
-                                composer.g0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
-                            p2_2.b(selected, (m5.a_2) onClick, e1.q_2.d(-101750513, new IconContent(icon, 1), composer),
+                            NavigationRailKt.NavigationRailItem(selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(-101750513, true, new IconContent(icon, 1), composer),
                                     itemModifier, false,
-                                    e1.q_2.d(-1422368404, new LocalizedText(label, 2, (byte) 0), composer), false, colors,
+                                    ComposableLambdaKt.rememberComposableLambda(-1422368404, true, new LocalizedText(label, 2, (byte) 0), composer), false, colors,
                                     composer, 200064);
                         }
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
-                    return z4.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    u.t_2 cardScope = (u.t_2) scopeArg;
-                    t0.e0_2 composer = (t0.e0_2) composerArg;
+                    ColumnScope cardScope = (ColumnScope) scopeArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int flags = (Integer) flagsArg;
-                    n5.j_2.e(cardScope, "$this$Card");
-                    if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // First-project card with a title, an explanatory text and a button. The
                         // button's callback is ProjectActionCallback variant 8, cached like the
                         // tab callbacks.
                         String title = Localizer.translate("Pierwszy projekt");
-                        n2 typography = f5_2.a;
-                        w4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((e5_2) composer.j(typography)).f, composer, 0, 0, 131070);
-                        w4_2.b(Localizer.translate("Kierownik projektu daje Ci kod z Welbevel "
+                        ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                        TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((Typography) composer.consume(typography)).headlineSmall, composer, 0, 0, 131070);
+                        TextKt.Text(Localizer.translate("Kierownik projektu daje Ci kod z Welbevel "
                                 + "(projekt \u2192 \u201eEkipa w terenie\u201d). "
                                 + "Z nim pobierzesz plan nalotu, mapy i cele do pracy "
                                 + "tak\u017ce bez zasi\u0119gu."),
                                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((e5_2) composer.j(typography)).k, composer, 0, 0, 131070);
+                                ((Typography) composer.consume(typography)).bodyMedium, composer, 0, 0, 131070);
                         String buttonLabel = Localizer.translate("Wpisz kod projektu");
                         MapViewModel model = viewModel;
                         boolean changed = composer.h(model);
-                        Object onClick = composer.L();
-                        if (changed || onClick == t0.j_2.a) {
+                        Object onClick = composer.rememberedValue();
+                        if (changed || onClick == Composer.Companion.getEmpty()) {
                             onClick = new ProjectActionCallback(model, 8);
-                            composer.g0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        UiComponents.primaryButton(buttonLabel, (m5.a_2) onClick, null, false, composer, 0, 12);
+                        UiComponents.primaryButton(buttonLabel, (Function0) onClick, null, false, composer, 0, 12);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
-                    return z4.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    u.t_2 cardScope = (u.t_2) scopeArg;
-                    t0.e0_2 composer = (t0.e0_2) composerArg;
+                    ColumnScope cardScope = (ColumnScope) scopeArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int flags = (Integer) flagsArg;
-                    n5.j_2.e(cardScope, "$this$Card");
-                    if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Map card: a row with a label and a switch for the online base map, then
                         // the base layer choices when that is on, then a hint that is always
                         // shown.
                         UiComponents.sectionTitle(Localizer.translate("Mapa"), null, composer, 0);
-                        k1.h_2 verticalAlignment = k1.b_2.n;
-                        u.j1_2 rowPolicy = u.i1_2.a(u.h_2.a, verticalAlignment, composer, 48);
-                        int compoundKeyHash = Long.hashCode(composer.T);
-                        t0.j1_2 localMap = composer.l();
-                        k1.q_2 modifier = k1.a_2.c(k1.n_2.a, composer);
-                        k2.g_2.b.getClass();
-                        k2.e_2 nodeFactory = k2.f_2.b;
-                        composer.Z();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                        int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        t0.p_2.z(rowPolicy, k2.f_2.f, composer);
-                        t0.p_2.z(localMap, k2.f_2.e, composer);
-                        t0.p_2.z(compoundKeyHash, k2.f_2.g, composer);
-                        t0.p_2.v(composer, k2.f_2.h);
-                        t0.p_2.z(modifier, k2.f_2.d, composer);
+                        Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updater.set(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                         String baseMapLabel = Localizer.translate("Podk\u0142ad mapy, gdy jest zasi\u0119g");
                         if (!(1.0F > 0.0)) {
-                            v.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        w4_2.b(baseMapLabel, new u.x0_2(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((e5_2) composer.j(f5_2.a)).k, composer, 0, 0, 131068);
+                        TextKt.Text(baseMapLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium, composer, 0, 0, 131068);
                         MapViewModel model = viewModel;
                         // The switch reflects settings.onlineBaseMap, and changes go to
                         // ToggleCallback variant 5.
                         boolean onlineBaseMap = model.getSettings().onlineBaseMap;
                         boolean changed = composer.h(model);
-                        Object onToggle = composer.L();
-                        t0.c_2 empty = t0.j_2.a;
+                        Object onToggle = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         if (changed || onToggle == empty) {
                             onToggle = new ToggleCallback(model, 5);
-                            composer.g0(onToggle);
+                            composer.updateRememberedValue(onToggle);
                         }
-                        r4_2.a(onlineBaseMap, (m5.c_2) onToggle, null, false, null, composer, 0);
+                        SwitchKt.Switch(onlineBaseMap, (Function1) onToggle, null, false, null, composer, 0);
                         // This closes the row begun with composer.Z() above, so the layer list
                         // below sits outside the row.
-                        composer.p(true);
+                        composer.end(true);
                         if (model.getSettings().onlineBaseMap) {
                             // Each branch opens with its own W key and closes with p(false), so
                             // both paths keep the same nesting.
-                            composer.W(458913004);
+                            composer.startReplaceGroup(458913004);
                             String satelliteUrl = model.pkg.getPackage().satelliteUrl;
                             // The satellite layer is only offered when the package provides a source for it
-                            for (Iterator iterator = (satelliteUrl != null && !v5.g_2.Q(satelliteUrl)
-                                    ? y6.l_2.z(new String[]{"mapa", "satelita", "orto"})
-                                    : y6.l_2.z(new String[]{"mapa", "orto"})).iterator(); iterator.hasNext();) {
+                            for (Iterator iterator = (satelliteUrl != null && !StringsKt.isBlank(satelliteUrl)
+                                    ? CollectionsKt.listOf(new String[]{"mapa", "satelita", "orto"})
+                                    : CollectionsKt.listOf(new String[]{"mapa", "orto"})).iterator(); iterator.hasNext();) {
                                 String layerId = (String) iterator.next();
                                 String layerName = UiComponents.getLayerName(layerId);
                                 String selectedId = model.getSettings().baseMapLayer;
-                                n5.j_2.e(selectedId, "id");
+                                Intrinsics.checkNotNullParameter(selectedId, "id");
                                 // A stored baseMapLayer that is not offered is shown as "mapa".
                                 // For example, "satelita" stored while satelliteUrl is null marks
                                 // "mapa" as selected. The stored setting itself is left unchanged
                                 // here.
-                                if (!(satelliteUrl != null && !v5.g_2.Q(satelliteUrl)
-                                        ? y6.l_2.z(new String[]{"mapa", "satelita", "orto"})
-                                        : y6.l_2.z(new String[]{"mapa", "orto"})).contains(selectedId)) {
+                                if (!(satelliteUrl != null && !StringsKt.isBlank(satelliteUrl)
+                                        ? CollectionsKt.listOf(new String[]{"mapa", "satelita", "orto"})
+                                        : CollectionsKt.listOf(new String[]{"mapa", "orto"})).contains(selectedId)) {
                                     selectedId = "mapa";
                                 }
                                 boolean selected = selectedId.equals(layerId);
                                 // The select callback is rebuilt when either the model or layerId
                                 // changed, so each row keeps its own layer.
-                                boolean layerChanged = composer.h(model) | composer.f(layerId);
-                                Object onSelect = composer.L();
+                                boolean layerChanged = composer.h(model) | composer.changed(layerId);
+                                Object onSelect = composer.rememberedValue();
                                 if (layerChanged || onSelect == empty) {
                                     onSelect = new SettingsUpdateAction(model, layerId, 1);
-                                    composer.g0(onSelect);
+                                    composer.updateRememberedValue(onSelect);
                                 }
-                                UiComponents.choiceRow(layerName, selected, (m5.a_2) onSelect, composer, 0);
+                                UiComponents.choiceRow(layerName, selected, (Function0) onSelect, composer, 0);
                             }
-                            composer.p(false);
+                            composer.end(false);
                         } else {
-                            composer.W(459248393);
-                            composer.p(false);
+                            composer.startReplaceGroup(459248393);
+                            composer.end(false);
                         }
                         UiComponents.hintText(Localizer.translate("Mapa anomalii, plan i cele s\u0105 w telefonie "
                                 + "i dzia\u0142aj\u0105 bez zasi\u0119gu."), null, 0L, composer, 0, 6);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
-                    return z4.x_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // Project list screen: an optional update banner, the first-project card when
                     // there are no projects, then one item per project.
                     MapViewModel model = viewModel;
-                    t0.f1_2 projects = model.projects;
-                    u.c1_2 padding = (u.c1_2) scopeArg;
-                    t0.e0_2 composer = (t0.e0_2) composerArg;
+                    MutableState projects = model.projects;
+                    PaddingValues padding = (PaddingValues) scopeArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int flags = (Integer) flagsArg;
-                    n5.j_2.e(padding, "pad");
+                    Intrinsics.checkNotNullParameter(padding, "pad");
                     if ((flags & 6) == 0) {
-                        flags |= composer.f(padding) ? 4 : 2;
+                        flags |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.O(flags & 1, (flags & 0x13) != 18)) {
-                        k1.q_2 modifier = u.b_2.p(p.m_2.l(u.b_2.o(k1.n_2.a, padding).c(u.n1_2.c), p.m_2.k(composer), true), 16);
-                        u.s_2 columnPolicy = u.q_2.a(u.h_2.g(12), k1.b_2.p, composer, 6);
-                        int compoundKeyHash = Long.hashCode(composer.T);
-                        t0.j1_2 localMap = composer.l();
-                        k1.q_2 materialized = k1.a_2.c(modifier, composer);
-                        k2.g_2.b.getClass();
-                        k2.e_2 nodeFactory = k2.f_2.b;
-                        composer.Z();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+                        Modifier modifier = PaddingKt.padding(ScrollKt.scroll(PaddingKt.padding(Modifier.Companion, padding).then(SizeKt.FillWholeMaxSize), ScrollKt.rememberScrollState(composer), true), 16);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
+                        int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        t0.p_2.z(columnPolicy, k2.f_2.f, composer);
-                        t0.p_2.z(localMap, k2.f_2.e, composer);
-                        t0.p_2.z(compoundKeyHash, k2.f_2.g, composer);
-                        t0.p_2.v(composer, k2.f_2.h);
-                        t0.p_2.z(materialized, k2.f_2.d, composer);
+                        Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updater.set(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         AppVersion update = (AppVersion) model.availableUpdate.getValue();
                         // The banner appears only when availableUpdate holds a value. A null
                         // versionName is shown as "".
                         if (update == null) {
-                            composer.W(942960497);
+                            composer.startReplaceGroup(942960497);
                         } else {
-                            composer.W(942960498);
+                            composer.startReplaceGroup(942960498);
                             String versionName = update.versionName;
                             UiComponents.updateBanner(versionName == null ? "" : versionName, composer, 0);
                         }
-                        composer.p(false);
+                        composer.end(false);
                         // With no projects, the first-project card (variant 2 of this class) and a
                         // hint about links and QR codes come before the empty list.
                         if (((List) projects.getValue()).isEmpty()) {
-                            composer.W(943059202);
+                            composer.startReplaceGroup(943059202);
                             UiComponents.sectionCard(null, 0.0F,
-                                    e1.q_2.d(1512477594, new ProjectContent2(model, 2), composer), composer, 384, 3);
+                                    ComposableLambdaKt.rememberComposableLambda(1512477594, true, new ProjectContent2(model, 2), composer), composer, 384, 3);
                             UiComponents.hintText(Localizer.translate("Link z kodem albo kod QR z Welbevel otworzy aplikacj\u0119 od razu."),
                                     null, 0L, composer, 0, 6);
-                            composer.p(false);
+                            composer.end(false);
                         } else {
-                            composer.W(943608894);
-                            composer.p(false);
+                            composer.startReplaceGroup(943608894);
+                            composer.end(false);
                         }
-                        composer.W(-523749535);
+                        composer.startReplaceGroup(-523749535);
                         // Projects are drawn in list order, one projectItem each.
                         Iterator iterator = ((List) projects.getValue()).iterator();
                         while (iterator.hasNext()) {
                             UiComponents.projectItem(model, (LocalProject) iterator.next(), composer, 0);
                         }
-                        composer.p(false);
+                        composer.end(false);
                         // This closes the column begun with composer.Z() above.
-                        composer.p(true);
+                        composer.end(true);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
-                    return z4.x_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,22 +2,48 @@ package app.field;
 
 import com.welbevel.teren.data.LocalProject;
 
-import k2.f2_2;
-
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.localization.Localizer;
 
-import q0.i3_2;
-import q0.p2_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.NavigationRailKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.UiApplier;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Project screen body. A row holds the optional header and a weighted column. The column shows a
  * progress bar while loading, then the code error, then either a waiting caption or the content
  * for the current map layer.
  */
-public final class ProjectScreenContent implements m5.f_2 {
+public final class ProjectScreenContent implements Function3 {
     public final MapViewModel viewModel;
     public final LocalProject project;
     public final com.welbevel.teren.data.Package projectPackage;
@@ -31,88 +57,88 @@ public final class ProjectScreenContent implements m5.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         MapViewModel viewModel = this.viewModel;
-        t0.f1_2 loading = viewModel.loading;
-        u.c1_2 pad = (u.c1_2) obj;
-        t0.e0_2 composer = (t0.e0_2) obj2;
+        MutableState loading = viewModel.loading;
+        PaddingValues pad = (PaddingValues) obj;
+        ComposerImpl composer = (ComposerImpl) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(pad, "pad");
         // Only when the caller passed no state for pad is it checked here: 4 marks it changed, 2
         // marks it unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= composer.f(pad) ? 4 : 2;
+            intValue |= composer.changed(pad) ? 4 : 2;
         }
         // changed is false only when the bits in 0x13 equal exactly 18. Then O decides whether the
         // whole body is skipped.
         boolean changed = (intValue & 0x13) != 18;
         int forced = intValue & 1;
-        f2_2 applier = composer.a;
-        if (composer.O(forced, changed)) {
-            k1.q_2 paddedModifier = u.b_2.o(k1.n_2.a, pad);
-            u.z_2 fillSize = u.n1_2.c;
-            k1.q_2 rowModifier = paddedModifier.c(fillSize);
-            u.j1_2 rowPolicy = u.i1_2.a(u.h_2.a, k1.b_2.m, composer, 0);
-            int rowHash = Long.hashCode(composer.T);
-            t0.j1_2 rowLocals = composer.l();
-            k1.q_2 rowMaterialized = k1.a_2.c(rowModifier, composer);
-            k2.g_2.b.getClass();
-            k2.e_2 nodeFactory = k2.f_2.b;
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeFactory);
+        UiApplier applier = composer.applier;
+        if (composer.shouldExecute(changed, forced)) {
+            Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, pad);
+            FillElement fillSize = SizeKt.FillWholeMaxSize;
+            Modifier rowModifier = paddedModifier.then(fillSize);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            k2.d_2 setMeasurePolicy = k2.f_2.f;
-            t0.p_2.z(rowPolicy, setMeasurePolicy, composer);
-            k2.d_2 setLocals = k2.f_2.e;
-            t0.p_2.z(rowLocals, setLocals, composer);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, rowLocals, setLocals);
             Integer rowHashBoxed = rowHash;
-            k2.d_2 setHash = k2.f_2.g;
-            t0.p_2.z(rowHashBoxed, setHash, composer);
-            k2.c_2 updateHash = k2.f_2.h;
-            t0.p_2.v(composer, updateHash);
-            k2.d_2 setModifier = k2.f_2.d;
-            t0.p_2.z(rowMaterialized, setModifier, composer);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(composer, rowHashBoxed, setHash);
+            Function1 updateHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Updater.reconcile(composer, updateHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, rowMaterialized, setModifier);
             if (this.showHeader) {
-                composer.W(-1366255575);
-                p2_2.a(null, ColorPalette.headerShape, 0L, null, e1.q_2.d(-1866155206, new ProjectContent2(viewModel, 1), composer), composer, 196608);
-                composer.p(false);
+                composer.startReplaceGroup(-1366255575);
+                NavigationRailKt.NavigationRail(null, ColorPalette.headerShape, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1866155206, true, new ProjectContent2(viewModel, 1), composer), composer, 196608);
+                composer.end(false);
             } else {
-                composer.W(596290219);
-                composer.p(false);
+                composer.startReplaceGroup(596290219);
+                composer.end(false);
             }
             // The weight is the constant 1.0, so this check never fails.
             if (!(1.0F > 0.0)) {
-                v.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            k1.q_2 weightModifier = new u.x0_2(1.0F, true).c(fillSize);
-            u.s_2 columnPolicy = u.q_2.a(u.h_2.c, k1.b_2.p, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            t0.j1_2 columnLocals = composer.l();
-            k1.q_2 columnMaterialized = k1.a_2.c(weightModifier, composer);
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier weightModifier = new LayoutWeightElement(1.0F, true).then(fillSize);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weightModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            t0.p_2.z(columnPolicy, setMeasurePolicy, composer);
-            t0.p_2.z(columnLocals, setLocals, composer);
-            t0.p_2.z(columnHash, setHash, composer);
-            t0.p_2.v(composer, updateHash);
-            t0.p_2.z(columnMaterialized, setModifier, composer);
-            composer.W(99438466);
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Updater.set(composer, columnLocals, setLocals);
+            Updater.set(composer, columnHash, setHash);
+            Updater.reconcile(composer, updateHash);
+            Updater.set(composer, columnMaterialized, setModifier);
+            composer.startReplaceGroup(99438466);
             // Both arms call W with their own key and then share the p(false) below, so the group
             // stays balanced whether or not the bar is shown.
             if ((Boolean) loading.getValue()) {
-                composer.W(695944169);
-                i3_2.b(u.n1_2.a, ColorPalette.progressColor, ColorPalette.progressTrackColor, 0, 0.0F, composer, 6);
+                composer.startReplaceGroup(695944169);
+                ProgressIndicatorKt.LinearProgressIndicator(SizeKt.FillWholeMaxWidth, ColorPalette.progressColor, ColorPalette.progressTrackColor, 0, 0.0F, composer, 6);
             } else {
-                composer.W(99521173);
+                composer.startReplaceGroup(99521173);
             }
-            composer.p(false);
+            composer.end(false);
             LocalProject project = this.project;
             String codeError;
             // With no project there is no codeError, so no error label is shown.
@@ -122,70 +148,70 @@ public final class ProjectScreenContent implements m5.f_2 {
                 codeError = null;
             }
             if (codeError == null) {
-                composer.W(99554714);
+                composer.startReplaceGroup(99554714);
             } else {
-                composer.W(99554715);
+                composer.startReplaceGroup(99554715);
                 // {0} is filled with codeError. The message tells the user the data on the phone
                 // is kept and a new code is needed.
                 ProjectScreens.Label(Localizer.translate("Kod nie dzia\u0142a: {0} Dane w telefonie zostaj\u0105 \u2013 popro\u015b o nowy kod.", codeError), 0L, 0L, composer, 0);
             }
-            composer.p(false);
+            composer.end(false);
             com.welbevel.teren.data.Package projectPackage = this.projectPackage;
             // Without a package, a caption is shown inside a box padded by 24. The loading flag
             // picks between the downloading text and the waiting-for-coverage text.
             if (projectPackage == null) {
-                composer.W(99684109);
-                k1.q_2 boxModifier = u.b_2.p(fillSize, 24);
-                i2.q0_2 boxPolicy = u.l_2.d(k1.b_2.h, false);
-                int boxHash = Long.hashCode(composer.T);
-                t0.j1_2 boxLocals = composer.l();
-                k1.q_2 boxMaterialized = k1.a_2.c(boxModifier, composer);
-                composer.Z();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReplaceGroup(99684109);
+                Modifier boxModifier = PaddingKt.padding(fillSize, 24);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int boxHash = Long.hashCode(composer.compoundKeyHash);
+                PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                t0.p_2.z(boxPolicy, setMeasurePolicy, composer);
-                t0.p_2.z(boxLocals, setLocals, composer);
-                t0.p_2.z(boxHash, setHash, composer);
-                t0.p_2.v(composer, updateHash);
-                t0.p_2.z(boxMaterialized, setModifier, composer);
+                Updater.set(composer, boxPolicy, setMeasurePolicy);
+                Updater.set(composer, boxLocals, setLocals);
+                Updater.set(composer, boxHash, setHash);
+                Updater.reconcile(composer, updateHash);
+                Updater.set(composer, boxMaterialized, setModifier);
                 UiComponents.Caption(((Boolean) loading.getValue()).booleanValue() ? Localizer.translate("Pobieram projekt\u2026") : Localizer.translate("Projekt pobierze si\u0119, gdy b\u0119dzie zasi\u0119g."), null, 0L, composer, 0, 6);
-                composer.p(true);
-                composer.p(false);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.W(99968565);
-                composer.p(false);
+                composer.startReplaceGroup(99968565);
+                composer.end(false);
                 // Ordinals 0, 1 and 2 select the first, second and third content. Only the first
                 // and third receive the package, and any other ordinal throws.
                 int ordinal = ((MapLayer) viewModel.mode.getValue()).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            composer.W(695962178);
-                            composer.p(false);
-                            throw new o4.c_2();
+                            composer.startReplaceGroup(695962178);
+                            composer.end(false);
+                            throw new NoWhenBranchMatchedException();
                         }
-                        composer.W(695966655);
+                        composer.startReplaceGroup(695966655);
                         ProjectScreens.ThirdModeContent(viewModel, projectPackage, composer, 0);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.W(695965082);
+                        composer.startReplaceGroup(695965082);
                         ProjectScreens.SecondModeContent(viewModel, composer, 0);
-                        composer.p(false);
+                        composer.end(false);
                     }
                 } else {
-                    composer.W(695963483);
+                    composer.startReplaceGroup(695963483);
                     ProjectScreens.FirstModeContent(viewModel, projectPackage, composer, 0);
-                    composer.p(false);
+                    composer.end(false);
                 }
             }
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,47 +2,54 @@ package app.field;
 
 import android.content.Context;
 
-import t0.m2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This class only holds sixteen values and forwards them, in the same order, to ResultCardContent.
  * Reordering either constructor silently swaps same-typed states or lists.
  */
-public final class ProjectScreenContent2 implements m5.e_2 {
-   public final t0.u0_2 firstState;
-   public final t0.u0_2 secondState;
+public final class ProjectScreenContent2 implements Function2 {
+   public final MutableState firstState;
+   public final MutableState secondState;
    public final TargetView targetView;
    public final MapViewModel viewModel;
-   public final t0.u0_2 thirdState;
-   public final t0.u0_2 fourthState;
-   public final m2 readState;
-   public final i1.s_2 firstList;
-   public final i1.s_2 secondList;
-   public final i1.s_2 thirdList;
+   public final MutableState thirdState;
+   public final MutableState fourthState;
+   public final State readState;
+   public final SnapshotStateList firstList;
+   public final SnapshotStateList secondList;
+   public final SnapshotStateList thirdList;
    public final com.welbevel.teren.data.Package packageData;
    public final Context context;
-   public final c.h_2 firstLauncher;
-   public final c.h_2 secondLauncher;
-   public final t0.u0_2 fifthState;
-   public final t0.u0_2 sixthState;
+   public final ManagedActivityResultLauncher firstLauncher;
+   public final ManagedActivityResultLauncher secondLauncher;
+   public final MutableState fifthState;
+   public final MutableState sixthState;
 
    public ProjectScreenContent2(
-           t0.u0_2 firstState,
-           t0.u0_2 secondState,
+           MutableState firstState,
+           MutableState secondState,
            TargetView targetView,
            MapViewModel viewModel,
-           t0.u0_2 thirdState,
-           t0.u0_2 fourthState,
-           t0.u0_2 readState,
-           i1.s_2 firstList,
-           i1.s_2 secondList,
-           i1.s_2 thirdList,
+           MutableState thirdState,
+           MutableState fourthState,
+           MutableState readState,
+           SnapshotStateList firstList,
+           SnapshotStateList secondList,
+           SnapshotStateList thirdList,
            com.welbevel.teren.data.Package packageData,
            Context context,
-           c.h_2 firstLauncher,
-           c.h_2 secondLauncher,
-           t0.u0_2 fifthState,
-           t0.u0_2 sixthState
+           ManagedActivityResultLauncher firstLauncher,
+           ManagedActivityResultLauncher secondLauncher,
+           MutableState fifthState,
+           MutableState sixthState
    ) {
       this.firstState = firstState;
       this.secondState = secondState;
@@ -65,20 +72,20 @@ public final class ProjectScreenContent2 implements m5.e_2 {
    }
 
    @Override
-   public final Object g(Object o, Object o1) {
-      t0.e0_2 composer = (t0.e0_2) o;
+   public final Object invoke(Object o, Object o1) {
+      ComposerImpl composer = (ComposerImpl) o;
       int changed = (Integer) o1;
       // The card is built only when composer.O accepts the change bits. Otherwise composer.R() is
       // called and nothing is forwarded.
-      if (composer.O(changed & 1, (changed & 3) != 2)) {
-         UiComponents.ShowCard(null, 0.0F, e1.q_2.d(-52670868, new ResultCardContent(
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-52670868, true, new ResultCardContent(
                  firstState, secondState, targetView, viewModel, thirdState, fourthState,
                  readState, firstList, secondList, thirdList, packageData, this.context,
                  firstLauncher, secondLauncher, fifthState, sixthState
          ), composer), composer, 384, 3);
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
-      return z4.x_2.a;
+      return Unit.INSTANCE;
    }
 }

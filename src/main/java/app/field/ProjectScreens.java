@@ -35,13 +35,69 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import q0.e5_2;
-import q0.f5_2;
-import q0.i3_2;
-import q0.v3_2;
-import q0.w4_2;
-
-import t0.m2;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.FilterChipDefaults;
+import androidx.compose.material3.FloatingActionButtonKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Shared entry points for the project screens. Every method takes the composer and a `changed` bit
@@ -53,83 +109,83 @@ public abstract class ProjectScreens {
 
     static {
         ProjectTab[] projectTabs = new ProjectTab[3];
-        v5.f_2 placeholderPattern = Localizer.placeholderPattern;
-        x1.f_2 mapIcon = (x1.f_2) AppIcons.iconProject.getValue();
+        Regex placeholderPattern = Localizer.placeholderPattern;
+        ImageVector mapIcon = (ImageVector) AppIcons.iconProject.getValue();
         MapLayer mapLayer = MapLayer.MAP;
         projectTabs[0] = new ProjectTab(mapLayer, "Mapa", mapIcon);
-        x1.f_2 targetsIcon = (x1.f_2) AppIcons.iconPoint.getValue();
+        ImageVector targetsIcon = (ImageVector) AppIcons.iconPoint.getValue();
         MapLayer targetsLayer = MapLayer.TARGETS;
         projectTabs[1] = new ProjectTab(targetsLayer, "Cele", targetsIcon);
-        x1.f_2 flightsIcon = (x1.f_2) AppIcons.iconDepth.getValue();
+        ImageVector flightsIcon = (ImageVector) AppIcons.iconDepth.getValue();
         MapLayer flightsLayer = MapLayer.FLIGHTS;
         projectTabs[2] = new ProjectTab(flightsLayer, "Loty", flightsIcon);
-        tabs = y6.l_2.z(projectTabs);
+        tabs = CollectionsKt.listOf(projectTabs);
     }
 
-    public static final void label(String text, long fill, long textColor, t0.e0_2 composer, int changed) {
-        composer.X(-483308554);
+    public static final void label(String text, long fill, long textColor, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(-483308554);
         // Bits 0xb0 are always set here, so the fill and textColor slots never count as unchanged
         // on their own. Only the text bit comes from a real comparison.
-        int dirty = changed | (composer.f(text) ? 4 : 2) | 0xb0;
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            composer.T();
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | 0xb0;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composer.startDefaults();
             int textDirty;
             // When bit 1 of `changed` is clear, the passed fill and textColor are overwritten with
             // fixed defaults.
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // Both branches clear bits 0x380 before the flags are forwarded to the text call.
                 textDirty = dirty & ~0x380;
             } else {
-                fill = r1.a0_2.d(4294830057L);
+                fill = ColorKt.Color(4294830057L);
                 textColor = Colors.colorError;
                 textDirty = dirty & ~0x380;
             }
-            composer.q();
-            k1.q_2 modifier = u.b_2.q(p.m_2.d(u.n1_2.a, fill, r1.a0_2.b), 16, 10);
-            i2.q0_2 boxPolicy = u.l_2.d(k1.b_2.d, false);
-            int keyHash = Long.hashCode(composer.T);
-            t0.j1_2 locals = composer.l();
-            k1.q_2 materialized = k1.a_2.c(modifier, composer);
-            k2.e_2 constructor = k2.f_2.b;
-            composer.Z();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.endDefaults();
+            Modifier modifier = PaddingKt.padding(BackgroundKt.background(SizeKt.FillWholeMaxWidth, fill, RectangleShapeKt.getRectangleShape()), 16, 10);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            t0.p_2.z(boxPolicy, k2.f_2.f, composer);
-            t0.p_2.z(locals, k2.f_2.e, composer);
-            t0.p_2.z(keyHash, k2.f_2.g, composer);
-            t0.p_2.v(composer, k2.f_2.h);
-            t0.p_2.z(materialized, k2.f_2.d, composer);
-            w4_2.b(text, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((e5_2) composer.j(f5_2.a)).l, composer, textDirty & 0x38e, 0, 131066);
-            composer.p(true);
+            Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            TextKt.Text(text, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodySmall, composer, textDirty & 0x38e, 0, 131066);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0.o1_2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter captures fill and textColor after the defaults above may have replaced
             // them, not the values the caller passed.
-            scope.d = new LabelRestarter(text, fill, textColor, changed);
+            scope.block = new LabelRestarter(text, fill, textColor, changed);
         }
     }
 
-    public static final void basemapSelector(MapViewModel viewModel, t0.e0_2 composer, int changed) {
-        composer.X(2064239440);
+    public static final void basemapSelector(MapViewModel viewModel, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(2064239440);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2);
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            Object remembered = composer.L();
-            t0.c_2 empty = t0.j_2.a;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The expanded flag is created once with FALSE and then reused from the slot, so the
             // menu starts closed.
             if (remembered == empty) {
-                remembered = t0.p_2.s(Boolean.FALSE);
-                composer.g0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
             }
-            t0.u0_2 expanded = (t0.u0_2) remembered;
+            MutableState expanded = (MutableState) remembered;
             // The satellite key is read on every pass, so the allowed basemap list below follows
             // the current configuration.
             String satelliteKey = viewModel.app.basemapConfig().satelliteKey;
@@ -140,279 +196,278 @@ public abstract class ProjectScreens {
                 String basemapId = viewModel.settings().basemapId;
                 // The satellite option is offered only when a key for it is configured.
                 buttonText = Localizer.localize("Podk\u0142ad: {0}",
-                        MathUtils.t(!(satelliteKey != null && !v5.g_2.Q(satelliteKey)
-                        ? y6.l_2.z(new String[]{"mapa", "satelita", "orto"})
-                        : y6.l_2.z(new String[]{"mapa", "orto"})).contains(basemapId) ? "mapa" : basemapId));
+                        MathUtils.t(!(satelliteKey != null && !StringsKt.isBlank(satelliteKey)
+                        ? CollectionsKt.listOf(new String[]{"mapa", "satelita", "orto"})
+                        : CollectionsKt.listOf(new String[]{"mapa", "orto"})).contains(basemapId) ? "mapa" : basemapId));
             } else {
                 buttonText = Localizer.localize("Bez podk\u0142adu");
             }
-            i2.q0_2 boxPolicy = u.l_2.d(k1.b_2.d, false);
-            int keyHash = Long.hashCode(composer.T);
-            t0.j1_2 locals = composer.l();
-            k1.q_2 materialized = k1.a_2.c(k1.n_2.a, composer);
-            k2.e_2 constructor = k2.f_2.b;
-            composer.Z();
-            if (composer.S) {
-                composer.k(constructor);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            t0.p_2.z(boxPolicy, k2.f_2.f, composer);
-            t0.p_2.z(locals, k2.f_2.e, composer);
-            t0.p_2.z(keyHash, k2.f_2.g, composer);
-            t0.p_2.v(composer, k2.f_2.h);
-            t0.p_2.z(materialized, k2.f_2.d, composer);
+            Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The open and dismiss callbacks are cached without keys. Both write to the same
             // `expanded` state and differ only in their integer selector, 6 or 7.
-            Object openMenu = composer.L();
+            Object openMenu = composer.rememberedValue();
             if (openMenu == empty) {
                 openMenu = new StateSetter(expanded, 6);
-                composer.g0(openMenu);
+                composer.updateRememberedValue(openMenu);
             }
-            m5.a_2 onClick = (m5.a_2) openMenu;
-            e1.k_2 buttonLabel = e1.q_2.d(307558455, new SectionNav(buttonText, 5, (byte) 0), composer);
-            float chipDefault = q0.u0_2.a;
-            q0.y_2.b(false, onClick, buttonLabel, null, false, null,
-                    q0.u0_2.a(r1.u_2.b(0.92F, r1.u_2.c), 0L, 0L, composer, 4094), null, null, composer, 438);
+            Function0 onClick = (Function0) openMenu;
+            ComposableLambdaImpl buttonLabel = ComposableLambdaKt.rememberComposableLambda(307558455, true, new SectionNav(buttonText, 5, (byte) 0), composer);
+            float chipDefault = FilterChipDefaults.INSTANCE.getHeight();
+            ChipKt.FilterChip(false, onClick, buttonLabel, null, false, null,
+                    FilterChipDefaults.INSTANCE.filterChipColors(Color.copy(Color.Companion.getWhite(), 0.92F), 0L, 0L, composer, 4094), null, null, composer, 438);
             boolean isExpanded = (Boolean) expanded.getValue();
-            Object dismissMenu = composer.L();
+            Object dismissMenu = composer.rememberedValue();
             if (dismissMenu == empty) {
                 dismissMenu = new StateSetter(expanded, 7);
-                composer.g0(dismissMenu);
+                composer.updateRememberedValue(dismissMenu);
             }
             // The menu content gets the satellite key, the view model and the expanded state, so
             // picking an entry can close the menu.
-            q0.d_2.a(isExpanded, (m5.a_2) dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    e1.q_2.d(1787823621, new TargetsScreen(satelliteKey, viewModel, expanded, 3), composer), composer, 48);
-            composer.p(true);
+            AndroidMenu_androidKt.DropdownMenu(isExpanded, (Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(1787823621, true, new TargetsScreen(satelliteKey, viewModel, expanded, 3), composer), composer, 48);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0.o1_2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRestarter(changed, 3, viewModel);
+            scope.block = new ScreenRestarter(changed, 3, viewModel);
         }
     }
 
-    public static final void coverage(MapViewModel viewModel, Coverage coverage, t0.e0_2 composer, int changed) {
-        composer.X(1478952947);
-        int dirty = (composer.h(viewModel) ? 4 : 2) | changed | (composer.h(coverage) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void coverage(MapViewModel viewModel, Coverage coverage, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(1478952947);
+        int dirty = (composer.h(viewModel) ? 4 : 2) | changed | (composer.changedInstance(coverage) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The Android Context is taken from the composition rather than the view model and is
             // captured by the panel content.
-            Context context = (Context) composer.j(l2.k0_2.b);
-            MathUtils.panel(null, 0.0F, e1.q_2.d(1108923748, new TargetsScreen(coverage, viewModel, context, 2), composer),
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            MathUtils.panel(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(1108923748, true, new TargetsScreen(coverage, viewModel, context, 2), composer),
                     composer, 384, 3);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0.o1_2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartWithArg(changed, 16, viewModel, coverage);
+            scope.block = new RestartWithArg(changed, 16, viewModel, coverage);
         }
     }
 
-    public static final void labeledCheckbox(MapViewModel viewModel, String filter, String text, t0.e0_2 composer,
+    public static final void labeledCheckbox(MapViewModel viewModel, String filter, String text, ComposerImpl composer,
             int changed) {
-        composer.X(-1809292013);
-        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(text) ? 256 : 128);
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        composer.startRestartGroup(-1809292013);
+        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.changed(text) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Selection is derived on every pass from viewModel.selectedPid and this chip's
             // filter, so nothing is cached per chip.
-            boolean selected = n5.j_2.a((String) viewModel.selectedPid.getValue(), filter);
+            boolean selected = Intrinsics.areEqual((String) viewModel.selectedPid.getValue(), filter);
             boolean viewModelChanged = composer.h(viewModel);
-            Object remembered = composer.L();
+            Object remembered = composer.rememberedValue();
             // The click handler is rebuilt whenever the view model instance differs. Otherwise the
             // cached one is reused.
-            if (viewModelChanged || remembered == t0.j_2.a) {
+            if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new FilterSelect(viewModel, filter, 0);
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            m5.a_2 onClick = (m5.a_2) remembered;
-            e1.k_2 chipLabel = e1.q_2.d(1234582854, new SectionNav(text, 3, (byte) 0), composer);
-            float chipDefault = q0.u0_2.a;
-            q0.y_2.b(selected, onClick, chipLabel, null, false, null,
-                    q0.u0_2.a(0L, Colors.colorOnSurface, Colors.colorSurface, composer, 3455), null, null, composer, 384);
+            Function0 onClick = (Function0) remembered;
+            ComposableLambdaImpl chipLabel = ComposableLambdaKt.rememberComposableLambda(1234582854, true, new SectionNav(text, 3, (byte) 0), composer);
+            float chipDefault = FilterChipDefaults.INSTANCE.getHeight();
+            ChipKt.FilterChip(selected, onClick, chipLabel, null, false, null,
+                    FilterChipDefaults.INSTANCE.filterChipColors(0L, Colors.colorOnSurface, Colors.colorSurface, composer, 3455), null, null, composer, 384);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0.o1_2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeCallback(viewModel, filter, text, changed, 4);
+            scope.block = new ComposeCallback(viewModel, filter, text, changed, 4);
         }
     }
 
     public static final void packageDetails(MapViewModel viewModel, com.welbevel.teren.data.Package pkg,
-            t0.e0_2 composer, int changed) {
-        k1.g_2 start = k1.b_2.p;
-        composer.X(-2000215853);
+            ComposerImpl composer, int changed) {
+        Alignment.Horizontal start = Alignment.Companion.getStart();
+        composer.startRestartGroup(-2000215853);
         Integer contentChanged = 6;
-        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(pkg) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(l2.k0_2.b);
-            Object remembered = composer.L();
-            t0.c_2 empty = t0.j_2.a;
+        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.changedInstance(pkg) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The plan date starts as today's date in ISO year-month-day form. It is remembered,
             // so it stays at the date of first composition until changed through the state.
             if (remembered == empty) {
-                remembered = t0.p_2.s(LocalDate.now().toString());
-                composer.g0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf(LocalDate.now().toString());
+                composer.updateRememberedValue(remembered);
             }
-            t0.u0_2 planDate = (t0.u0_2) remembered;
-            g.a_2 contract = new g.a_2(1);
+            MutableState planDate = (MutableState) remembered;
+            ActivityResultContract contract = new ActivityResultContracts.OpenMultipleDocuments();
             // The result callback captures context, viewModel and planDate, so it is rebuilt when
             // the context or view model changes.
-            boolean callbackChanged = composer.h(context) | composer.h(viewModel);
-            Object onResult = composer.L();
+            boolean callbackChanged = composer.changedInstance(context) | composer.h(viewModel);
+            Object onResult = composer.rememberedValue();
             if (callbackChanged || onResult == empty) {
                 onResult = new PlanImportCallback(context, viewModel, planDate);
-                composer.g0(onResult);
+                composer.updateRememberedValue(onResult);
             }
             // The launcher is registered with the result callback above. It is passed into the
             // plan section, which starts it.
-            c.h_2 launcher = a.a_2.J(contract, (m5.c_2) onResult, composer);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) onResult, composer);
             Plan plan = pkg.plan;
-            e1.k_2 planSection = e1.q_2.d(824504148, new PlanContent(plan, viewModel, context, launcher, planDate),
-                    composer);
-            e1.k_2 packageSection = e1.q_2.d(-514726665, new ComposeCallback(viewModel, pkg, plan, 3), composer);
-            Configuration configuration = (Configuration) composer.j(l2.k0_2.a);
+            ComposableLambdaImpl planSection = ComposableLambdaKt.rememberComposableLambda(824504148, true, new PlanContent(plan, viewModel, context, launcher, planDate), composer);
+            ComposableLambdaImpl packageSection = ComposableLambdaKt.rememberComposableLambda(-514726665, true, new ComposeCallback(viewModel, pkg, plan, 3), composer);
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             int screenWidthDp = configuration.screenWidthDp;
             // Wide landscape screens show both sections side by side.
             if (screenWidthDp > configuration.screenHeightDp && screenWidthDp >= 600) {
-                composer.W(-49429275);
-                u.z_2 fillMaxSize = u.n1_2.c;
+                composer.startReplaceGroup(-49429275);
+                FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                 float spacing = 12;
-                k1.q_2 rowModifier = u.b_2.r(fillMaxSize, spacing, 0.0F, 2);
-                u.j1_2 rowPolicy = u.i1_2.a(u.h_2.g(spacing), k1.b_2.m, composer, 6);
-                int keyHash = Long.hashCode(composer.T);
-                t0.j1_2 locals = composer.l();
-                k1.q_2 materialized = k1.a_2.c(rowModifier, composer);
-                k2.e_2 constructor = k2.f_2.b;
-                composer.Z();
-                if (composer.S) {
-                    composer.k(constructor);
+                Modifier rowModifier = PaddingKt.padding(fillMaxSize, spacing, 0.0F, 2);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                k2.d_2 setMeasurePolicy = k2.f_2.f;
-                t0.p_2.z(rowPolicy, setMeasurePolicy, composer);
-                k2.d_2 setLocals = k2.f_2.e;
-                t0.p_2.z(locals, setLocals, composer);
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Updater.set(composer, rowPolicy, setMeasurePolicy);
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Updater.set(composer, locals, setLocals);
                 Integer boxedKeyHash = keyHash;
-                k2.d_2 setKeyHash = k2.f_2.g;
-                t0.p_2.z(boxedKeyHash, setKeyHash, composer);
-                k2.c_2 applyKeyHash = k2.f_2.h;
-                t0.p_2.v(composer, applyKeyHash);
-                k2.d_2 setModifier = k2.f_2.d;
-                t0.p_2.z(materialized, setModifier, composer);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Updater.set(composer, boxedKeyHash, setKeyHash);
+                Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                Updater.reconcile(composer, applyKeyHash);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Updater.set(composer, materialized, setModifier);
                 float leftWeight = 1.0F;
                 // The weight is the constant 1.0, so this check never fires. It stays as the guard
                 // for a weight that must be greater than zero.
                 if (!(1.0F > 0.0)) {
-                    v.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // The weight is capped at Float.MAX_VALUE. Both halves use the same weight, so
                 // they split the row width equally.
-                k1.q_2 leftWeighted = new u.x0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : leftWeight, true);
-                u.z_2 fillMaxHeight = u.n1_2.b;
-                k1.q_2 leftModifier = u.b_2.r(p.m_2.l(leftWeighted.c(fillMaxHeight), p.m_2.k(composer), true), 0.0F,
+                Modifier leftWeighted = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : leftWeight, true);
+                FillElement fillMaxHeight = SizeKt.FillWholeMaxHeight;
+                Modifier leftModifier = PaddingKt.padding(ScrollKt.scroll(leftWeighted.then(fillMaxHeight), ScrollKt.rememberScrollState(composer), true), 0.0F,
                         spacing, 1);
-                u.s_2 leftPolicy = u.q_2.a(u.h_2.g(spacing), start, composer, 6);
-                int leftKeyHash = Long.hashCode(composer.T);
-                t0.j1_2 leftLocals = composer.l();
-                k1.q_2 leftMaterialized = k1.a_2.c(leftModifier, composer);
-                composer.Z();
-                if (composer.S) {
-                    composer.k(constructor);
+                ColumnMeasurePolicy leftPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), start, composer, 6);
+                int leftKeyHash = Long.hashCode(composer.compoundKeyHash);
+                PersistentCompositionLocalMap leftLocals = composer.currentCompositionLocalMap();
+                Modifier leftMaterialized = ComposedModifierKt.materializeModifier(composer, leftModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                t0.p_2.z(leftPolicy, setMeasurePolicy, composer);
-                t0.p_2.z(leftLocals, setLocals, composer);
-                t0.p_2.z(leftKeyHash, setKeyHash, composer);
-                t0.p_2.v(composer, applyKeyHash);
-                t0.p_2.z(leftMaterialized, setModifier, composer);
+                Updater.set(composer, leftPolicy, setMeasurePolicy);
+                Updater.set(composer, leftLocals, setLocals);
+                Updater.set(composer, leftKeyHash, setKeyHash);
+                Updater.reconcile(composer, applyKeyHash);
+                Updater.set(composer, leftMaterialized, setModifier);
                 // The plan section goes in the left column and the package section in the right.
-                planSection.g(composer, contentChanged);
-                composer.p(true);
+                planSection.invoke(composer, contentChanged);
+                composer.end(true);
                 float rightWeight = 1.0F;
                 if (!(1.0F > 0.0)) {
-                    v.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                k1.q_2 rightModifier = u.b_2.r(p.m_2.l(
-                        new u.x0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : rightWeight, true).c(fillMaxHeight),
-                        p.m_2.k(composer), true), 0.0F, spacing, 1);
-                u.s_2 rightPolicy = u.q_2.a(u.h_2.g(spacing), start, composer, 6);
-                int rightKeyHash = Long.hashCode(composer.T);
-                t0.j1_2 rightLocals = composer.l();
-                k1.q_2 rightMaterialized = k1.a_2.c(rightModifier, composer);
-                composer.Z();
-                if (composer.S) {
-                    composer.k(constructor);
+                Modifier rightModifier = PaddingKt.padding(ScrollKt.scroll(
+                        new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : rightWeight, true).then(fillMaxHeight),
+                        ScrollKt.rememberScrollState(composer), true), 0.0F, spacing, 1);
+                ColumnMeasurePolicy rightPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), start, composer, 6);
+                int rightKeyHash = Long.hashCode(composer.compoundKeyHash);
+                PersistentCompositionLocalMap rightLocals = composer.currentCompositionLocalMap();
+                Modifier rightMaterialized = ComposedModifierKt.materializeModifier(composer, rightModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                t0.p_2.z(rightPolicy, setMeasurePolicy, composer);
-                t0.p_2.z(rightLocals, setLocals, composer);
-                t0.p_2.z(rightKeyHash, setKeyHash, composer);
-                t0.p_2.v(composer, applyKeyHash);
-                t0.p_2.z(rightMaterialized, setModifier, composer);
-                packageSection.g(composer, contentChanged);
-                composer.p(true);
-                composer.p(true);
+                Updater.set(composer, rightPolicy, setMeasurePolicy);
+                Updater.set(composer, rightLocals, setLocals);
+                Updater.set(composer, rightKeyHash, setKeyHash);
+                Updater.reconcile(composer, applyKeyHash);
+                Updater.set(composer, rightMaterialized, setModifier);
+                packageSection.invoke(composer, contentChanged);
+                composer.end(true);
+                composer.end(true);
                 // Both branches close with composer.p(false) after their own nested closes. Keep
                 // the count of closes matched to the openings in each branch.
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.W(-48821489);
+                composer.startReplaceGroup(-48821489);
                 // In the narrow layout both sections stack in one column with 12 dp spacing and 12
                 // dp outer padding.
-                k1.q_2 scrolling = p.m_2.l(u.n1_2.c, p.m_2.k(composer), true);
+                Modifier scrolling = ScrollKt.scroll(SizeKt.FillWholeMaxSize, ScrollKt.rememberScrollState(composer), true);
                 float spacing = 12;
-                k1.q_2 columnModifier = u.b_2.p(scrolling, spacing);
-                u.s_2 columnPolicy = u.q_2.a(u.h_2.g(spacing), start, composer, 6);
-                int keyHash = Long.hashCode(composer.T);
-                t0.j1_2 locals = composer.l();
-                k1.q_2 materialized = k1.a_2.c(columnModifier, composer);
-                k2.e_2 constructor = k2.f_2.b;
-                composer.Z();
-                if (composer.S) {
-                    composer.k(constructor);
+                Modifier columnModifier = PaddingKt.padding(scrolling, spacing);
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), start, composer, 6);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                t0.p_2.z(columnPolicy, k2.f_2.f, composer);
-                t0.p_2.z(locals, k2.f_2.e, composer);
-                t0.p_2.z(keyHash, k2.f_2.g, composer);
-                t0.p_2.v(composer, k2.f_2.h);
-                t0.p_2.z(materialized, k2.f_2.d, composer);
-                planSection.g(composer, contentChanged);
-                packageSection.g(composer, contentChanged);
+                Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Updater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                planSection.invoke(composer, contentChanged);
+                packageSection.invoke(composer, contentChanged);
                 // A 24 dp spacer follows the last section in the single-column layout only.
-                u.b_2.e(u.n1_2.c(k1.n_2.a, 24), composer);
-                composer.p(true);
-                composer.p(false);
+                SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 24), composer);
+                composer.end(true);
+                composer.end(false);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0.o1_2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PackageRestarter(viewModel, pkg, changed, 1);
+            scope.block = new PackageRestarter(viewModel, pkg, changed, 1);
         }
     }
 
     public static final void projectInfo(MapViewModel viewModel, com.welbevel.teren.data.Package pkg,
-            t0.e0_2 composer, int changed) {
-        t0.f1_2 selectedTarget = viewModel.selectedTarget;
+            ComposerImpl composer, int changed) {
+        MutableState selectedTarget = viewModel.selectedTarget;
         App app = viewModel.app;
-        k1.i_2 topStart = k1.b_2.d;
-        composer.X(276341804);
-        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(pkg) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        Alignment topStart = Alignment.Companion.getTopStart();
+        composer.startRestartGroup(276341804);
+        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.changedInstance(pkg) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int viewModelDirty = dirty & 0xe;
-            t0.u0_2 fixState = t0.p_2.j(app.positioning().fix, composer);
-            m2 headingState = t0.p_2.j(app.positioning().heading, composer);
+            MutableState fixState = SnapshotStateKt.collectAsState(app.positioning().fix, composer);
+            State headingState = SnapshotStateKt.collectAsState(app.positioning().heading, composer);
             GpsFix currentFix = (GpsFix) fixState.getValue();
             // Without a fix there is no own position. The map, the locate button and the target
             // card then all receive null.
@@ -433,30 +488,30 @@ public abstract class ProjectScreens {
                     heading = null;
                 }
             }
-            u.z_2 fillMaxSize = u.n1_2.c;
-            i2.q0_2 boxPolicy = u.l_2.d(topStart, false);
-            int keyHash = Long.hashCode(composer.T);
-            t0.j1_2 locals = composer.l();
-            k1.q_2 materialized = k1.a_2.c(fillMaxSize, composer);
-            k2.e_2 constructor = k2.f_2.b;
-            composer.Z();
-            if (composer.S) {
-                composer.k(constructor);
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            k2.d_2 setMeasurePolicy = k2.f_2.f;
-            t0.p_2.z(boxPolicy, setMeasurePolicy, composer);
-            k2.d_2 setLocals = k2.f_2.e;
-            t0.p_2.z(locals, setLocals, composer);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, boxPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, locals, setLocals);
             Integer boxedKeyHash = keyHash;
-            k2.d_2 setKeyHash = k2.f_2.g;
-            t0.p_2.z(boxedKeyHash, setKeyHash, composer);
-            k2.c_2 applyKeyHash = k2.f_2.h;
-            t0.p_2.v(composer, applyKeyHash);
-            k2.d_2 setModifier = k2.f_2.d;
-            t0.p_2.z(materialized, setModifier, composer);
-            u.p_2 boxScope = u.p_2.b;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(composer, boxedKeyHash, setKeyHash);
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Updater.reconcile(composer, applyKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, materialized, setModifier);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             MapUiState uiState = (MapUiState) viewModel.uiState.getValue();
             MapCamera camera = viewModel.mapCamera;
             // The basemap configuration is passed only while the basemap is enabled. Otherwise the
@@ -470,136 +525,135 @@ public abstract class ProjectScreens {
             Double accuracy = accuracyFix != null ? accuracyFix.accuracy : null;
             Integer selectedId = (Integer) selectedTarget.getValue();
             boolean tapChanged = composer.h(viewModel);
-            Object onTap = composer.L();
-            t0.c_2 empty = t0.j_2.a;
+            Object onTap = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The tap handler depends only on the view model and is rebuilt when the view model
             // changes.
             if (tapChanged || onTap == empty) {
                 onTap = new MapTapHandler(viewModel, 1);
-                composer.g0(onTap);
+                composer.updateRememberedValue(onTap);
             }
             MathUtils.projectMap(uiState, camera, basemap, overlays, myPosition, accuracy, heading, selectedId,
-                    fillMaxSize, (m5.c_2) onTap, composer, 100663296);
-            k1.q_2 alignedTop = boxScope.e(topStart);
+                    fillMaxSize, (Function1) onTap, composer, 100663296);
+            Modifier alignedTop = boxScope.align(Modifier.Companion, topStart);
             float padding = 10;
-            k1.q_2 infoModifier = u.b_2.p(alignedTop, padding);
+            Modifier infoModifier = PaddingKt.padding(alignedTop, padding);
             float gap = 6;
-            u.s_2 infoPolicy = u.q_2.a(u.h_2.g(gap), k1.b_2.p, composer, 6);
-            int infoKeyHash = Long.hashCode(composer.T);
-            t0.j1_2 infoLocals = composer.l();
-            k1.q_2 infoMaterialized = k1.a_2.c(infoModifier, composer);
-            composer.Z();
-            if (composer.S) {
-                composer.k(constructor);
+            ColumnMeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(gap), Alignment.Companion.getStart(), composer, 6);
+            int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap infoLocals = composer.currentCompositionLocalMap();
+            Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            t0.p_2.z(infoPolicy, setMeasurePolicy, composer);
-            t0.p_2.z(infoLocals, setLocals, composer);
-            t0.p_2.z(infoKeyHash, setKeyHash, composer);
-            t0.p_2.v(composer, applyKeyHash);
-            t0.p_2.z(infoMaterialized, setModifier, composer);
-            long panelColor = r1.u_2.b(0.92F, r1.u_2.c);
-            a0.d_2 panelShape = a0.e_2.a(padding);
-            k1.n_2 modifierCompanion = k1.n_2.a;
-            k1.q_2 statusModifier = u.b_2.q(p.m_2.d(modifierCompanion, panelColor, panelShape), padding, gap);
-            i2.q0_2 statusPolicy = u.l_2.d(topStart, false);
-            int statusKeyHash = Long.hashCode(composer.T);
-            t0.j1_2 statusLocals = composer.l();
-            k1.q_2 statusMaterialized = k1.a_2.c(statusModifier, composer);
-            composer.Z();
-            if (composer.S) {
-                composer.k(constructor);
+            Updater.set(composer, infoPolicy, setMeasurePolicy);
+            Updater.set(composer, infoLocals, setLocals);
+            Updater.set(composer, infoKeyHash, setKeyHash);
+            Updater.reconcile(composer, applyKeyHash);
+            Updater.set(composer, infoMaterialized, setModifier);
+            long panelColor = Color.copy(Color.Companion.getWhite(), 0.92F);
+            RoundedCornerShape panelShape = RoundedCornerShapeKt.RoundedCornerShape(padding);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier statusModifier = PaddingKt.padding(BackgroundKt.background(modifierCompanion, panelColor, panelShape), padding, gap);
+            MeasurePolicy statusPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap statusLocals = composer.currentCompositionLocalMap();
+            Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, statusModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            t0.p_2.z(statusPolicy, setMeasurePolicy, composer);
-            t0.p_2.z(statusLocals, setLocals, composer);
-            t0.p_2.z(statusKeyHash, setKeyHash, composer);
-            t0.p_2.v(composer, applyKeyHash);
-            t0.p_2.z(statusMaterialized, setModifier, composer);
+            Updater.set(composer, statusPolicy, setMeasurePolicy);
+            Updater.set(composer, statusLocals, setLocals);
+            Updater.set(composer, statusKeyHash, setKeyHash);
+            Updater.reconcile(composer, applyKeyHash);
+            Updater.set(composer, statusMaterialized, setModifier);
             // The status row gets only the view model's dirty bits. The fix is compared inside
             // positionStatus itself.
             positionStatus(viewModel, (GpsFix) fixState.getValue(), composer, viewModelDirty);
-            composer.p(true);
-            u.b_2.a(null, u.h_2.g(gap), null, null, 0, 0, e1.q_2.d(1650496013, new LambdaBlock(5, pkg, viewModel),
-                    composer), composer, 1572912, 61);
+            composer.end(true);
+            FlowLayoutKt.FlowRow(null, Arrangement.INSTANCE.spacedBy(gap), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1650496013, true, new LambdaBlock(5, pkg, viewModel), composer), composer, 1572912, 61);
             Result result = pkg.result;
             // The warning box appears only when a result exists and is marked stale. A null result
             // shows nothing.
             if (result != null && result.stale) {
-                composer.W(-1746965140);
-                k1.q_2 warningModifier = u.b_2.p(p.m_2.d(modifierCompanion, r1.a0_2.d(4294964182L), a0.e_2.a(padding)),
+                composer.startReplaceGroup(-1746965140);
+                Modifier warningModifier = PaddingKt.padding(BackgroundKt.background(modifierCompanion, ColorKt.Color(4294964182L), RoundedCornerShapeKt.RoundedCornerShape(padding)),
                         8);
-                i2.q0_2 warningPolicy = u.l_2.d(topStart, false);
-                int warningKeyHash = Long.hashCode(composer.T);
-                t0.j1_2 warningLocals = composer.l();
-                k1.q_2 warningMaterialized = k1.a_2.c(warningModifier, composer);
-                composer.Z();
-                if (composer.S) {
-                    composer.k(constructor);
+                MeasurePolicy warningPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int warningKeyHash = Long.hashCode(composer.compoundKeyHash);
+                PersistentCompositionLocalMap warningLocals = composer.currentCompositionLocalMap();
+                Modifier warningMaterialized = ComposedModifierKt.materializeModifier(composer, warningModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                t0.p_2.z(warningPolicy, setMeasurePolicy, composer);
-                t0.p_2.z(warningLocals, setLocals, composer);
-                t0.p_2.z(warningKeyHash, setKeyHash, composer);
-                t0.p_2.v(composer, applyKeyHash);
-                t0.p_2.z(warningMaterialized, setModifier, composer);
-                w4_2.b(Localizer.localize("Mapy sprzed do\u0142o\u017cenia lotu \u2013 kierownik policzy je od nowa."), null,
-                        0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((e5_2) composer.j(f5_2.a)).l, composer, 0, 0,
+                Updater.set(composer, warningPolicy, setMeasurePolicy);
+                Updater.set(composer, warningLocals, setLocals);
+                Updater.set(composer, warningKeyHash, setKeyHash);
+                Updater.reconcile(composer, applyKeyHash);
+                Updater.set(composer, warningMaterialized, setModifier);
+                TextKt.Text(Localizer.localize("Mapy sprzed do\u0142o\u017cenia lotu \u2013 kierownik policzy je od nowa."), null,
+                        0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodySmall, composer, 0, 0,
                         131070);
-                composer.p(true);
-                composer.p(false);
+                composer.end(true);
+                composer.end(false);
             } else {
                 // The empty branch still opens and closes a group, so both sides of the condition
                 // keep the same group structure.
-                composer.W(-1746705670);
-                composer.p(false);
+                composer.startReplaceGroup(-1746705670);
+                composer.end(false);
             }
-            composer.p(true);
-            k1.q_2 alignedBottomEnd = boxScope.e(k1.b_2.l);
+            composer.end(true);
+            Modifier alignedBottomEnd = boxScope.align(Modifier.Companion, Alignment.Companion.getBottomEnd());
             float margin = 12;
-            k1.q_2 fabModifier = u.b_2.p(alignedBottomEnd, margin);
-            u.s_2 fabPolicy = u.q_2.a(u.h_2.g(padding), k1.b_2.r, composer, 54);
-            int fabKeyHash = Long.hashCode(composer.T);
-            t0.j1_2 fabLocals = composer.l();
-            k1.q_2 fabMaterialized = k1.a_2.c(fabModifier, composer);
-            composer.Z();
-            if (composer.S) {
-                composer.k(constructor);
+            Modifier fabModifier = PaddingKt.padding(alignedBottomEnd, margin);
+            ColumnMeasurePolicy fabPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(padding), Alignment.Companion.getEnd(), composer, 54);
+            int fabKeyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap fabLocals = composer.currentCompositionLocalMap();
+            Modifier fabMaterialized = ComposedModifierKt.materializeModifier(composer, fabModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            t0.p_2.z(fabPolicy, setMeasurePolicy, composer);
-            t0.p_2.z(fabLocals, setLocals, composer);
-            t0.p_2.z(fabKeyHash, setKeyHash, composer);
-            t0.p_2.v(composer, applyKeyHash);
-            t0.p_2.z(fabMaterialized, setModifier, composer);
+            Updater.set(composer, fabPolicy, setMeasurePolicy);
+            Updater.set(composer, fabLocals, setLocals);
+            Updater.set(composer, fabKeyHash, setKeyHash);
+            Updater.reconcile(composer, applyKeyHash);
+            Updater.set(composer, fabMaterialized, setModifier);
             boolean menuChanged = composer.h(viewModel);
-            Object onMenuClick = composer.L();
+            Object onMenuClick = composer.rememberedValue();
             if (menuChanged || onMenuClick == empty) {
                 onMenuClick = new ViewModelAction(viewModel, 3);
-                composer.g0(onMenuClick);
+                composer.updateRememberedValue(onMenuClick);
             }
-            m5.a_2 menuAction = (m5.a_2) onMenuClick;
+            Function0 menuAction = (Function0) onMenuClick;
             long fabColor = Colors.colorSurfaceVariant;
-            q0.i_2.g(menuAction, null, null, fabColor, 0L, null, MathUtils.menuFabContent, composer, 12582912);
+            FloatingActionButtonKt.SmallFloatingActionButton(menuAction, null, null, fabColor, 0L, null, MathUtils.menuFabContent, composer, 12582912);
             // The locate action captures myPosition, so it is rebuilt whenever the position
             // changes or the view model changes.
             boolean locateChanged = composer.f(myPosition) | composer.h(viewModel);
-            Object onLocateClick = composer.L();
+            Object onLocateClick = composer.rememberedValue();
             if (locateChanged || onLocateClick == empty) {
                 onLocateClick = new WaypointSheet(17, myPosition, viewModel);
-                composer.g0(onLocateClick);
+                composer.updateRememberedValue(onLocateClick);
             }
-            q0.i_2.g((m5.a_2) onLocateClick, null, null, fabColor, 0L, null, MathUtils.locateFabContent, composer,
+            FloatingActionButtonKt.SmallFloatingActionButton((Function0) onLocateClick, null, null, fabColor, 0L, null, MathUtils.locateFabContent, composer,
                     12582912);
-            composer.p(true);
+            composer.end(true);
             // The selected id is read again here rather than reusing selectedId from above.
             Number selectedValue = (Integer) selectedTarget.getValue();
             if (selectedValue != null) {
-                composer.W(1909218089);
+                composer.startReplaceGroup(1909218089);
                 int targetId = selectedValue.intValue();
                 // This is a linear search for the first target with a matching id. If the selected
                 // id is not among the current targets, no card is drawn, though the group is still
@@ -615,56 +669,55 @@ public abstract class ProjectScreens {
                 } while (((TargetItem) candidate).target.id != targetId);
                 TargetItem item = (TargetItem) candidate;
                 if (item != null) {
-                    k1.q_2 cardModifier = u.b_2.s(boxScope.e(k1.b_2.j), margin, 0.0F, 90, 36, 2);
-                    i2.q0_2 cardPolicy = u.l_2.d(topStart, false);
-                    int cardKeyHash = Long.hashCode(composer.T);
-                    t0.j1_2 cardLocals = composer.l();
-                    k1.q_2 cardMaterialized = k1.a_2.c(cardModifier, composer);
-                    k2.e_2 cardConstructor = k2.f_2.b;
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(cardConstructor);
+                    Modifier cardModifier = PaddingKt.padding(boxScope.align(Modifier.Companion, Alignment.Companion.getBottomStart()), margin, 0.0F, 90, 36, 2);
+                    MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                    int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    PersistentCompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
+                    Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                    Function0 cardConstructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(cardConstructor);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    t0.p_2.z(cardPolicy, k2.f_2.f, composer);
-                    t0.p_2.z(cardLocals, k2.f_2.e, composer);
-                    t0.p_2.z(cardKeyHash, k2.f_2.g, composer);
-                    t0.p_2.v(composer, k2.f_2.h);
-                    t0.p_2.z(cardMaterialized, k2.f_2.d, composer);
+                    Updater.set(composer, cardPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, cardLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer, cardKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.set(composer, cardMaterialized, ComposeUiNode.Companion.getSetModifier());
                     // The card action is keyed on both the view model and targetId, so selecting
                     // another target replaces the cached handler.
-                    boolean actionChanged = composer.h(viewModel) | composer.d(targetId);
-                    Object onCardClick = composer.L();
+                    boolean actionChanged = composer.h(viewModel) | composer.changed(targetId);
+                    Object onCardClick = composer.rememberedValue();
                     if (actionChanged || onCardClick == empty) {
                         onCardClick = new TargetAction(targetId, 1, viewModel);
-                        composer.g0(onCardClick);
+                        composer.updateRememberedValue(onCardClick);
                     }
-                    MathUtils.panel(p.m_2.g(15, null, modifierCompanion, (m5.a_2) onCardClick, false), margin,
-                            e1.q_2.d(1967602033, new TargetCardContent(targetId, item, pkg, fixState, myPosition),
-                                    composer), composer, 432, 0);
-                    composer.p(true);
+                    MathUtils.panel(ClickableKt.clickable(modifierCompanion, false, null, (Function0) onCardClick, 15), margin,
+                            ComposableLambdaKt.rememberComposableLambda(1967602033, true, new TargetCardContent(targetId, item, pkg, fixState, myPosition), composer), composer, 432, 0);
+                    composer.end(true);
                 }
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.W(1909218088);
-                composer.p(false);
+                composer.startReplaceGroup(1909218088);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0.o1_2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PackageRestarter(viewModel, pkg, changed, 0);
+            scope.block = new PackageRestarter(viewModel, pkg, changed, 0);
         }
     }
 
-    public static final void positionStatus(MapViewModel viewModel, GpsFix fix, t0.e0_2 composer, int changed) {
-        composer.X(1089166295);
-        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(fix) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            m2 statusState = t0.p_2.j(viewModel.app.positioning().statusText, composer);
+    public static final void positionStatus(MapViewModel viewModel, GpsFix fix, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(1089166295);
+        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.changed(fix) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            State statusState = SnapshotStateKt.collectAsState(viewModel.app.positioning().statusText, composer);
             String status;
             String statusText;
             // With a fix, the text is the localized source label followed by accuracy, or an
@@ -680,58 +733,58 @@ public abstract class ProjectScreens {
                         : a3.t_2.k("\u00b1", r.o0.o(accuracy, 0), " m"));
                 if (status == null) {
                     statusText = (String) statusState.getValue();
-                    status = v5.g_2.Q(statusText) ? Localizer.localize("Szukam pozycji\u2026") : statusText;
+                    status = StringsKt.isBlank(statusText) ? Localizer.localize("Szukam pozycji\u2026") : statusText;
                 }
             } else {
                 // Without a fix, the positioning status text is shown. When the status helper
                 // rejects it, a "searching for position" message is shown instead.
                 statusText = (String) statusState.getValue();
-                status = v5.g_2.Q(statusText) ? Localizer.localize("Szukam pozycji\u2026") : statusText;
+                status = StringsKt.isBlank(statusText) ? Localizer.localize("Szukam pozycji\u2026") : statusText;
             }
-            k1.h_2 centerVertically = k1.b_2.n;
-            u.j1_2 rowPolicy = u.i1_2.a(u.h_2.a, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            t0.j1_2 locals = composer.l();
-            k1.n_2 modifierCompanion = k1.n_2.a;
-            k1.q_2 materialized = k1.a_2.c(modifierCompanion, composer);
-            k2.e_2 constructor = k2.f_2.b;
-            composer.Z();
-            if (composer.S) {
-                composer.k(constructor);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            t0.p_2.z(rowPolicy, k2.f_2.f, composer);
-            t0.p_2.z(locals, k2.f_2.e, composer);
-            t0.p_2.z(keyHash, k2.f_2.g, composer);
-            t0.p_2.v(composer, k2.f_2.h);
-            t0.p_2.z(materialized, k2.f_2.d, composer);
+            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The 10 dp dot uses the inactive colour when there is no fix and the active colour
             // otherwise.
-            u.l_2.a(p.m_2.d(u.n1_2.h(modifierCompanion, 10), fix == null ? Colors.colorInactive : Colors.colorActive,
-                    a0.e_2.a(5)), composer, 0);
-            u.b_2.e(u.n1_2.l(8), composer);
-            v2.n0 style = ((e5_2) composer.j(f5_2.a)).l;
-            w4_2.b(status, null, Colors.colorOnSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0,
+            BoxKt.Box(BackgroundKt.background(SizeKt.size(modifierCompanion, 10), fix == null ? Colors.colorInactive : Colors.colorActive,
+                    RoundedCornerShapeKt.RoundedCornerShape(5)), composer, 0);
+            SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 8), composer);
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodySmall;
+            TextKt.Text(status, null, Colors.colorOnSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0,
                     0, 131066);
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0.o1_2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartWithArg(changed, 15, viewModel, fix);
+            scope.block = new RestartWithArg(changed, 15, viewModel, fix);
         }
     }
 
-    public static final void projectScreen(MapViewModel viewModel, t0.e0_2 composer, int changed) {
-        composer.X(2075430274);
+    public static final void projectScreen(MapViewModel viewModel, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(2075430274);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2);
         boolean landscape = false;
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             LocalProject project = (LocalProject) viewModel.localProject.getValue();
             com.welbevel.teren.data.Package pkg = viewModel.getPackage();
-            Configuration configuration = (Configuration) composer.j(l2.k0_2.a);
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             int screenWidthDp = configuration.screenWidthDp;
             // This is the same wide-layout rule as in packageDetails: width strictly greater than
             // height and at least 600 dp.
@@ -740,28 +793,28 @@ public abstract class ProjectScreens {
             }
             // The landscape flag is computed once here and passed to both the bottom bar and the
             // content, so they agree on the layout.
-            v3_2.a(null, e1.q_2.d(-1007880386, new TopBarContent(project, viewModel), composer),
-                    e1.q_2.d(-1817367843, new BottomBarContent(landscape, viewModel), composer), null, null, 0,
+            ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1007880386, true, new TopBarContent(project, viewModel), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1817367843, true, new BottomBarContent(landscape, viewModel), composer), null, null, 0,
                     Colors.colorSurface, 0L, null,
-                    e1.q_2.d(863822419, new ProjectContent(landscape, viewModel, project, pkg), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(863822419, true, new ProjectContent(landscape, viewModel, project, pkg), composer), composer,
                     805306800, 441);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0.o1_2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRestarter(changed, 0, viewModel);
+            scope.block = new ScreenRestarter(changed, 0, viewModel);
         }
     }
 
-    public static final void targetsList(MapViewModel viewModel, t0.e0_2 composer, int changed) {
+    public static final void targetsList(MapViewModel viewModel, ComposerImpl composer, int changed) {
         App app = viewModel.app;
-        composer.X(-749316520);
+        composer.startRestartGroup(-749316520);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2);
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int viewModelDirty = dirty & 0xe;
-            m2 fixState = t0.p_2.j(app.positioning().fix, composer);
-            t0.u0_2 headingState = t0.p_2.j(app.positioning().heading, composer);
+            State fixState = SnapshotStateKt.collectAsState(app.positioning().fix, composer);
+            MutableState headingState = SnapshotStateKt.collectAsState(app.positioning().heading, composer);
             GpsFix currentFix = (GpsFix) fixState.getValue();
             GeoPoint myPosition = currentFix != null ? new GeoPoint(currentFix.latitude, currentFix.longitude) : null;
             List targets = viewModel.targets();
@@ -771,61 +824,60 @@ public abstract class ProjectScreens {
                 Object element = iterator.next();
                 TargetItem item = (TargetItem) element;
                 String filter = (String) viewModel.selectedPid.getValue();
-                if (n5.j_2.a(filter, "todo") ? item.status.equals("todo")
-                        : !n5.j_2.a(filter, "done") || !item.status.equals("todo")) {
+                if (Intrinsics.areEqual(filter, "todo") ? item.status.equals("todo")
+                        : !Intrinsics.areEqual(filter, "done") || !item.status.equals("todo")) {
                     filtered.add(element);
                 }
             }
             // Sorting receives myPosition, which may be null when there is no fix.
-            List sorted = a5.n_2.h0(filtered, new TargetComparator(2, myPosition));
-            u.z_2 fillMaxSize = u.n1_2.c;
-            u.c_2 top = u.h_2.c;
-            k1.g_2 start = k1.b_2.p;
-            u.s_2 columnPolicy = u.q_2.a(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            t0.j1_2 locals = composer.l();
-            k1.q_2 materialized = k1.a_2.c(fillMaxSize, composer);
-            k2.e_2 constructor = k2.f_2.b;
-            composer.Z();
-            if (composer.S) {
-                composer.k(constructor);
+            List sorted = CollectionsKt.sortedWith(filtered, new TargetComparator(2, myPosition));
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            k2.d_2 setMeasurePolicy = k2.f_2.f;
-            t0.p_2.z(columnPolicy, setMeasurePolicy, composer);
-            k2.d_2 setLocals = k2.f_2.e;
-            t0.p_2.z(locals, setLocals, composer);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, locals, setLocals);
             Integer boxedKeyHash = keyHash;
-            k2.d_2 setKeyHash = k2.f_2.g;
-            t0.p_2.z(boxedKeyHash, setKeyHash, composer);
-            k2.c_2 applyKeyHash = k2.f_2.h;
-            t0.p_2.v(composer, applyKeyHash);
-            k2.d_2 setModifier = k2.f_2.d;
-            t0.p_2.z(materialized, setModifier, composer);
-            composer.W(-1248517480);
-            k1.q_2 headerModifier = u.b_2.q(p.m_2.d(u.n1_2.a, Colors.colorSurfaceVariant, r1.a0_2.b), 16, 10);
-            u.s_2 headerPolicy = u.q_2.a(u.h_2.g(6), start, composer, 6);
-            int headerKeyHash = Long.hashCode(composer.T);
-            t0.j1_2 headerLocals = composer.l();
-            k1.q_2 headerMaterialized = k1.a_2.c(headerModifier, composer);
-            composer.Z();
-            if (composer.S) {
-                composer.k(constructor);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(composer, boxedKeyHash, setKeyHash);
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Updater.reconcile(composer, applyKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, materialized, setModifier);
+            composer.startReplaceGroup(-1248517480);
+            Modifier headerModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.FillWholeMaxWidth, Colors.colorSurfaceVariant, RectangleShapeKt.getRectangleShape()), 16, 10);
+            ColumnMeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6), start, composer, 6);
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            t0.p_2.z(headerPolicy, setMeasurePolicy, composer);
-            t0.p_2.z(headerLocals, setLocals, composer);
-            t0.p_2.z(headerKeyHash, setKeyHash, composer);
-            t0.p_2.v(composer, applyKeyHash);
-            t0.p_2.z(headerMaterialized, setModifier, composer);
+            Updater.set(composer, headerPolicy, setMeasurePolicy);
+            Updater.set(composer, headerLocals, setLocals);
+            Updater.set(composer, headerKeyHash, setKeyHash);
+            Updater.reconcile(composer, applyKeyHash);
+            Updater.set(composer, headerMaterialized, setModifier);
             positionStatus(viewModel, (GpsFix) fixState.getValue(), composer, viewModelDirty);
             float spacing = 8;
             // The header block receives the unfiltered target list, not the filtered or sorted
             // one.
-            u.b_2.a(null, u.h_2.g(spacing), null, null, 0, 0, e1.q_2.d(1347886313, new LambdaBlock(4, targets, viewModel),
-                    composer), composer, 1572912, 61);
+            FlowLayoutKt.FlowRow(null, Arrangement.INSTANCE.spacedBy(spacing), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1347886313, true, new LambdaBlock(4, targets, viewModel), composer), composer, 1572912, 61);
             List observations = (List) viewModel.observations.getValue();
             int pendingCount;
             // A non-null empty list short-circuits to zero. Every other case walks the list
@@ -839,7 +891,7 @@ public abstract class ProjectScreens {
                     // The counter is incremented before the sign test, so wrapping past
                     // Integer.MAX_VALUE turns it negative and throws instead of reporting a wrong
                     // count.
-                    if (n5.j_2.a(((LocalObs) observationIterator.next()).syncStatus, "pending") && ++pendingCount < 0) {
+                    if (Intrinsics.areEqual(((LocalObs) observationIterator.next()).syncStatus, "pending") && ++pendingCount < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
@@ -847,129 +899,129 @@ public abstract class ProjectScreens {
             // The pending hint is shown only for a count of 1 or more. For example, 3 pending
             // observations show the "waiting for upload" hint with 3 filled in.
             if (pendingCount > 0) {
-                composer.W(-1117371459);
+                composer.startReplaceGroup(-1117371459);
                 MathUtils.hint(Localizer.localize("Czeka na wysy\u0142k\u0119: {0} \u2013 wy\u015bl\u0119, gdy b\u0119dzie zasi\u0119g.",
                         pendingCount), null, Colors.colorMuted, composer, 0, 2);
             } else {
-                composer.W(-278691330);
+                composer.startReplaceGroup(-278691330);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
             // The empty state checks the unfiltered list. A filter that hides every target shows
             // an empty list rather than this hint.
             if (targets.isEmpty()) {
-                composer.W(-1247821934);
-                k1.q_2 emptyModifier = u.b_2.p(u.n1_2.c, 24);
-                i2.q0_2 emptyPolicy = u.l_2.d(k1.b_2.h, false);
-                int emptyKeyHash = Long.hashCode(composer.T);
-                t0.j1_2 emptyLocals = composer.l();
-                k1.q_2 emptyMaterialized = k1.a_2.c(emptyModifier, composer);
-                k2.e_2 emptyConstructor = k2.f_2.b;
-                composer.Z();
-                if (composer.S) {
-                    composer.k(emptyConstructor);
+                composer.startReplaceGroup(-1247821934);
+                Modifier emptyModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, 24);
+                MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
+                PersistentCompositionLocalMap emptyLocals = composer.currentCompositionLocalMap();
+                Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                Function0 emptyConstructor = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(emptyConstructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                t0.p_2.z(emptyPolicy, k2.f_2.f, composer);
-                t0.p_2.z(emptyLocals, k2.f_2.e, composer);
-                t0.p_2.z(emptyKeyHash, k2.f_2.g, composer);
-                t0.p_2.v(composer, k2.f_2.h);
-                t0.p_2.z(emptyMaterialized, k2.f_2.d, composer);
+                Updater.set(composer, emptyPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, emptyLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Updater.set(composer, emptyKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Updater.set(composer, emptyMaterialized, ComposeUiNode.Companion.getSetModifier());
                 MathUtils.hint(Localizer.localize("W projekcie nie ma jeszcze cel\u00f3w \u2013 pojawi\u0105 si\u0119, gdy kierownik policzy mapy w Geoplan."),
                         null, 0L, composer, 0, 6);
-                composer.p(true);
-                composer.p(false);
-                composer.p(false);
+                composer.end(true);
+                composer.end(false);
+                composer.end(false);
             } else {
-                composer.W(-1247573996);
-                composer.p(false);
-                u.z_2 listModifier = u.n1_2.c;
+                composer.startReplaceGroup(-1247573996);
+                composer.end(false);
+                FillElement listModifier = SizeKt.FillWholeMaxSize;
                 float contentPadding = 12;
-                u.e1_2 listPadding = new u.e1_2(contentPadding, contentPadding, contentPadding, contentPadding);
-                u.f_2 listArrangement = u.h_2.g(spacing);
+                PaddingValuesImpl listPadding = new PaddingValuesImpl(contentPadding, contentPadding, contentPadding, contentPadding);
+                Arrangement.HorizontalOrVertical listArrangement = Arrangement.INSTANCE.spacedBy(spacing);
                 // The list content is rebuilt when the sorted list, view model, position or
                 // heading state changes. The heading state is passed as a state object so that
                 // items read it themselves.
-                boolean contentChanged = composer.h(sorted) | composer.h(viewModel) | composer.f(myPosition)
-                        | composer.f(headingState);
-                Object content = composer.L();
-                if (contentChanged || content == t0.j_2.a) {
+                boolean contentChanged = composer.changedInstance(sorted) | composer.h(viewModel) | composer.f(myPosition)
+                        | composer.changed(headingState);
+                Object content = composer.rememberedValue();
+                if (contentChanged || content == Composer.Companion.getEmpty()) {
                     TargetListContent listContent = new TargetListContent(sorted, viewModel, myPosition, headingState, 5);
                     composer.g0(listContent);
                     content = listContent;
                 }
-                r.u0_2.a(listModifier, null, listPadding, listArrangement, null, null, false, null, (m5.c_2) content,
+                LazyDslKt.LazyColumn(listModifier, null, listPadding, listArrangement, null, null, false, null, (Function1) content,
                         composer, 24966);
-                composer.p(false);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0.o1_2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRestarter(changed, 2, viewModel);
+            scope.block = new ScreenRestarter(changed, 2, viewModel);
         }
     }
 
-    public static final void toggleChip(String text, boolean checked, m5.c_2 onToggle, t0.e0_2 composer, int changed) {
-        composer.X(958789129);
-        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.g(checked) ? 32 : 16)
-                | (composer.h(onToggle) ? 256 : 128);
+    public static final void toggleChip(String text, boolean checked, Function1 onToggle, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(958789129);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(checked) ? 32 : 16)
+                | (composer.changedInstance(onToggle) ? 256 : 128);
         int keyFlag = 1;
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The click action captures `checked`, so it must be rebuilt when either onToggle or
             // checked changes. Bits 0x380 equal to 256 mark onToggle as changed, and bits 0x70
             // equal to 32 mark checked as changed.
             int keysChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : keyFlag);
-            Object remembered = composer.L();
-            if (keysChanged != 0 || remembered == t0.j_2.a) {
+            Object remembered = composer.rememberedValue();
+            if (keysChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ToggleAction(onToggle, checked, 0);
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            m5.a_2 onClick = (m5.a_2) remembered;
-            e1.k_2 chipLabel = e1.q_2.d(1249807740, new SectionNav(text, 4, (byte) 0), composer);
-            float chipDefault = q0.u0_2.a;
-            q0.y_2.b(checked, onClick, chipLabel, null, false, null,
-                    q0.u0_2.a(r1.u_2.b(0.92F, r1.u_2.c), Colors.colorOnSurface, Colors.colorSurface, composer, 3454), null,
+            Function0 onClick = (Function0) remembered;
+            ComposableLambdaImpl chipLabel = ComposableLambdaKt.rememberComposableLambda(1249807740, true, new SectionNav(text, 4, (byte) 0), composer);
+            float chipDefault = FilterChipDefaults.INSTANCE.getHeight();
+            ChipKt.FilterChip(checked, onClick, chipLabel, null, false, null,
+                    FilterChipDefaults.INSTANCE.filterChipColors(Color.copy(Color.Companion.getWhite(), 0.92F), Colors.colorOnSurface, Colors.colorSurface, composer, 3454), null,
                     null, composer, dirty >> 3 & 0xe | 0x180);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0.o1_2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToggleRestarter(text, checked, onToggle, changed, 0);
+            scope.block = new ToggleRestarter(text, checked, onToggle, changed, 0);
         }
     }
 
-    public static final void uploadItem(UploadItem item, t0.e0_2 composer, int changed) {
+    public static final void uploadItem(UploadItem item, ComposerImpl composer, int changed) {
         String error = item.error;
-        composer.X(956407853);
+        composer.startRestartGroup(956407853);
         int dirty = changed | (composer.h(item) ? 4 : 2);
         int keyFlag = 1;
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             FlightUploadResult result = item.result;
             String name = item.name;
             // Precedence is error first, then result, then in-progress. An item with both an error
             // and a result shows only the error.
             if (error != null) {
-                composer.W(-15052208);
-                w4_2.b(name + ": " + error, null, Colors.colorError, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((e5_2) composer.j(f5_2.a)).k, composer, 0, 0, 131066);
-                composer.p(false);
+                composer.startReplaceGroup(-15052208);
+                TextKt.Text(name + ": " + error, null, Colors.colorError, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium, composer, 0, 0, 131066);
+                composer.end(false);
             } else if (result != null) {
-                composer.W(-466460160);
+                composer.startReplaceGroup(-466460160);
                 // A drone log result gets its own message and skips the saved and unsaved texts.
                 if (result.droneLog) {
-                    composer.W(-15046403);
-                    w4_2.b(name + ": "
+                    composer.startReplaceGroup(-15046403);
+                    TextKt.Text(name + ": "
                             + Localizer.localize("log lotu drona \u2013 pozycje trafi\u0142y do lot\u00f3w z tego czasu."), null,
-                            0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((e5_2) composer.j(f5_2.a)).k, composer, 0, 0,
+                            0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium, composer, 0, 0,
                             131070);
-                    composer.p(false);
+                    composer.end(false);
                 } else if (result.saved) {
-                    composer.W(-466249298);
+                    composer.startReplaceGroup(-466249298);
                     String savedText = Localizer.localize("lot zapisany");
                     Number lineCount = result.lineCount;
                     // The line and noise parts default to empty, so a result without lineCount or
@@ -996,77 +1048,77 @@ public abstract class ProjectScreens {
                         }
                     }
                     String summary = name + ": " + savedText + linesPart + noisePart;
-                    v2.n0 style = ((e5_2) composer.j(f5_2.a)).k;
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium;
                     // The summary uses the success colour and an explicit font weight. Bit 1572864
                     // in the flags accompanies that argument.
-                    w4_2.b(summary, null, Colors.colorSuccess, 0L, z2.s_2.j, null, 0L, null, 0L, 0, false, 0, 0, style,
+                    TextKt.Text(summary, null, Colors.colorSuccess, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, style,
                             composer, 1572864, 0, 131002);
                     // The auto-mapping hint appears only for saved results with autoMapped set.
                     if (result.autoMapped) {
-                        composer.W(-15028951);
+                        composer.startReplaceGroup(-15028951);
                         MathUtils.hint(Localizer.localize("Kolumny przypisane automatycznie \u2013 kierownik mo\u017ce je poprawi\u0107 w Geoplan (krok 1)."),
                                 null, 0L, composer, 0, 6);
                     } else {
-                        composer.W(-465809067);
+                        composer.startReplaceGroup(-465809067);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     // Each warning from the list handed back by a5.n_2.i0(3, ...) is shown as a
                     // muted hint.
-                    Iterator warnings = a5.n_2.i0(3, (List) result.warnings).iterator();
+                    Iterator warnings = CollectionsKt.take((List) result.warnings, 3).iterator();
                     while (warnings.hasNext()) {
                         MathUtils.hint((String) warnings.next(), null, Colors.colorMuted, composer, 0, 2);
                     }
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.W(-465703202);
+                    composer.startReplaceGroup(-465703202);
                     // A result that is neither a drone log nor saved tells the user the columns
                     // must be assigned once in the browser. The optional note follows.
-                    w4_2.b(name + ": "
+                    TextKt.Text(name + ": "
                             + Localizer.localize("plik jest w projekcie, ale trzeba raz przypisa\u0107 jego kolumny w Geoplan w przegl\u0105darce (krok 1). Kolejne pliki z tymi samymi kolumnami wgraj\u0105 si\u0119 same."),
-                            null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((e5_2) composer.j(f5_2.a)).k, composer,
+                            null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium, composer,
                             0, 0, 131070);
                     String note = result.note;
                     if (note == null) {
-                        composer.W(-465422064);
+                        composer.startReplaceGroup(-465422064);
                     } else {
-                        composer.W(-465422063);
+                        composer.startReplaceGroup(-465422063);
                         MathUtils.hint(note, null, Colors.colorMuted, composer, 0, 2);
                     }
-                    composer.p(false);
-                    composer.p(false);
+                    composer.end(false);
+                    composer.end(false);
                 }
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.W(-465336596);
+                composer.startReplaceGroup(-465336596);
                 MathUtils.hint(item.message, null, Colors.colorOnSurface, composer, 0, 2);
                 // The two indicator calls differ in whether they receive a callback built from the
                 // item. That callback is used only when progress is non-null.
                 if (item.progress != null) {
-                    composer.W(-15008374);
+                    composer.startReplaceGroup(-15008374);
                     // The cached callback is rebuilt when the item's dirty bits read 4 or the
                     // composer reports the item as changed.
                     int itemChanged = (dirty & 0xe) != 4 && !composer.h(item) ? 0 : keyFlag;
-                    Object remembered = composer.L();
-                    if (itemChanged != 0 || remembered == t0.j_2.a) {
+                    Object remembered = composer.rememberedValue();
+                    if (itemChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                         remembered = new a5.m_2(26, item);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    i3_2.a((m5.a_2) remembered, u.n1_2.a, Colors.colorPrimary, Colors.colorTrack, 0, 0.0F, null, composer,
+                    ProgressIndicatorKt.LinearProgressIndicator((Function0) remembered, SizeKt.FillWholeMaxWidth, Colors.colorPrimary, Colors.colorTrack, 0, 0.0F, null, composer,
                             48);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.W(-15003831);
-                    i3_2.b(u.n1_2.a, Colors.colorPrimary, Colors.colorTrack, 0, 0.0F, composer, 6);
-                    composer.p(false);
+                    composer.startReplaceGroup(-15003831);
+                    ProgressIndicatorKt.LinearProgressIndicator(SizeKt.FillWholeMaxWidth, Colors.colorPrimary, Colors.colorTrack, 0, 0.0F, composer, 6);
+                    composer.end(false);
                 }
-                composer.p(false);
+                composer.end(false);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0.o1_2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new UploadRestarter(changed, 23, item);
+            scope.block = new UploadRestarter(changed, 23, item);
         }
     }
 }

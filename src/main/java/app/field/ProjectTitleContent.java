@@ -4,7 +4,16 @@ import com.welbevel.teren.data.LocalProject;
 
 import app.localization.Localizer;
 
-public final class ProjectTitleContent implements m5.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+public final class ProjectTitleContent implements Function2 {
    public final int kind;
    public final LocalProject project;
    public final MapViewModel viewModel;
@@ -25,19 +34,19 @@ public final class ProjectTitleContent implements m5.e_2 {
    }
 
    @Override
-   public final Object g(Object o, Object o1) {
+   public final Object invoke(Object o, Object o1) {
       switch(this.kind) {
       case 0: {
-         t0.e0_2 composer = (t0.e0_2) o;
+         ComposerImpl composer = (ComposerImpl) o;
          int changed = (Integer) o1;
-         if (composer.O(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             LocalProject project = this.project;
             // Fall back to a default title when the name is missing or blank
             String title;
             if (project != null) {
                title = project.name;
                if (title != null) {
-                  if (v5.g_2.Q(title)) {
+                  if (StringsKt.isBlank(title)) {
                      title = null;
                   }
                   if (title == null) {
@@ -52,27 +61,27 @@ public final class ProjectTitleContent implements m5.e_2 {
 
             MapViewModel viewModel = this.viewModel;
             boolean viewModelChanged = composer.h(viewModel);
-            Object callback = composer.L();
+            Object callback = composer.rememberedValue();
             // A new ProjectActionCallback is created and stored with g0 only when viewModel
             // changed or the slot returned the t0.j_2.a marker. Otherwise the stored callback is
             // reused.
-            if (viewModelChanged || callback == t0.j_2.a) {
+            if (viewModelChanged || callback == Composer.Companion.getEmpty()) {
                callback = new ProjectActionCallback(viewModel, 1);
-               composer.g0(callback);
+               composer.updateRememberedValue(callback);
             }
 
-            UiComponents.ScreenTitle(title, (m5.a_2) callback, e1.q_2.d(-303118895, new ProjectSectionContent(viewModel, 1), composer), composer, 384, 0);
+            UiComponents.ScreenTitle(title, (Function0) callback, ComposableLambdaKt.rememberComposableLambda(-303118895, true, new ProjectSectionContent(viewModel, 1), composer), composer, 384, 0);
          } else {
-            composer.R();
+            composer.skipToGroupEnd();
          }
-         return z4.x_2.a;
+         return Unit.INSTANCE;
       }
       default: {
-         t0.e0_2 composer = (t0.e0_2) o;
+         ComposerImpl composer = (ComposerImpl) o;
          // changed is derived from the constant 1, and o1 is ignored in this case.
-         int changed = t0.p_2.A(1);
+         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
          UiComponents.ProjectItem(viewModel, this.project, composer, changed);
-         return z4.x_2.a;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -1,6 +1,9 @@
 package app.field;
 
-public final class RatingUpdateAction implements m5.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class RatingUpdateAction implements Function0 {
 
     public final MapViewModel owner;
     public final int rating;
@@ -13,7 +16,7 @@ public final class RatingUpdateAction implements m5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Integer valueOf = this.rating;
         MapViewModel viewModel = this.owner;
         viewModel.pendingTarget.setValue(valueOf);
@@ -21,6 +24,6 @@ public final class RatingUpdateAction implements m5.a_2 {
         viewModel.mode.setValue(layer);
         viewModel.mapCamera.animateTo(this.draft.position(), 0.5);
         viewModel.navigateBack();
-        return z4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

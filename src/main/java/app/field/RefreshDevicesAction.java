@@ -6,17 +6,22 @@ import com.welbevel.teren.data.Settings;
 
 import java.util.List;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reloads the Bluetooth device list into deviceList. Variant 0 also switches the settings to "bt"
  * first.
  */
-public final class RefreshDevicesAction implements m5.a_2 {
+public final class RefreshDevicesAction implements Function0 {
     public final int variant;
-    public final c.h_2 permissionLauncher;
+    public final ManagedActivityResultLauncher permissionLauncher;
     public final MapViewModel viewModel;
-    public final t0.u0_2 deviceList;
+    public final MutableState deviceList;
 
-    public RefreshDevicesAction(c.h_2 permissionLauncher, MapViewModel viewModel, t0.u0_2 deviceList, int variant) {
+    public RefreshDevicesAction(ManagedActivityResultLauncher permissionLauncher, MapViewModel viewModel, MutableState deviceList, int variant) {
         this.variant = variant;
         this.permissionLauncher = permissionLauncher;
         this.viewModel = viewModel;
@@ -24,14 +29,14 @@ public final class RefreshDevicesAction implements m5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 {
                     // BLUETOOTH_CONNECT is a runtime permission only from API 31, so earlier
                     // versions skip the launcher.
                     if (Build.VERSION.SDK_INT >= 31) {
-                        permissionLauncher.S("android.permission.BLUETOOTH_CONNECT");
+                        permissionLauncher.launch("android.permission.BLUETOOTH_CONNECT");
                     }
                     MapViewModel model = this.viewModel;
                     // Only the second setting is replaced, with "bt"; mask 125 keeps the other
@@ -44,13 +49,13 @@ public final class RefreshDevicesAction implements m5.a_2 {
             default:
                 {
                     if (Build.VERSION.SDK_INT >= 31) {
-                        permissionLauncher.S("android.permission.BLUETOOTH_CONNECT");
+                        permissionLauncher.launch("android.permission.BLUETOOTH_CONNECT");
                     }
                     List list = this.viewModel.listBluetoothDevices();
                     deviceList.setValue(list);
                     break;
                 }
         }
-        return z4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

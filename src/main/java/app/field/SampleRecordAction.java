@@ -1,10 +1,15 @@
 package app.field;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Passes the stored code, label, weight and enabled flag to UiComponents.StatusBadge each time g
  * runs. The composer arrives as the first argument.
  */
-public final class SampleRecordAction implements m5.e_2 {
+public final class SampleRecordAction implements Function2 {
 
     public final int requestCode;
     public final String label;
@@ -19,13 +24,13 @@ public final class SampleRecordAction implements m5.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
-        t0.e0_2 composer = (t0.e0_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
         final int code = this.requestCode;
         final String text = this.label;
         final float amount = this.weight;
         final boolean active = this.enabled;
-        UiComponents.StatusBadge(code, text, amount, active, composer, t0.p_2.A(385));
-        return z4.x_2.a;
+        UiComponents.StatusBadge(code, text, amount, active, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,23 @@
 package app.field;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Defers to UiComponents.sectionCard with the arguments stored at construction.
  */
-public final class ScreenSection implements m5.e_2 {
-    public final k1.q_2 modifier;
+public final class ScreenSection implements Function2 {
+    public final Modifier modifier;
     public final float spacing;
-    public final e1.k_2 content;
+    public final ComposableLambdaImpl content;
     public final int changed;
     public final int defaults;
 
-    public ScreenSection(k1.q_2 modifier, float spacing, e1.k_2 content, int changed, int defaults) {
+    public ScreenSection(Modifier modifier, float spacing, ComposableLambdaImpl content, int changed, int defaults) {
         this.modifier = modifier;
         this.spacing = spacing;
         this.content = content;
@@ -19,13 +26,13 @@ public final class ScreenSection implements m5.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object flagsArg) {
-        t0.e0_2 composer = (t0.e0_2) composerArg;
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
         ((Integer) flagsArg).getClass();
         // The incoming flags are only unboxed; the flags passed on come from the stored changed
         // value with bit 0 set.
-        int flags = t0.p_2.A(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         UiComponents.sectionCard(modifier, spacing, content, composer, flags, defaults);
-        return z4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,14 @@
 package app.field;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws text as a colored label through ProjectScreens.coloredLabel.
  */
-public final class SectionText implements m5.e_2 {
+public final class SectionText implements Function2 {
     public final String text;
     public final long textColor;
     public final long backgroundColor;
@@ -15,12 +20,12 @@ public final class SectionText implements m5.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object flagsArg) {
-        t0.e0_2 composer = (t0.e0_2) composerArg;
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
         ((Integer) flagsArg).getClass();
         // The incoming flags are only unboxed; coloredLabel always gets t0.p_2.A(1).
-        int flags = t0.p_2.A(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ProjectScreens.coloredLabel(text, textColor, backgroundColor, composer, flags);
-        return z4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.field;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Sets the view model's mode to the stored layer. Variant 0 comes from the navigation bar and 1
  * from the rail, and both act the same.
  */
-public final class SetSelectedLayerAction implements m5.a_2 {
+public final class SetSelectedLayerAction implements Function0 {
     public final int variant;
     public final MapViewModel viewModel;
     public final MapLayer layer;
@@ -16,7 +19,7 @@ public final class SetSelectedLayerAction implements m5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 {
@@ -31,6 +34,6 @@ public final class SetSelectedLayerAction implements m5.a_2 {
                     break;
                 }
         }
-        return z4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,31 @@
 package app.field;
 
-public final class SetTextAction implements m5.a_2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SetTextAction implements Function0 {
    public final int kind;
    public final String text;
-   public final t0.u0_2 selected;
+   public final MutableState selected;
 
-   public SetTextAction(String text, t0.u0_2 selected, int kind) {
+   public SetTextAction(String text, MutableState selected, int kind) {
       this.kind = kind;
       this.text = text;
       this.selected = selected;
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch(this.kind) {
       case 0: {
          // Selecting the current value again clears the selection
-         t0.u0_2 selected = this.selected;
+         MutableState selected = this.selected;
          String current = (String) selected.getValue();
          String text = this.text;
          // Picking the already selected text stores null. Picking any other text stores that text.
-         selected.setValue(n5.j_2.a(current, text) ? null : text);
+         selected.setValue(Intrinsics.areEqual(current, text) ? null : text);
          break;
       }
       // Other kinds always store the text, even when it is already selected.
@@ -30,6 +35,6 @@ public final class SetTextAction implements m5.a_2 {
          break;
       }
       }
-      return z4.x_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,19 +2,24 @@ package app.field;
 
 import com.welbevel.teren.data.Settings;
 
-public final class SettingsAction implements m5.a_2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
+public final class SettingsAction implements Function0 {
    public final int kind;
    public final MapViewModel viewModel;
-   public final t0.u0_2 state;
+   public final MutableState state;
 
-   public SettingsAction(MapViewModel viewModel, t0.u0_2 state, int kind) {
+   public SettingsAction(MapViewModel viewModel, MutableState state, int kind) {
       this.kind = kind;
       this.viewModel = viewModel;
       this.state = state;
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch(this.kind) {
       // Mask 111 leaves only the fifth copy parameter non-default, setting it to false. Kind 0
       // does not call saveSettings.
@@ -28,12 +33,12 @@ public final class SettingsAction implements m5.a_2 {
          MapViewModel viewModel = this.viewModel;
          // Mask 126 replaces only the first field, with the processed text from state. Other kinds
          // also persist the result.
-         viewModel.updateSettings(Settings.copy$default(viewModel.getSettings(), v5.g_2.Z((String) state.getValue()).toString(), null, null, null, false, null,
+         viewModel.updateSettings(Settings.copy$default(viewModel.getSettings(), StringsKt.trim((String) state.getValue()).toString(), null, null, null, false, null,
                126));
          viewModel.saveSettings();
          break;
       }
       }
-      return z4.x_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,10 @@ package app.field;
 
 import com.welbevel.teren.data.Settings;
 
-public final class SettingsUpdateAction implements m5.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SettingsUpdateAction implements Function0 {
 
     public final int theme;
     public final MapViewModel owner;
@@ -15,7 +18,7 @@ public final class SettingsUpdateAction implements m5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Theme 0 sets defaultLabel directly; any other value persists the text through
         // saveSettings on a settings copy. Neither branch checks the text for null or empty.
         switch (this.theme) {
@@ -31,6 +34,6 @@ public final class SettingsUpdateAction implements m5.a_2 {
                 break;
             }
         }
-        return z4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,97 +9,112 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.FilterChipDefaults;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Filter chip row. Kind 0 lists the fixed target statuses; kind 1 lists the package's label map.
  */
-public final class StatusChips implements m5.f_2 {
+public final class StatusChips implements Function3 {
     /**
      * Set by constructor argument order: (Package, state) gives 1 and (state, Package) gives 0, so
      * swapping the arguments swaps the chip set.
      */
     public final int kind;
     public final Package info;
-    public final t0.u0_2 state;
+    public final MutableState state;
 
-    public StatusChips(Package info, t0.u0_2 state) {
+    public StatusChips(Package info, MutableState state) {
         this.kind = 1;
         this.info = info;
         this.state = state;
     }
 
-    public StatusChips(t0.u0_2 state, Package info) {
+    public StatusChips(MutableState state, Package info) {
         this.kind = 0;
         this.state = state;
         this.info = info;
     }
 
     @Override
-    public final Object f(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         int kind = this.kind;
-        z4.x_2 unitValue = z4.x_2.a;
-        t0.c_2 emptySlot = t0.j_2.a;
-        t0.u0_2 state = this.state;
+        Unit unitValue = Unit.INSTANCE;
+        Object emptySlot = Composer.Companion.getEmpty();
+        MutableState state = this.state;
         Package info = this.info;
         boolean changedDefault = false;
         switch (kind) {
             case 0: {
-                u.l0_2 flowScope = (u.l0_2) scope;
-                t0.e0_2 composer0 = (t0.e0_2) composer;
+                FlowRowScope flowScope = (FlowRowScope) scope;
+                ComposerImpl composer0 = (ComposerImpl) composer;
                 int changedBits = (Integer) changed;
-                n5.j_2.e(flowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
                 // changedDefault is always false, so this is the plain test (bits & 0x11) != 16,
                 // with 0x10 giving false.
-                if (composer0.O(changedBits & 1, (changedBits & 0x11) != 16 ? true : changedDefault)) {
-                    for (String status : (List<String>) y6.l_2.z(new String[]{"found", "nothing", "skipped", "todo"})) {
-                        boolean selected = n5.j_2.a((String) state.getValue(), status);
+                if (composer0.shouldExecute((changedBits & 0x11) != 16 ? true : changedDefault, changedBits & 1)) {
+                    for (String status : (List<String>) CollectionsKt.listOf(new String[]{"found", "nothing", "skipped", "todo"})) {
+                        boolean selected = Intrinsics.areEqual((String) state.getValue(), status);
                         // Each chip's callback is reused unless the state holder or that chip's
                         // status string changes.
-                        boolean changedChip = composer0.f(state) | composer0.f(status);
-                        Object onClick = composer0.L();
+                        boolean changedChip = composer0.changed(state) | composer0.changed(status);
+                        Object onClick = composer0.rememberedValue();
                         if (changedChip || onClick == emptySlot) {
                             onClick = new ChipSelectAction(status, state, 1);
-                            composer0.g0(onClick);
+                            composer0.updateRememberedValue(onClick);
                         }
-                        m5.a_2 clickAction = (m5.a_2) onClick;
-                        e1.k_2 content = e1.q_2.d(-199788594, new PackageContent(19, info, status), composer0);
-                        float spacing = q0.u0_2.a;
+                        Function0 clickAction = (Function0) onClick;
+                        ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-199788594, true, new PackageContent(19, info, status), composer0);
+                        float spacing = FilterChipDefaults.INSTANCE.getHeight();
                         // The selected colour depends on the status through colorForStatus,
                         // whereas kind 1 uses the fixed colorHighlight.
-                        q0.y_2.b(selected, clickAction, content, null, false, null, q0.u0_2.a(0L, ColorPalette.colorForStatus(status), r1.u_2.c, composer0, 3455), null,
+                        ChipKt.FilterChip(selected, clickAction, content, null, false, null, FilterChipDefaults.INSTANCE.filterChipColors(0L, ColorPalette.colorForStatus(status), Color.Companion.getWhite(), composer0, 3455), null,
                                 null, composer0, 384);
                     }
                 } else {
-                    composer0.R();
+                    composer0.skipToGroupEnd();
                 }
                 return unitValue;
             }
             default: {
-                u.l0_2 flowScope = (u.l0_2) scope;
-                t0.e0_2 composer0 = (t0.e0_2) composer;
+                FlowRowScope flowScope = (FlowRowScope) scope;
+                ComposerImpl composer0 = (ComposerImpl) composer;
                 int changedBits = (Integer) changed;
-                n5.j_2.e(flowScope, "$this$FlowRow");
-                if (composer0.O(changedBits & 1, (changedBits & 0x11) != 16)) {
+                Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
+                if (composer0.shouldExecute((changedBits & 0x11) != 16, changedBits & 1)) {
                     // Chips follow the map's own iteration order, and an empty map draws no chips.
                     for (Map.Entry entry : (Set<Map.Entry>) info.categoryLabels.entrySet()) {
                         String key = (String) entry.getKey();
                         String value = (String) entry.getValue();
                         // Selection compares the stored value with the map key, not the shown
                         // label. Two keys sharing a label therefore stay separate chips.
-                        boolean selected = n5.j_2.a((String) state.getValue(), key);
-                        boolean changedChip = composer0.f(state) | composer0.f(key);
-                        Object onClick = composer0.L();
+                        boolean selected = Intrinsics.areEqual((String) state.getValue(), key);
+                        boolean changedChip = composer0.changed(state) | composer0.changed(key);
+                        Object onClick = composer0.rememberedValue();
                         if (changedChip || onClick == emptySlot) {
                             onClick = new ChipSelectAction(key, state, 0);
-                            composer0.g0(onClick);
+                            composer0.updateRememberedValue(onClick);
                         }
-                        m5.a_2 clickAction = (m5.a_2) onClick;
-                        e1.k_2 content = e1.q_2.d(-881248262, new TextContent(value, 9, (byte) 0), composer0);
-                        float spacing = q0.u0_2.a;
-                        q0.y_2.b(selected, clickAction, content, null, false, null, q0.u0_2.a(0L, ColorPalette.colorSurface, ColorPalette.colorHighlight, composer0, 3455), null, null,
+                        Function0 clickAction = (Function0) onClick;
+                        ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-881248262, true, new TextContent(value, 9, (byte) 0), composer0);
+                        float spacing = FilterChipDefaults.INSTANCE.getHeight();
+                        ChipKt.FilterChip(selected, clickAction, content, null, false, null, FilterChipDefaults.INSTANCE.filterChipColors(0L, ColorPalette.colorSurface, ColorPalette.colorHighlight, composer0, 3455), null, null,
                                 composer0, 384);
                     }
                 } else {
-                    composer0.R();
+                    composer0.skipToGroupEnd();
                 }
                 return unitValue;
             }

@@ -12,26 +12,51 @@ import com.welbevel.teren.data.Target;
 import java.util.List;
 import java.util.Map;
 
-import k2.f2_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.UiApplier;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import q0.e5_2;
-import q0.f5_2;
-import q0.w4_2;
-
-import t0.m2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Card body for one TargetView. It shows a status badge, then an amplitude line and a caption in a
  * weighted column. When a device position is known, it adds the distance and a heading-relative
  * arrow.
  */
-public final class TargetCard2 implements m5.f_2 {
-    public final m2 $deviceHeadingDegrees;
+public final class TargetCard2 implements Function3 {
+    public final State $deviceHeadingDegrees;
     public final LatLng $position;
     public final MapViewModel $source;
     public final TargetView $target;
 
-    public TargetCard2(TargetView targetView, LatLng latLng, MapViewModel mapViewModel, m2 state) {
+    public TargetCard2(TargetView targetView, LatLng latLng, MapViewModel mapViewModel, State state) {
         this.$target = targetView;
         this.$position = latLng;
         this.$source = mapViewModel;
@@ -39,74 +64,74 @@ public final class TargetCard2 implements m5.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
-        u.t_2 Card = (u.t_2) obj;
-        t0.e0_2 composer = (t0.e0_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope Card = (ColumnScope) obj;
+        ComposerImpl composer = (ComposerImpl) obj2;
         int intValue = ((Number) obj3).intValue();
-        n5.j_2.e(Card, "$this$Card");
+        Intrinsics.checkNotNullParameter(Card, "$this$Card");
         boolean changed = (intValue & 0x11) != 16;
         int i = intValue & 1;
-        f2_2 applier = composer.a;
+        UiApplier applier = composer.applier;
         // When composer.O returns false, nothing is emitted and only composer.R runs.
-        if (composer.O(i, changed)) {
-            k1.h_2 verticalAlignment = k1.b_2.n;
-            u.j1_2 rowMeasurePolicy = u.i1_2.a(u.h_2.a, verticalAlignment, composer, 48);
-            int key = Long.hashCode(composer.T);
-            t0.j1_2 compositionLocalMap = composer.l();
-            k1.n_2 companion = k1.n_2.a;
-            k1.q_2 modifier = k1.a_2.c(companion, composer);
-            k2.g_2.b.getClass();
-            k2.e_2 nodeConstructor = k2.f_2.b;
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+        if (composer.shouldExecute(changed, i)) {
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int key = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            k2.d_2 setter = k2.f_2.f;
-            t0.p_2.z(rowMeasurePolicy, setter, composer);
-            k2.d_2 setter3 = k2.f_2.e;
-            t0.p_2.z(compositionLocalMap, setter3, composer);
-            k2.d_2 setter2 = k2.f_2.g;
-            t0.p_2.z(Integer.valueOf(key), setter2, composer);
-            k2.c_2 nodeAction = k2.f_2.h;
-            t0.p_2.v(composer, nodeAction);
-            k2.d_2 setter4 = k2.f_2.d;
-            t0.p_2.z(modifier, setter4, composer);
+            Function2 setter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, rowMeasurePolicy, setter);
+            Function2 setter3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, compositionLocalMap, setter3);
+            Function2 setter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(composer, Integer.valueOf(key), setter2);
+            Function1 nodeAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Updater.reconcile(composer, nodeAction);
+            Function2 setter4 = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, modifier, setter4);
             TargetView targetView = this.$target;
             Target target = targetView.target;
             String status = targetView.status;
             LocalObs local = targetView.local;
             // The badge's pending flag is true only for a LocalObs whose state is "pending". A
             // missing LocalObs counts as not pending.
-            UiComponents.StatusBadge(target.targetId, status, 38, n5.j_2.a(local != null ? local.state : null, "pending"), composer, 384);
-            u.b_2.e(u.n1_2.l(12), composer);
+            UiComponents.StatusBadge(target.targetId, status, 38, Intrinsics.areEqual(local != null ? local.state : null, "pending"), composer, 384);
+            SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 12), composer);
             if (!(1.0F > 0.0)) {
-                v.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            u.x0_2 weight = new u.x0_2(1.0F, true);
-            u.c_2 top = u.h_2.c;
-            u.s_2 columnMeasurePolicy = u.q_2.a(top, k1.b_2.p, composer, 0);
-            int key2 = Long.hashCode(composer.T);
-            t0.j1_2 compositionLocalMap2 = composer.l();
-            k1.q_2 modifier2 = k1.a_2.c(weight, composer);
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
+            int key2 = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            t0.p_2.z(columnMeasurePolicy, setter, composer);
-            t0.p_2.z(compositionLocalMap2, setter3, composer);
-            t0.p_2.z(Integer.valueOf(key2), setter2, composer);
-            t0.p_2.v(composer, nodeAction);
-            t0.p_2.z(modifier2, setter4, composer);
+            Updater.set(composer, columnMeasurePolicy, setter);
+            Updater.set(composer, compositionLocalMap2, setter3);
+            Updater.set(composer, Integer.valueOf(key2), setter2);
+            Updater.reconcile(composer, nodeAction);
+            Updater.set(composer, modifier2, setter4);
             String formatDecimal = SharedHelpers.formatDecimal(target.amplitudeNt, 1);
             Number number = target.depthGround;
             // Depth is appended only when depthGround is non-null, and both numbers use one
             // decimal. With amplitude 12.3 and depth 1.5, the untranslated pattern gives "12.3 nT
             // · ok. 1.5 m".
-            w4_2.b(formatDecimal + " nT" + (number != null ? " · " + Localizer.format("ok. {0} m", SharedHelpers.formatDecimal(number.doubleValue(), 1)) : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((e5_2) composer.j(f5_2.a)).i, composer, 0, 0, 131070);
+            TextKt.Text(formatDecimal + " nT" + (number != null ? " · " + Localizer.format("ok. {0} m", SharedHelpers.formatDecimal(number.doubleValue(), 1)) : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleSmall, composer, 0, 0, 131070);
             MapViewModel mapViewModel = this.$source;
             Package currentPackage = mapViewModel.currentPackage();
             Map statusNames;
@@ -129,31 +154,31 @@ public final class TargetCard2 implements m5.f_2 {
             }
             // The caption is built from statusName, findName and localError joined with " · ". Its
             // colour switches to colorInfo whenever localError is non-null.
-            UiComponents.Caption(a5.n_2.b0(a5.l_2.j0(new String[]{statusName, findName, targetView.localError()}), " · ", null, null, null, 62), null, targetView.localError() != null ? ColorPalette.colorInfo : ColorPalette.colorAccentBlue, composer, 0, 2);
-            composer.p(true);
+            UiComponents.Caption(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{statusName, findName, targetView.localError()}), " · ", "", "", -1, "...", null), null, targetView.localError() != null ? ColorPalette.colorInfo : ColorPalette.colorAccentBlue, composer, 0, 2);
+            composer.end(true);
             LatLng latLng = this.$position;
             // Without a device position, the distance column is not built at all.
             if (latLng != null) {
-                composer.W(-1441063601);
+                composer.startReplaceGroup(-1441063601);
                 List list = GeoUtils.EMPTY;
                 // Bearing and distance are both measured from the device position to the target.
                 double bearing = GeoUtils.bearing(latLng, targetView.position());
-                u.s_2 columnMeasurePolicy2 = u.q_2.a(top, k1.b_2.r, composer, 48);
-                int key3 = Long.hashCode(composer.T);
-                t0.j1_2 compositionLocalMap3 = composer.l();
-                k1.q_2 modifier3 = k1.a_2.c(companion, composer);
-                composer.Z();
-                if (composer.S) {
-                    composer.k(nodeConstructor);
+                ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getEnd(), composer, 48);
+                int key3 = Long.hashCode(composer.compoundKeyHash);
+                PersistentCompositionLocalMap compositionLocalMap3 = composer.currentCompositionLocalMap();
+                Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, companion);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                t0.p_2.z(columnMeasurePolicy2, setter, composer);
-                t0.p_2.z(compositionLocalMap3, setter3, composer);
-                t0.p_2.z(Integer.valueOf(key3), setter2, composer);
-                t0.p_2.v(composer, nodeAction);
-                t0.p_2.z(modifier3, setter4, composer);
-                w4_2.b(SharedHelpers.formatDistance(GeoUtils.distance(latLng, targetView.position())), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((e5_2) composer.j(f5_2.a)).i, composer, 0, 0, 131070);
+                Updater.set(composer, columnMeasurePolicy2, setter);
+                Updater.set(composer, compositionLocalMap3, setter3);
+                Updater.set(composer, Integer.valueOf(key3), setter2);
+                Updater.reconcile(composer, nodeAction);
+                Updater.set(composer, modifier3, setter4);
+                TextKt.Text(SharedHelpers.formatDistance(GeoUtils.distance(latLng, targetView.position())), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleSmall, composer, 0, 0, 131070);
                 List list2 = ProjectScreens.tabs;
                 // A heading that is not yet known counts as 0, so the arrow then shows the raw
                 // bearing. With bearing 90 and heading 30, it turns by 60.
@@ -161,18 +186,18 @@ public final class TargetCard2 implements m5.f_2 {
                 // Arrow rotated by the bearing relative to the device heading.
                 float doubleValue = (float) (bearing - (d != null ? d.doubleValue() : 0.0d));
                 // An exact 0 rotation uses the bare modifier and skips r1.a0_2.r.
-                k1.q_2 graphicsLayer = doubleValue == 0.0f ? companion : r1.a0_2.r(companion, 0.0f, doubleValue, null, 524031);
-                w4_2.b("↑", graphicsLayer, ColorPalette.colorTeal, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((e5_2) composer.j(f5_2.a)).g, composer, 6, 0, 131064);
-                composer.p(true);
-                composer.p(false);
+                Modifier graphicsLayer = doubleValue == 0.0f ? companion : GraphicsLayerModifierKt.graphicsLayer(companion, 0.0f, doubleValue, null, 524031);
+                TextKt.Text("↑", graphicsLayer, ColorPalette.colorTeal, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleLarge, composer, 6, 0, 131064);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.W(-1440576374);
-                composer.p(false);
+                composer.startReplaceGroup(-1440576374);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        return z4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

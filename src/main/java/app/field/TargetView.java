@@ -8,6 +8,8 @@ import com.welbevel.teren.data.Target;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable row model that joins a Target with its status, find, note and photo lists, plus a
  * LocalObs that is not yet on the server.
@@ -38,7 +40,7 @@ public final class TargetView {
      */
     public final String localError() {
         LocalObs local = this.local;
-        if (n5.j_2.a(local != null ? local.state : null, "error")) {
+        if (Intrinsics.areEqual(local != null ? local.state : null, "error")) {
             return local.error;
         }
         return null;
@@ -60,7 +62,7 @@ public final class TargetView {
         if (this != obj) {
             if (obj instanceof TargetView) {
                 TargetView targetView = (TargetView) obj;
-                if (this.target.equals(targetView.target) && this.status.equals(targetView.status) && n5.j_2.a(this.find, targetView.find) && n5.j_2.a(this.depthM, targetView.depthM) && this.note.equals(targetView.note) && n5.j_2.a(this.by, targetView.by) && this.serverPhotos.equals(targetView.serverPhotos) && this.localPhotos.equals(targetView.localPhotos) && n5.j_2.a(this.local, targetView.local)) {
+                if (this.target.equals(targetView.target) && this.status.equals(targetView.status) && Intrinsics.areEqual(this.find, targetView.find) && Intrinsics.areEqual(this.depthM, targetView.depthM) && this.note.equals(targetView.note) && Intrinsics.areEqual(this.by, targetView.by) && this.serverPhotos.equals(targetView.serverPhotos) && this.localPhotos.equals(targetView.localPhotos) && Intrinsics.areEqual(this.local, targetView.local)) {
                     return true;
                 }
             }

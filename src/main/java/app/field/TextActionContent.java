@@ -1,12 +1,19 @@
 package app.field;
 
-public final class TextActionContent implements m5.e_2 {
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class TextActionContent implements Function2 {
     public final String text;
-    public final m5.a_2 onClick;
-    public final k1.q_2 modifier;
+    public final Function0 onClick;
+    public final Modifier modifier;
     public final boolean enabled;
 
-    public TextActionContent(int extra, String text, k1.q_2 modifier, m5.a_2 onClick, boolean enabled) {
+    public TextActionContent(int extra, String text, Modifier modifier, Function0 onClick, boolean enabled) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -14,12 +21,12 @@ public final class TextActionContent implements m5.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
-        t0.e0_2 composer0 = (t0.e0_2) composer;
+    public final Object invoke(Object composer, Object changed) {
+        ComposerImpl composer0 = (ComposerImpl) composer;
         ((Integer) changed).getClass();
         // The flags are fixed, whatever bits the caller passed.
-        int flags = t0.p_2.A(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         UiComponents.TextButton(text, onClick, modifier, enabled, composer0, flags);
-        return z4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package app.field;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Copies the session name, time range and count into UiComponents.TextLabel when g runs. The count
  * goes last, after the flags argument, matching the call's parameter order.
  */
-public final class TimedSampleAction implements m5.e_2 {
+public final class TimedSampleAction implements Function2 {
 
     public final String sessionName;
     public final long startTime;
@@ -19,13 +24,13 @@ public final class TimedSampleAction implements m5.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
-        t0.e0_2 composer = (t0.e0_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
         final String name = this.sessionName;
         final long start = this.startTime;
         final long end = this.endTime;
         final int total = this.count;
-        UiComponents.TextLabel(name, start, end, composer, t0.p_2.A(1), total);
-        return z4.x_2.a;
+        UiComponents.TextLabel(name, start, end, composer, RecomposeScopeImplKt.updateChangedFlags(1), total);
+        return Unit.INSTANCE;
     }
 }

@@ -1,32 +1,36 @@
 package app.field;
 
-public final class ToggleAction implements m5.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ToggleAction implements Function0 {
    public final int kind;
-   public final m5.c_2 onToggle;
+   public final Function1 onToggle;
    public final boolean value;
 
-   public ToggleAction(m5.c_2 onToggle, boolean value, int kind) {
+   public ToggleAction(Function1 onToggle, boolean value, int kind) {
       this.kind = kind;
       this.onToggle = onToggle;
       this.value = value;
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       // Both branches send the negation of the value captured at construction, so kind has no
       // effect. Repeated calls send the same result.
       switch(this.kind) {
       case 0: {
          Boolean toggled = !value;
-         onToggle.h(toggled);
+         onToggle.invoke(toggled);
          break;
       }
       default: {
          Boolean toggled = !value;
-         onToggle.h(toggled);
+         onToggle.invoke(toggled);
          break;
       }
       }
-      return z4.x_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,12 +4,19 @@ import android.content.Context;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 
-public final class VibrateOnceJob extends f5.j_2 implements m5.e_2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class VibrateOnceJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean triggered;
    public final Context context;
-   public final t0.u0_2 vibrated;
+   public final MutableState vibrated;
 
-   public VibrateOnceJob(boolean triggered, Context context, t0.u0_2 vibrated, d5.c_2 completion) {
+   public VibrateOnceJob(boolean triggered, Context context, MutableState vibrated, Continuation completion) {
       super(2, completion);
       this.triggered = triggered;
       this.context = context;
@@ -17,25 +24,25 @@ public final class VibrateOnceJob extends f5.j_2 implements m5.e_2 {
    }
 
    @Override
-   public final Object g(Object o, Object o1) {
-      y5.t_2 scope = (y5.t_2) o;
+   public final Object invoke(Object o, Object o1) {
+      CoroutineScope scope = (CoroutineScope) o;
       // Each call runs a fresh copy made by l, not this instance.
-      VibrateOnceJob job = (VibrateOnceJob) l((d5.c_2) o1, scope);
-      z4.x_2 unit = z4.x_2.a;
-      job.o(unit);
+      VibrateOnceJob job = (VibrateOnceJob) create(scope, (Continuation) o1);
+      Unit unit = Unit.INSTANCE;
+      job.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final d5.c_2 l(d5.c_2 completion, Object o) {
+   public final Continuation create(Object o, Continuation completion) {
       Context context = this.context;
-      t0.u0_2 vibrated = this.vibrated;
+      MutableState vibrated = this.vibrated;
       return new VibrateOnceJob(triggered, context, vibrated, completion);
    }
 
    @Override
-   public final Object o(Object o) {
-      t0.u0_2 vibrated = this.vibrated;
+   public final Object invokeSuspend(Object o) {
+      MutableState vibrated = this.vibrated;
       boolean triggered = this.triggered;
       // The flag is set before vibrating, so a failed vibration still counts as done. It fires
       // once per triggered period, and vibrated must hold a non-null Boolean.
@@ -55,6 +62,6 @@ public final class VibrateOnceJob extends f5.j_2 implements m5.e_2 {
       if (!triggered) {
          vibrated.setValue(Boolean.FALSE);
       }
-      return z4.x_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,43 +1,45 @@
 package app.ui;
 
-import a4.u_2;
-
-import d6.s_2;
-
 import app.coroutines.q1_2;
 
-import z4.x_2;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.internal.Segment;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Every call is forwarded to delegate; only r adds behaviour tied to owner.
  */
-public final class OwnedContinuation implements y5.f_2, q1_2 {
+public final class OwnedContinuation implements CancellableContinuation, q1_2 {
     public final CoroutineDispatchers owner;
-    public final y5.g_2 delegate;
+    public final CancellableContinuationImpl delegate;
 
-    public OwnedContinuation(CoroutineDispatchers owner, y5.g_2 delegate) {
+    public OwnedContinuation(CoroutineDispatchers owner, CancellableContinuationImpl delegate) {
         this.owner = owner;
         this.delegate = delegate;
     }
 
     @Override
-    public final void a(s_2 dispatcher, int mode) {
-        this.delegate.a(dispatcher, mode);
+    public final void a(Segment dispatcher, int mode) {
+        this.delegate.invokeOnCancellation(dispatcher, mode);
     }
 
     @Override
-    public final d5.h_2 e() {
-        return this.delegate.h;
+    public final CoroutineContext e() {
+        return this.delegate.getContext();
     }
 
     @Override
     public final void n(Object obj) {
-        this.delegate.n(obj);
+        this.delegate.resumeWith(obj);
     }
 
     @Override
     public final boolean q(Throwable cause) {
-        return this.delegate.q(cause);
+        return this.delegate.cancel(cause);
     }
 
     /**
@@ -45,11 +47,11 @@ public final class OwnedContinuation implements y5.f_2, q1_2 {
      * non-null result from the delegate clears the owner slot at once.
      */
     @Override
-    public final u_2 r(Object value, m5.f_2 onCancellation) {
-        x_2 unitValue = (x_2) value;
+    public final Symbol r(Object value, Function3 onCancellation) {
+        Unit unitValue = (Unit) value;
 
         ScreenLambda screenLambda = new ScreenLambda(this.owner, this);
-        u_2 result = this.delegate.r(unitValue, screenLambda);
+        Symbol result = this.delegate.tryResume(unitValue, screenLambda);
 
         if (result != null) {
             CoroutineDispatchers.ownerUpdater.set(this.owner, null);
@@ -59,6 +61,6 @@ public final class OwnedContinuation implements y5.f_2, q1_2 {
 
     @Override
     public final void w(Object token) {
-        this.delegate.w(token);
+        this.delegate.completeResume(token);
     }
 }

@@ -11,7 +11,6 @@ import app.field.UiComponents;
 import app.compat.SharedHelpers;
 
 import app.coroutine.a2_2;
-import app.coroutine.f1_2;
 import app.coroutine.h1_2;
 import app.coroutine.k_2;
 import app.coroutine.u0_2;
@@ -22,8 +21,6 @@ import com.welbevel.teren.data.Flight;
 
 import e2.w_2;
 
-import h3.l_2;
-
 import i2.e1_2;
 import i2.p0_2;
 import i2.s0_2;
@@ -32,42 +29,61 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k1.n_2;
-import k1.q_2;
-
-import k2.f2_2;
-
-import l2.m1_2;
-
 import m0.a1_2;
 import m0.d1_2;
 import m0.l0_2;
 import m0.y_2;
 
-import p.m_2;
-
-import q0.e5_2;
-import q0.f5_2;
-import q0.w4_2;
-import q0.z2_2;
-
-import t0.p_2;
-
-import u.i1_2;
-import u.j1_2;
-import u.k1_2;
-import u.n1_2;
-import u.s_2;
-import u.t_2;
-import u.z_2;
-
 import app.mapper.e0_2;
 import app.mapper.m0_2;
 
-import z4.x_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.UiApplier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 // Several three-argument lambdas share this class; index selects which body runs.
-public final class ScreenLambda implements m5.f_2 {
+public final class ScreenLambda implements Function3 {
     /**
      * index is fixed at construction and selects one body per call in f. captured is cast to a
      * different type in each case, so the pair must match.
@@ -91,19 +107,19 @@ public final class ScreenLambda implements m5.f_2 {
     }
 
     @Override
-    public final Object f(Object a, Object b, Object c) {
-        n_2 a2 = n_2.a;
+    public final Object invoke(Object a, Object b, Object c) {
+        Modifier.Companion a2 = Modifier.Companion;
         int i = this.index;
-        t0.c_2 a3 = t0.j_2.a;
-        x_2 a4 = x_2.a;
+        Object a3 = Composer.Companion.getEmpty();
+        Unit a4 = Unit.INSTANCE;
         Object obj = this.captured;
 
         switch (i) {
             case 0: {
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) obj;
                 Throwable it = (Throwable) a;
-                x_2 unitValue = (x_2) b;
-                d5.h_2 context = (d5.h_2) c;
+                Unit unitValue = (Unit) b;
+                CoroutineContext context = (CoroutineContext) c;
 
                 // The owner slot is cleared before release(null) runs. b and c are not read.
                 CoroutineDispatchers.ownerUpdater.set(coroutineDispatchers, null);
@@ -114,8 +130,8 @@ public final class ScreenLambda implements m5.f_2 {
             case 1: {
                 FixHandler fixHandler = (FixHandler) obj;
                 Throwable th = (Throwable) a;
-                x_2 unitValue2 = (x_2) b;
-                d5.h_2 context = (d5.h_2) c;
+                Unit unitValue2 = (Unit) b;
+                CoroutineContext context = (CoroutineContext) c;
 
                 // Only the release call matters here; the throwable and context arguments are
                 // ignored.
@@ -192,48 +208,48 @@ public final class ScreenLambda implements m5.f_2 {
 
             case 3: {
                 a1_2 fieldState = (a1_2) obj;
-                q_2 modifier = (q_2) a;
-                t0.e0_2 composer = (t0.e0_2) b;
+                Modifier modifier = (Modifier) a;
+                ComposerImpl composer = (ComposerImpl) b;
 
                 // The group opened here must be closed by p(false) before returning.
-                composer.W(1980580247);
-                h3.c_2 density = (h3.c_2) composer.j(m1_2.h);
+                composer.startReplaceGroup(1980580247);
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
 
                 // Slots are read with L() in a fixed order. Reordering or skipping a read would
                 // pair stored values with the wrong slot on later recompositions.
-                Object sizeSlot = composer.L();
+                Object sizeSlot = composer.rememberedValue();
                 // a3 marks a slot with nothing stored yet, so the size holder is created once and
                 // then reused.
                 if (sizeSlot == a3) {
-                    sizeSlot = p_2.s(new l_2(0L));
-                    composer.g0(sizeSlot);
+                    sizeSlot = SnapshotStateKt.mutableStateOf(new IntSize(0L));
+                    composer.updateRememberedValue(sizeSlot);
                 }
-                t0.u0_2 mutableStateHolder = (t0.u0_2) sizeSlot;
+                MutableState mutableStateHolder = (MutableState) sizeSlot;
 
                 // The layout callback is rebuilt when fieldState changes, and the precompute
                 // callback when density changes. Both share the same size holder.
                 boolean invalidKey = composer.h(fieldState);
-                Object layoutSlot = composer.L();
+                Object layoutSlot = composer.rememberedValue();
                 if (invalidKey || layoutSlot == a3) {
                     layoutSlot = new k_2(8, fieldState, mutableStateHolder);
-                    composer.g0(layoutSlot);
+                    composer.updateRememberedValue(layoutSlot);
                 }
-                m5.a_2 onLayout = (m5.a_2) layoutSlot;
+                Function0 onLayout = (Function0) layoutSlot;
 
-                boolean invalidDensity = composer.f(density);
-                Object precomputeSlot = composer.L();
+                boolean invalidDensity = composer.changed(density);
+                Object precomputeSlot = composer.rememberedValue();
                 if (invalidDensity || precomputeSlot == a3) {
                     precomputeSlot = new d1_2(density, mutableStateHolder, 0);
-                    composer.g0(precomputeSlot);
+                    composer.updateRememberedValue(precomputeSlot);
                 }
-                m5.c_2 onPrecomputedText = (m5.c_2) precomputeSlot;
+                Function1 onPrecomputedText = (Function1) precomputeSlot;
 
                 n.n_2 colors = l0_2.a;
 
                 z1_2 lambda = new z1_2(2, onLayout, onPrecomputedText);
-                q_2 composed = k1.a_2.a(modifier, lambda);
+                Modifier composed = ComposedModifierKt.composed(modifier, lambda);
 
-                composer.p(false);
+                composer.end(false);
                 return composed;
             }
 
@@ -241,7 +257,7 @@ public final class ScreenLambda implements m5.f_2 {
                 h1_2 textState = (h1_2) obj;
                 w_2 status = (w_2) a;
                 w_2 strategy = (w_2) b;
-                q1.b_2 padding = (q1.b_2) c;
+                Offset padding = (Offset) c;
 
                 long lineY = strategy.c;
                 textState.e.a(lineY, y_2.d);
@@ -249,12 +265,12 @@ public final class ScreenLambda implements m5.f_2 {
             }
 
             case 5: {
-                m5.a_2 constraints = (m5.a_2) obj;
+                Function0 constraints = (Function0) obj;
                 s0_2 layoutDirection = (s0_2) a;
                 p0_2 measurable = (p0_2) b;
                 h3.a_2 density = (h3.a_2) c;
 
-                float y = ((h3.f_2) constraints.a()).d;
+                float y = ((h3.f_2) constraints.invoke()).d;
                 long differenceX = density.a;
                 int maxStartOffsetX = 0;
 
@@ -268,20 +284,20 @@ public final class ScreenLambda implements m5.f_2 {
                 e1_2 prepared = measurable.e(differenceX);
 
                 x0_2 modifier2 = new x0_2(prepared, 4);
-                return layoutDirection.M(prepared.d, prepared.e, a5.w_2.d, modifier2);
+                return layoutDirection.M(prepared.d, prepared.e, MapsKt.emptyMap(), modifier2);
             }
 
             case 6: {
                 com.welbevel.teren.data.Package package1 = (com.welbevel.teren.data.Package) obj;
-                t_2 card = (t_2) a;
-                t0.e0_2 composer10 = (t0.e0_2) b;
+                ColumnScope card = (ColumnScope) a;
+                ComposerImpl composer10 = (ComposerImpl) b;
                 int flags = (Integer) c;
 
-                f2_2 applier = composer10.a;
+                UiApplier applier = composer10.applier;
 
                 // Content is emitted only when O allows it; otherwise R() skips the whole group.
                 // Cases 7 to 9 follow the same pattern.
-                if (composer10.O(flags & 1, (flags & 0x11) != 16)) {
+                if (composer10.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String name = Localizer.translate("Loty w projekcie");
                     UiComponents.sectionTitle(name, null, composer10, 0);
                     List flights = package1.flights;
@@ -290,58 +306,58 @@ public final class ScreenLambda implements m5.f_2 {
                     Iterator iterator = flights.iterator();
                     while (iterator.hasNext()) {
                         Flight object = (Flight) iterator.next();
-                        k1.h_2 centerVertically = k1.b_2.n;
-                        j1_2 rowPolicy = i1_2.a(u.h_2.a, centerVertically, composer10, 48);
-                        int compositeKey = Long.hashCode(composer10.T);
-                        t0.j1_2 currentCompositionLocalMap = composer10.l();
-                        q_2 materialized = k1.a_2.c(a2, composer10);
-                        k2.e_2 nodeConstructor = k2.f_2.b;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer10, 48);
+                        int compositeKey = Long.hashCode(composer10.compoundKeyHash);
+                        PersistentCompositionLocalMap currentCompositionLocalMap = composer10.currentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer10, a2);
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         // While inserting (S), a new node is created; otherwise the existing one
                         // is reused. The setters below then update it, and a later p(true) closes
                         // it.
-                        composer10.Z();
-                        if (composer10.S) {
-                            composer10.k(nodeConstructor);
+                        composer10.startReusableNode();
+                        if (composer10.inserting) {
+                            composer10.createNode(nodeConstructor);
                         } else {
-                            composer10.j0();
+                            composer10.useNode();
                         }
-                        p_2.z(rowPolicy, k2.f_2.f, composer10);
-                        p_2.z(currentCompositionLocalMap, k2.f_2.e, composer10);
-                        p_2.z(compositeKey, k2.f_2.g, composer10);
-                        p_2.v(composer10, k2.f_2.h);
-                        p_2.z(materialized, k2.f_2.d, composer10);
-                        q_2 dotModifier = n1_2.h(a2, 12);
+                        Updater.set(composer10, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer10, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updater.set(composer10, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        Updater.reconcile(composer10, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Updater.set(composer10, materialized, ComposeUiNode.Companion.getSetModifier());
+                        Modifier dotModifier = SizeKt.size(a2, 12);
                         ArrayList flightColors = Palette.flightColors;
                         int number = object.number;
                         Integer lines = object.lines;
-                        u.l_2.a(m_2.d(dotModifier, Palette.flightColor(number), a0.e_2.a(6)), composer10, 0);
-                        u.b_2.e(n1_2.l(8), composer10);
+                        BoxKt.Box(BackgroundKt.background(dotModifier, Palette.flightColor(number), RoundedCornerShapeKt.RoundedCornerShape(6)), composer10, 0);
+                        SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 8), composer10);
                         if (!(1.0F > 0.0)) {
-                            v.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        u.x0_2 weight = new u.x0_2(1.0F, true);
-                        s_2 columnPolicy = u.q_2.a(u.h_2.c, k1.b_2.p, composer10, 0);
-                        int compositeKey2 = Long.hashCode(composer10.T);
-                        t0.j1_2 currentCompositionLocalMap2 = composer10.l();
-                        q_2 materialized2 = k1.a_2.c(weight, composer10);
-                        composer10.Z();
-                        if (composer10.S) {
-                            composer10.k(nodeConstructor);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer10, 0);
+                        int compositeKey2 = Long.hashCode(composer10.compoundKeyHash);
+                        PersistentCompositionLocalMap currentCompositionLocalMap2 = composer10.currentCompositionLocalMap();
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer10, weight);
+                        composer10.startReusableNode();
+                        if (composer10.inserting) {
+                            composer10.createNode(nodeConstructor);
                         } else {
-                            composer10.j0();
+                            composer10.useNode();
                         }
-                        p_2.z(columnPolicy, k2.f_2.f, composer10);
-                        p_2.z(currentCompositionLocalMap2, k2.f_2.e, composer10);
-                        p_2.z(compositeKey2, k2.f_2.g, composer10);
-                        p_2.v(composer10, k2.f_2.h);
-                        p_2.z(materialized2, k2.f_2.d, composer10);
+                        Updater.set(composer10, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer10, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updater.set(composer10, compositeKey2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        Updater.reconcile(composer10, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Updater.set(composer10, materialized2, ComposeUiNode.Companion.getSetModifier());
                         StringBuilder sb = new StringBuilder();
                         sb.append(Localizer.translate("Lot {0}", object.number));
                         sb.append(": ");
                         sb.append(object.file);
                         String title = sb.toString();
 
-                        w4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((e5_2) composer10.j(f5_2.a)).i, composer10, 0, 24576, 114686);
+                        TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) composer10.consume(TypographyKt.getLocalTypography())).titleSmall, composer10, 0, 24576, 114686);
                         String summary;
                         // Exactly one summary is chosen. Flights not yet imported show the pending
                         // text, calibration flights show the calibration label, and all others
@@ -374,130 +390,130 @@ public final class ScreenLambda implements m5.f_2 {
                         UiComponents.bodyText(summary, null, 0L, composer10, 0, 6);
                         // The warnings loop sits in its own group, so a changing number of
                         // warnings does not shift the slots that follow it.
-                        composer10.W(1796995806);
-                        Iterator it = a5.n_2.i0(2, object.warnings).iterator();
+                        composer10.startReplaceGroup(1796995806);
+                        Iterator it = CollectionsKt.take(object.warnings, 2).iterator();
                         while (it.hasNext())
                             UiComponents.bodyText((String) it.next(), null, Palette.warning, composer10, 0, 2);
-                        composer10.p(false);
+                        composer10.end(false);
 
                         // This closes the column node opened above.
-                        composer10.p(true);
+                        composer10.end(true);
                         // Each branch opens a group under its own key, so switching between badge
                         // and no badge replaces the group instead of reusing its slots. p(false)
                         // closes either branch.
-                        if (n5.j_2.a(object.via, "teren")) {
-                            composer10.W(-1098363061);
+                        if (Intrinsics.areEqual(object.via, "teren")) {
+                            composer10.startReplaceGroup(-1098363061);
                             UiComponents.badge(Localizer.translate("z terenu"), Palette.accent, 0L, composer10, 0, 4);
                         } else {
-                            composer10.W(310513270);
+                            composer10.startReplaceGroup(310513270);
                         }
-                        composer10.p(false);
+                        composer10.end(false);
 
                         // This closes the row node for this flight.
-                        composer10.p(true);
+                        composer10.end(true);
                     }
                 } else {
-                    composer10.R();
+                    composer10.skipToGroupEnd();
                 }
                 return a4;
             }
 
             case 7: {
-                t0.u0_2 nameState = (t0.u0_2) obj;
-                t_2 column = (t_2) a;
-                t0.e0_2 composer11 = (t0.e0_2) b;
+                MutableState nameState = (MutableState) obj;
+                ColumnScope column = (ColumnScope) a;
+                ComposerImpl composer11 = (ComposerImpl) b;
                 int flags = (Integer) c;
 
-                if (composer11.O(flags & 1, (flags & 0x11) != 16)) {
+                if (composer11.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String name = Localizer.translate("Kto pracuje w terenie");
                     UiComponents.sectionTitle(name, null, composer11, 0);
                     String value = (String) nameState.getValue();
-                    z_2 fillWidth = n1_2.a;
-                    f1_2 keyboardOptions = new f1_2(2, 0, 126);
+                    FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+                    KeyboardOptions keyboardOptions = new KeyboardOptions(2, 0, 126);
                     // The change callback is created once and stored, so the same instance reaches
                     // the text field on every recomposition.
-                    Object onChangeSlot = composer11.L();
+                    Object onChangeSlot = composer11.rememberedValue();
                     if (onChangeSlot == a3) {
                         onChangeSlot = new a2_2(nameState, 6);
-                        composer11.g0(onChangeSlot);
+                        composer11.updateRememberedValue(onChangeSlot);
                     }
-                    z2_2.a(value, (m5.c_2) onChangeSlot, fillWidth, false, null, UiComponents.textFieldLabel, null, null, keyboardOptions, null, true, 0, 0, null, null, composer11, 1573296, 12779520, 8224696);
+                    OutlinedTextFieldKt.OutlinedTextField(value, (Function1) onChangeSlot, fillWidth, false, null, UiComponents.textFieldLabel, null, null, keyboardOptions, null, true, 0, 0, null, null, composer11, 1573296, 12779520, 8224696);
                     UiComponents.bodyText(Localizer.translate("Zapisuje się przy sprawdzonych celach i wgranych plikach."), null, 0L, composer11, 0, 6);
                 } else {
-                    composer11.R();
+                    composer11.skipToGroupEnd();
                 }
                 return a4;
             }
 
             case 8: {
                 Context context = (Context) obj;
-                t_2 column2 = (t_2) a;
-                t0.e0_2 composer12 = (t0.e0_2) b;
+                ColumnScope column2 = (ColumnScope) a;
+                ComposerImpl composer12 = (ComposerImpl) b;
                 int flags = (Integer) c;
 
-                if (composer12.O(flags & 1, (flags & 0x11) != 16)) {
+                if (composer12.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String name = Localizer.translate("O aplikacji");
                     UiComponents.sectionTitle(name, null, composer12, 0);
                     String appName = "Welbevel Teren 0.3.1 · © 2026 Example Company";
-                    w4_2.b(appName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((e5_2) composer12.j(f5_2.a)).k, composer12, 0, 0, 131070);
+                    TextKt.Text(appName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer12.consume(TypographyKt.getLocalTypography())).bodyMedium, composer12, 0, 0, 131070);
 
                     UiComponents.bodyText(Localizer.translate("Podkład mapy: © MapTiler, © autorzy OpenStreetMap (licencja ODbL), ortofotomapa © GUGiK. Czcionki Exo 2 i Source Sans 3 – licencja SIL Open Font License."), null, 0L, composer12, 0, 6);
 
-                    j1_2 b2 = i1_2.a(u.h_2.g(8), k1.b_2.m, composer12, 6);
-                    int compositeKey = Long.hashCode(composer12.T);
-                    t0.j1_2 currentCompositionLocalMap3 = composer12.l();
-                    q_2 materialized = k1.a_2.c(a2, composer12);
-                    k2.e_2 nodeConstructor = k2.f_2.b;
-                    composer12.Z();
-                    if (composer12.S) {
-                        composer12.k(nodeConstructor);
+                    RowMeasurePolicy b2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getTop(), composer12, 6);
+                    int compositeKey = Long.hashCode(composer12.compoundKeyHash);
+                    PersistentCompositionLocalMap currentCompositionLocalMap3 = composer12.currentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer12, a2);
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                    composer12.startReusableNode();
+                    if (composer12.inserting) {
+                        composer12.createNode(nodeConstructor);
                     } else {
-                        composer12.j0();
+                        composer12.useNode();
                     }
-                    p_2.z(b2, k2.f_2.f, composer12);
-                    p_2.z(currentCompositionLocalMap3, k2.f_2.e, composer12);
-                    p_2.z(compositeKey, k2.f_2.g, composer12);
-                    p_2.v(composer12, k2.f_2.h);
-                    p_2.z(materialized, k2.f_2.d, composer12);
+                    Updater.set(composer12, b2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer12, currentCompositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer12, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.reconcile(composer12, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.set(composer12, materialized, ComposeUiNode.Companion.getSetModifier());
 
                     String name3 = Localizer.translate("Regulamin");
                     // Each link action is rebuilt when context changes. The second argument, 0 for
                     // terms and 1 for privacy, tells the two actions apart.
-                    boolean b3 = composer12.h(context);
-                    Object termsSlot = composer12.L();
+                    boolean b3 = composer12.changedInstance(context);
+                    Object termsSlot = composer12.rememberedValue();
                     if (b3 || termsSlot == a3) {
                         termsSlot = new LinkClickAction(context, 0);
-                        composer12.g0(termsSlot);
+                        composer12.updateRememberedValue(termsSlot);
                     }
-                    UiComponents.linkButton(name3, (m5.a_2) termsSlot, null, false, composer12, 0);
+                    UiComponents.linkButton(name3, (Function0) termsSlot, null, false, composer12, 0);
 
                     String name4 = Localizer.translate("Prywatność");
-                    boolean b4 = composer12.h(context);
-                    Object privacySlot = composer12.L();
+                    boolean b4 = composer12.changedInstance(context);
+                    Object privacySlot = composer12.rememberedValue();
                     if (b4 || privacySlot == a3) {
                         privacySlot = new LinkClickAction(context, 1);
-                        composer12.g0(privacySlot);
+                        composer12.updateRememberedValue(privacySlot);
                     }
-                    UiComponents.linkButton(name4, (m5.a_2) privacySlot, null, false, composer12, 0);
+                    UiComponents.linkButton(name4, (Function0) privacySlot, null, false, composer12, 0);
                     // This closes the row holding both link buttons.
-                    composer12.p(true);
+                    composer12.end(true);
                 } else {
-                    composer12.R();
+                    composer12.skipToGroupEnd();
                 }
                 return a4;
             }
 
             case 9: {
-                m5.e_2 contentFree = (m5.e_2) obj;
-                k1_2 topAppBar = (k1_2) a;
-                t0.e0_2 composer13 = (t0.e0_2) b;
+                Function2 contentFree = (Function2) obj;
+                RowScope topAppBar = (RowScope) a;
+                ComposerImpl composer13 = (ComposerImpl) b;
                 int flags = (Integer) c;
 
-                if (composer13.O(flags & 1, (flags & 0x11) != 16)) {
+                if (composer13.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // Only the composer is passed to the content; topAppBar is not passed on.
-                    contentFree.g(composer13, 0);
+                    contentFree.invoke(composer13, 0);
                 } else {
-                    composer13.R();
+                    composer13.skipToGroupEnd();
                 }
                 return a4;
             }
@@ -507,7 +523,7 @@ public final class ScreenLambda implements m5.f_2 {
                 // not read.
                 a3.h_2 handler = (a3.h_2) obj;
                 Throwable t = (Throwable) a;
-                d5.h_2 context = (d5.h_2) c;
+                CoroutineContext context = (CoroutineContext) c;
 
                 handler.h(t);
                 return a4;

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class SegmentFactorySecond extends n5.h_2 implements m5.e_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class SegmentFactorySecond extends FunctionReferenceImpl implements Function2 {
     /**
      * This is the same factory as CREATE_SEGMENT: every call returns a new Segment for the given
      * id and previous segment, with 0 as the third argument.
@@ -12,7 +15,7 @@ public final class SegmentFactorySecond extends n5.h_2 implements m5.e_2 {
     }
 
     @Override
-    public final Object g(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         long id = ((Number) p0).longValue();
         Segment prev = (Segment) p1;
 
