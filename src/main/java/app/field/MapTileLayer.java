@@ -101,7 +101,7 @@ public final class MapTileLayer implements Function1 {
         if (tileSource == null || !layers.base) {
             DrawScope.drawRect(drawScope, ColorKt.Color(4293518813L), 0L, 0L, 126);
         } else {
-            tileSource.revision.bump();
+            tileSource.revision.getIntValue();
             DrawScope.drawRect(drawScope, ColorKt.Color(4293518813L), 0L, 0L, 126);
             // getZoom() is meters per screen pixel. The level is floor(log2(T_m / (zoom*256)) +
             // 0.25), so a tile is drawn between about 215 and 430 pixels wide. At 10 m/px,
