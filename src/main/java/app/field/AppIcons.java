@@ -14,6 +14,15 @@ import kotlin.jvm.functions.Function1;
 
 import app.download.ModelSerializerFactory;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
+
 public final class AppIcons {
    /**
     * Each field wraps a ModelSerializerFactory built with the number matching its name.
