@@ -5,6 +5,8 @@ import app.sync.MathUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Marker data for one target on the map. id, position, status and pending all take part in
  * equality.
