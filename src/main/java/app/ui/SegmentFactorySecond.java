@@ -1,22 +1,26 @@
-package app.ui;
+package kotlinx.coroutines.sync;
 
-public final class SegmentFactorySecond extends n5.h_2 implements m5.e_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.internal.SystemPropsKt;
+
+public final class SegmentFactorySecond extends FunctionReferenceImpl implements Function2 {
     /**
      * This is the same factory as CREATE_SEGMENT: every call returns a new Segment for the given
      * id and previous segment, with 0 as the third argument.
      */
-    public static final SegmentFactorySecond CREATE_SEGMENT_COPY = new SegmentFactorySecond(2, FixSource.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
+    public static final SegmentFactorySecond CREATE_SEGMENT_COPY = new SegmentFactorySecond(2, SemaphoreKt.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
     public SegmentFactorySecond(int arity, Class<?> owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 
     @Override
-    public final Object g(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         long id = ((Number) p0).longValue();
-        Segment prev = (Segment) p1;
+        SemaphoreSegment prev = (SemaphoreSegment) p1;
 
-        int i = FixSource.segmentSize;
-        return new Segment(id, prev, 0);
+        int i = SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.segmentSize", 16, 1, Integer.MAX_VALUE);
+        return new SemaphoreSegment(id, prev, 0);
     }
 }
