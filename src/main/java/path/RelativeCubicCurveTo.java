@@ -1,9 +1,11 @@
 package path;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+
 /**
  * Odbita (gładka) krzywa Béziera trzeciego stopnia, względnie do poprzedniego punktu.
  */
-public final class RelativeCubicCurveTo extends SendPayloadContinuation {
+public final class RelativeCubicCurveTo extends PathNode {
 
     /**
      * Offsets of the two control points, relative to the previous point.
@@ -11,7 +13,7 @@ public final class RelativeCubicCurveTo extends SendPayloadContinuation {
     public final float dx1, dy1, dx2, dy2;
 
     public RelativeCubicCurveTo(float dx1, float dy1, float dx2, float dy2) {
-        super(2);
+        super(true, false);
         this.dx1 = dx1;
         this.dy1 = dy1;
         this.dx2 = dx2;

@@ -1,9 +1,11 @@
 package path;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+
 /**
  * Odbita (gładka) krzywa Béziera drugiego stopnia, względnie do poprzedniego punktu.
  */
-public final class RelativeQuadTo extends SendPayloadContinuation {
+public final class RelativeQuadTo extends PathNode {
 
     public final float dx, dy;
 
@@ -12,7 +14,7 @@ public final class RelativeQuadTo extends SendPayloadContinuation {
      * @param dy    przesunięcie w osi y względem poprzedniego punktu
      */
     public RelativeQuadTo(float dx, float dy) {
-        super(1);
+        super(false, true);
         this.dx = dx;
         this.dy = dy;
     }

@@ -5,6 +5,9 @@ import android.graphics.Paint;
 import android.text.Layout;
 import android.text.style.LeadingMarginSpan;
 
+import androidx.compose.ui.text.android.TextLayout_androidKt;
+import androidx.compose.ui.text.android.style.IndentationFixSpanKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,13 +30,13 @@ public final class EllipsisLeadingMarginSpan implements LeadingMarginSpan {
         if (lineForOffset != layout.getLineCount() - 1) {
             return;
         }
-        ThreadLocal threadLocal = w2.k_2.a;
+        ThreadLocal threadLocal = TextLayout_androidKt.getSharedTextAndroidCanvas();
         if (layout.getEllipsisCount(lineForOffset) <= 0) {
             return;
         }
         // Shift the ellipsized last line by its left and right padding.
-        float leftPadding = r.u0_2.i(layout, lineForOffset, paint);
-        float offset = r.u0_2.j(layout, lineForOffset, paint) + leftPadding;
+        float leftPadding = IndentationFixSpanKt.getEllipsizedLeftPadding(layout, lineForOffset, paint);
+        float offset = IndentationFixSpanKt.getEllipsizedRightPadding(layout, lineForOffset, paint) + leftPadding;
         // A zero shift leaves the canvas untouched.
         if (offset == 0.0f) {
             return;

@@ -4,6 +4,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
 
+import androidx.compose.ui.text.internal.InlineClassHelperKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,14 +20,14 @@ public final class PlaceholderSpan extends ReplacementSpan {
     public final int getHeightPx() {
         // Reading the size before getSize triggers the not-laid-out check.
         if (!this.isLaidOut) {
-            b3.a_2.b("PlaceholderSpan is not laid out yet.");
+            InlineClassHelperKt.throwIllegalStateException("PlaceholderSpan is not laid out yet.");
         }
         return this.height;
     }
 
     public final int getWidthPx() {
         if (!this.isLaidOut) {
-            b3.a_2.b("PlaceholderSpan is not laid out yet.");
+            InlineClassHelperKt.throwIllegalStateException("PlaceholderSpan is not laid out yet.");
         }
         return this.width;
     }
@@ -40,7 +42,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
         paint.getTextSize();
         this.fontMetrics = paint.getFontMetricsInt();
         if (getFontMetrics().descent <= getFontMetrics().ascent) {
-            b3.a_2.a("Invalid fontMetrics: line height can not be negative.");
+            InlineClassHelperKt.throwIllegalArgumentException("Invalid fontMetrics: line height can not be negative.");
         }
         // Both sizes are always ceil(0) = 0 here.
         this.width = (int) ((float) Math.ceil(0.0f));

@@ -8,13 +8,13 @@ import android.content.res.XmlResourceParser;
 import android.util.Log;
 import android.util.TypedValue;
 
-import app.trie.m_2;
+import androidx.compose.ui.graphics.vector.PathParser;
+import androidx.core.content.res.ComplexColorCompat;
+import androidx.core.content.res.TypedArrayUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.xmlpull.v1.XmlPullParser;
-
-import s2.k_2;
 
 /**
  * Holds the XML pull parser for a vector drawable and collects the changing-configuration flags of
@@ -24,13 +24,13 @@ public final class AndroidVectorParser {
     public final XmlPullParser parser;
     public int config;
 
-    public final k_2 vectorData;
+    public final PathParser vectorData;
 
     public AndroidVectorParser(XmlResourceParser xmlResourceParser) {
         this.parser = xmlResourceParser;
         this.config = 0;
-        k_2 data = new k_2();
-        data.a = new float[64];
+        PathParser data = new PathParser();
+        data.nodeData = new float[64];
         this.vectorData = data;
     }
 
@@ -39,29 +39,29 @@ public final class AndroidVectorParser {
      * referenced resource throws, or when it returns null. Configurations are merged in every
      * case.
      */
-    public final m_2 getComplexColor(TypedArray typedArray, Resources.Theme theme, String str, int i) {
-        m_2 color;
-        if (p3.b_2.a(this.parser, str)) {
+    public final ComplexColorCompat getComplexColor(TypedArray typedArray, Resources.Theme theme, String str, int i) {
+        ComplexColorCompat color;
+        if (TypedArrayUtils.hasAttribute(this.parser, str)) {
             TypedValue typedValue = new TypedValue();
             typedArray.getValue(i, typedValue);
             // Types 28..31 are the inline color values (#argb8, #rgb8, #argb4, #rgb4).
             if (typedValue.type >= 28 && typedValue.type <= 31) {
-                color = new m_2(typedValue.data, 7, null);
+                color = ComplexColorCompat.from(typedValue.data);
             } else {
                 Resources resources = typedArray.getResources();
                 int resourceId = typedArray.getResourceId(i, 0);
                 try {
-                    color = m_2.m(resources, resourceId, theme);
+                    color = ComplexColorCompat.createFromXml(resources, resourceId, theme);
                 } catch (Exception e) {
                     Log.e("ComplexColorCompat", "Failed to inflate ComplexColor.", e);
                     color = null;
                 }
                 if (color == null) {
-                    color = new m_2(0, 7, null);
+                    color = ComplexColorCompat.from(0);
                 }
             }
         } else {
-            color = new m_2(0, 7, null);
+            color = ComplexColorCompat.from(0);
         }
         addChangingConfigurations(typedArray.getChangingConfigurations());
         return color;
@@ -69,7 +69,7 @@ public final class AndroidVectorParser {
 
     public final float getFloat(TypedArray typedArray, String name, int index, float defValue) {
         // When the parser check for name fails, defValue is returned without reading the array.
-        float value = p3.b_2.a(this.parser, name) ? typedArray.getFloat(index, defValue) : defValue;
+        float value = TypedArrayUtils.hasAttribute(this.parser, name) ? typedArray.getFloat(index, defValue) : defValue;
         addChangingConfigurations(typedArray.getChangingConfigurations());
         return value;
     }

@@ -53,4 +53,8 @@ public abstract class PathNode {
 
     public static final class Close extends PathNode {
     }
+
+    protected PathNode(boolean isCurve, boolean isQuad) {
+        this.args = new float[0];
+    }
 }
