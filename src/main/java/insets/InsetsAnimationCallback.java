@@ -4,6 +4,10 @@ import android.os.Build;
 import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -18,23 +22,23 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
     public List runningAnimations;
     public ArrayList runningAnimationsMutable;
     public final HashMap animationMap = new HashMap();
-    public final n6.c_2 callback;
+    public final WindowInsetsAnimationCompat.Callback callback;
 
-    public InsetsAnimationCallback(n6.c_2 callback) {
+    public InsetsAnimationCallback(WindowInsetsAnimationCompat.Callback callback) {
         // The callback's d value becomes the platform dispatch mode and stays fixed for this
         // instance.
-        super(callback.d);
+        super(callback.getDispatchMode());
         this.callback = callback;
     }
 
     // Wraps each platform animation once and reuses the wrapper until it ends.
-    public final PollContinuation getAnimation(WindowInsetsAnimation animation) {
-        PollContinuation continuation = (PollContinuation) animationMap.get(animation);
+    public final WindowInsetsAnimationCompat getAnimation(WindowInsetsAnimation animation) {
+        WindowInsetsAnimationCompat continuation = (WindowInsetsAnimationCompat) animationMap.get(animation);
         if (continuation == null) {
-            continuation = new PollContinuation(0, null, 0L);
+            continuation = new WindowInsetsAnimationCompat(0, null, 0L);
             // Only API 30 and later get a platform wrapper; otherwise platform stays null.
             if (Build.VERSION.SDK_INT >= 30) {
-                continuation.platform = new UploadProgress(animation);
+                continuation.mImpl = new WindowInsetsAnimationCompat.Impl30(animation);
             }
             animationMap.put(animation, continuation);
         }
@@ -43,7 +47,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
 
     @Override
     public final void onEnd(WindowInsetsAnimation animation) {
-        callback.b(getAnimation(animation));
+        callback.onEnd(getAnimation(animation));
         // Removed only after the callback runs, so onEnd still receives the wrapper used earlier.
         // Removing it also keeps the map from growing.
         animationMap.remove(animation);
@@ -52,16 +56,16 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
     @Override
     public final void onPrepare(WindowInsetsAnimation animation) {
         getAnimation(animation);
-        callback.c();
+        callback.onPrepare(getAnimation(animation));
     }
 
     @Override
     public final WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation animation, WindowInsetsAnimation.Bounds bounds) {
-        PollContinuation continuation = getAnimation(animation);
-        a3.i_2 compatBounds = new a3.i_2(bounds);
-        a3.i_2 result = callback.e(continuation, compatBounds);
-        k3.t_2.n();
-        return k3.t_2.i(((q3.b_2) result.e).d(), ((q3.b_2) result.f).d());
+        WindowInsetsAnimationCompat continuation = getAnimation(animation);
+        WindowInsetsAnimationCompat.BoundsCompat compatBounds = new WindowInsetsAnimationCompat.BoundsCompat(bounds);
+        WindowInsetsAnimationCompat.BoundsCompat result = callback.onStart(continuation, compatBounds);
+        WindowInsetsAnimationCompat.Impl30.createPlatformBounds(result);
+        return new WindowInsetsAnimation.Bounds(((Insets) result.getLowerBound()).toPlatformInsets(), ((Insets) result.getUpperBound()).toPlatformInsets());
     }
 
     @Override
@@ -79,13 +83,13 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
         // Walking backwards leaves the wrapper list in the reverse of the platform order.
         for (int i = list.size() - 1; i >= 0; i--) {
             WindowInsetsAnimation platformAnim = (WindowInsetsAnimation) list.get(i);
-            PollContinuation continuation = getAnimation(platformAnim);
+            WindowInsetsAnimationCompat continuation = getAnimation(platformAnim);
             float fraction = platformAnim.getFraction();
-            continuation.platform.setFraction(fraction);
+            continuation.mImpl.setFraction(fraction);
             this.runningAnimationsMutable.add(continuation);
         }
-        InsetsCompat insets = InsetsCompat.toCompat(null, windowInsets);
+        WindowInsetsCompat insets = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, null);
         List animations = this.runningAnimations;
-        return this.callback.d(insets, animations).toWindowInsets();
+        return this.callback.onProgress(insets, animations).toWindowInsets();
     }
 }

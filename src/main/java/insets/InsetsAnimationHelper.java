@@ -8,18 +8,22 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.view.animation.PathInterpolator;
 
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+
 import com.welbevel.teren.R;
 
 import java.util.List;
 
-public final class InsetsAnimationHelper extends InsetsAnimationBase {
+public final class InsetsAnimationHelper extends WindowInsetsAnimationCompat.Impl {
 
     /**
      * Control points (0, 1.1) and (0, 1) let the curve pass slightly above 1 before it ends at 1,
      * so the motion overshoots a little.
      */
     public static final PathInterpolator pathInterpolator = new PathInterpolator(0.0f, 1.1f, 0.0f, 1.0f);
-    public static final d4.a_2 zeroInsets = new d4.a_2(d4.a_2.c);
+    public static final FastOutLinearInInterpolator zeroInsets = new FastOutLinearInInterpolator();
     /**
      * A factor of 1.5 makes the easing stronger than the default factor of 1.0. The accelerate
      * curve below uses the same factor.
@@ -29,11 +33,11 @@ public final class InsetsAnimationHelper extends InsetsAnimationBase {
 
     // Each dispatch reaches the view's own callback first and then its children,
     // unless that callback's dispatch mode is 0.
-    public static void dispatchPrepare(View view, PollContinuation animation) {
-        n6.c_2 callback = getCallback(view);
+    public static void dispatchPrepare(View view, WindowInsetsAnimationCompat animation) {
+        WindowInsetsAnimationCompat.Callback callback = getCallback(view);
         if (callback != null) {
-            callback.b(animation);
-            if (callback.d == 0) return;
+            callback.onEnd(animation);
+            if (callback.getDispatchMode() == 0) return;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -48,15 +52,15 @@ public final class InsetsAnimationHelper extends InsetsAnimationBase {
      * its descendants still get the insets stored but are not started. The flag is passed by
      * value, so siblings are unaffected.
      */
-    public static void dispatchStart(View view, PollContinuation animation, InsetsCompat insets, boolean stop) {
-        n6.c_2 callback = getCallback(view);
+    public static void dispatchStart(View view, WindowInsetsAnimationCompat animation, WindowInsets insets, boolean stop) {
+        WindowInsetsAnimationCompat.Callback callback = getCallback(view);
         if (callback != null) {
             // Stored before the stop check, so every callback in the subtree sees the insets even
             // when it is not started.
-            callback.e = insets;
+            callback.mDispachedInsets = insets;
             if (!stop) {
-                callback.c();
-                stop = (callback.d == 0);
+                callback.onPrepare(animation);
+                stop = (callback.getDispatchMode() == 0);
             }
         }
         if (view instanceof ViewGroup) {
@@ -67,12 +71,12 @@ public final class InsetsAnimationHelper extends InsetsAnimationBase {
         }
     }
 
-    public static void dispatchProgress(View view, InsetsCompat insets, List animations) {
-        n6.c_2 callback = getCallback(view);
+    public static void dispatchProgress(View view, WindowInsetsCompat insets, List animations) {
+        WindowInsetsAnimationCompat.Callback callback = getCallback(view);
         if (callback != null) {
             // Children receive whatever this callback returns, not the original insets.
-            insets = callback.d(insets, animations);
-            if (callback.d == 0) return;
+            insets = callback.onProgress(insets, animations);
+            if (callback.getDispatchMode() == 0) return;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -82,11 +86,11 @@ public final class InsetsAnimationHelper extends InsetsAnimationBase {
         }
     }
 
-    public static void dispatchEnd(View view, PollContinuation animation, a3.i_2 bounds) {
-        n6.c_2 callback = getCallback(view);
+    public static void dispatchEnd(View view, WindowInsetsAnimationCompat animation, WindowInsetsAnimationCompat.BoundsCompat bounds) {
+        WindowInsetsAnimationCompat.Callback callback = getCallback(view);
         if (callback != null) {
-            callback.e(animation, bounds);
-            if (callback.d == 0) return;
+            callback.onStart(animation, bounds);
+            if (callback.getDispatchMode() == 0) return;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -109,10 +113,10 @@ public final class InsetsAnimationHelper extends InsetsAnimationBase {
      * Returns null when the tag is missing or holds any other type, and the dispatches treat that
      * as having no callback.
      */
-    public static n6.c_2 getCallback(View view) {
+    public static WindowInsetsAnimationCompat.Callback getCallback(View view) {
         Object tag = view.getTag(R.id.tag_window_insets_animation_callback);
-        if (tag instanceof ImportResult) {
-            return ((ImportResult) tag).callback;
+        if (tag instanceof WindowInsetsAnimationCompat.Impl21.Impl21OnApplyWindowInsetsListener) {
+            return ((WindowInsetsAnimationCompat.Impl21.Impl21OnApplyWindowInsetsListener) tag).mCallback;
         }
         return null;
     }
