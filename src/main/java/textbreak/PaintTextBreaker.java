@@ -4,7 +4,7 @@ import android.text.TextPaint;
 
 import app.compat.SharedHelpers;
 
-import u1.TextLayoutUtils;
+import android.graphics.Paint;
 
 /** 
  * Wyznacza granice znaków w tekście przy pomocy [TextPaint].
@@ -22,9 +22,9 @@ public final class PaintTextBreaker extends SharedHelpers {
      * position is a char index.
      */
     @Override public int findNextBoundary(int position) {
-        return TextLayoutUtils.followingCursor(paint, text, text.length(), position);
+        return paint.getTextRunCursor(text, 0, text.length(), false, position, Paint.CURSOR_AFTER);
     }
     @Override public int findPrevBoundary(int position) {
-        return TextLayoutUtils.precedingCursor(paint, text, text.length(), position);
+        return paint.getTextRunCursor(text, 0, text.length(), false, position, Paint.CURSOR_BEFORE);
     }
 }

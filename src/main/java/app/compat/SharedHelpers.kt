@@ -15,20 +15,20 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.roundToIntRect
 import app.localization.Localization
-import app.ui.NodeCollector
-import app.ui.NodeEntry
-import app.ui.SemanticsActions
-import app.ui.SemanticsNode
-import app.ui.SemanticsProperties
-import app.ui.isInvisible
-import app.units.LatLng
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.scrollcapture.ScrollCaptureCandidate
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.isInvisible
+import androidx.compose.ui.text.android.selection.SegmentFinder
+import app.geo.LatLng
 import kotlinx.coroutines.isActive
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import textbreak.BoundaryFinder
 import java.lang.reflect.InvocationTargetException
 import kotlin.coroutines.coroutineContext
 
@@ -36,17 +36,17 @@ import kotlin.coroutines.coroutineContext
  * Shared utility functions, plus boundary lookups built on two abstract scans.
  */
 abstract class SharedHelpers :
-    BoundaryFinder {
+    SegmentFinder {
     // BoundaryFinder methods, delegating to the abstract scans declared below.
-    override fun nextBoundary(position: Int): Int = findPrevBoundary(position)
+    override fun previousStartBoundary(position: Int): Int = findPrevBoundary(position)
 
-    override fun prevBoundary(position: Int): Int = findNextBoundary(position)
+    override fun nextEndBoundary(position: Int): Int = findNextBoundary(position)
 
     /**
      * Returns -1 when the scan finds nothing, and also when scanning again from the found boundary
      * finds none. Any result therefore has a further boundary beyond it.
      */
-    override fun prevBoundaryOrNone(position: Int): Int {
+    override fun nextStartBoundary(position: Int): Int {
         val temp = findNextBoundary(position)
         if (temp == -1) return -1
         if (findNextBoundary(temp) == -1) return -1
@@ -56,7 +56,7 @@ abstract class SharedHelpers :
     /**
      * Same rule as prevBoundaryOrNone, using findPrevBoundary.
      */
-    override fun nextBoundaryOrNone(position: Int): Int {
+    override fun previousEndBoundary(position: Int): Int {
         val temp = findPrevBoundary(position)
         if (temp == -1) return -1
         if (findPrevBoundary(temp) == -1) return -1
@@ -475,7 +475,7 @@ abstract class SharedHelpers :
         fun collectSemanticsNodes(
             currentSemanticsNode: SemanticsNode,
             depth: Int,
-            result: NodeCollector,
+            result: MutableVector<ScrollCaptureCandidate>,
         ) {
             // Depth-first walk using an explicit stack; matching nodes are collected and searched recursively.
             val stack = ArrayList<SemanticsNode>(16)
@@ -487,7 +487,7 @@ abstract class SharedHelpers :
                 if (node.isInvisible ||
                     node
                         .config
-                        .contains(SemanticsProperties.Hidden)
+                        .contains(SemanticsProperties.Disabled)
                 ) {
                     // If a node and the entire sub-tree is invisible or hidden, they are skipped.
                     continue
@@ -495,17 +495,17 @@ abstract class SharedHelpers :
 
                 // A node without a coordinator throws IllegalStateException.
                 val coordinator =
-                    node.coordinator()
+                    node.findCoordinatorToGetBounds()
                         ?: error("Expected semantics node to have a coordinator.")
                 val boundsInWindow = coordinator.boundsInWindow(clipBounds = true).roundToIntRect()
                 // Nodes clipped to an empty area are dropped together with their subtree.
                 if (!boundsInWindow.isEmpty) {
-                    val onClick = node.config.getOrNull(SemanticsActions.OnClick)
-                    val progress = node.config.getOrNull(SemanticsProperties.Progress)
+                    val onClick = node.config.getOrNull(SemanticsActions.ScrollByOffset)
+                    val progress = node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
 
                     if (onClick != null && progress != null && progress.maxValue() > 0f) {
                         result.add(
-                            NodeEntry(
+                            ScrollCaptureCandidate(
                                 node,
                                 depth + 1,
                                 boundsInWindow,

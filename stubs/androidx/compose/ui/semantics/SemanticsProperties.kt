@@ -9,4 +9,6 @@ interface SemanticsPropertyReceiver {
 
 object SemanticsProperties {
     val SelectableGroup = SemanticsPropertyKey<Unit>("SelectableGroup")
+    val Disabled = SemanticsPropertyKey<Unit>("Disabled")
+    val VerticalScrollAxisRange = SemanticsPropertyKey<ScrollAxisRange>("VerticalScrollAxisRange")
 }

@@ -7,4 +7,7 @@ public final class FontStyle {
     public FontStyle(int value) {
         this.value = value;
     }
+
+    public static final FontStyle Normal = new FontStyle(0);
+    public static final FontStyle Italic = new FontStyle(1);
 }

@@ -1,7 +1,7 @@
 // Stands for androidx.compose.ui.text.font.FontWeight.
 package androidx.compose.ui.text.font;
 
-public final class FontWeight {
+public final class FontWeight implements Comparable<FontWeight> {
     public static final Companion Companion = new Companion();
     private static final FontWeight NORMAL = new FontWeight(400);
     private static final FontWeight BOLD = new FontWeight(700);
@@ -25,5 +25,12 @@ public final class FontWeight {
         public FontWeight getExtraBold() {
             return EXTRA_BOLD;
         }
+    }
+
+    public static final FontWeight W600 = new FontWeight(600);
+
+    @Override
+    public int compareTo(FontWeight other) {
+        return Integer.compare(weight, other.weight);
     }
 }
