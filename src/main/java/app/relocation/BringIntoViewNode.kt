@@ -3,7 +3,7 @@ package app.relocation
 import androidx.compose.ui.Modifier
 
 class BringIntoViewNode : Modifier.Node() {
-    var registry: BringIntoViewRegistry? = null
+    @JvmField var registry: BringIntoViewRegistry? = null
 
     override val shouldAutoInvalidate: Boolean
         get() = false

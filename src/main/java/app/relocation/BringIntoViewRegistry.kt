@@ -1,19 +1,19 @@
 package app.relocation
 
 import androidx.compose.runtime.collection.mutableVectorOf
-import app.geometry.Bounds
-import app.scrolling.bringIntoView
+import androidx.compose.foundation.relocation.bringIntoView
+import androidx.compose.ui.geometry.Rect
 
 class BringIntoViewRegistry {
     // A list of registered requesters.
-    val requesters = mutableVectorOf<BringIntoViewNode>()
+    @JvmField val requesters = mutableVectorOf<BringIntoViewNode>()
 
     /**
      * Every registered node is asked to bring the same bounds into view, in registration order.
      */
-    suspend fun notifyRequesters(request: Bounds) {
+    suspend fun notifyRequesters(request: Rect) {
         requesters.forEach {
-            bringIntoView(it) { request }
+            it.bringIntoView { request }
         }
     }
 }

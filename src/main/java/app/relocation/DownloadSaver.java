@@ -16,6 +16,8 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 import app.compat.Ranges;
 
 import app.coroutine.SuspendTask;
@@ -24,39 +26,37 @@ import app.coroutine2.ResumeBody;
 
 import app.localization.Localizer;
 
-import base.ResultKt;
-import base.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import closeables.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import com.welbevel.teren.data.LocalProject;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import files.FileIo;
+import kotlin.io.FilesKt;
 
-import functions.SuspendAction;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.Serializable;
 
-import jvm.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import lambdas.LocalRectLambda;
 
-import node.Node;
-
-import providers.ResultProvider;
-
-import app.coroutines.CoroutineLaunchersKt;
-import app.coroutines.ScrollStateHolder;
-
-import suspend.SuspendLambda;
-
 // Two coroutine bodies share this class; "state" selects which one runs.
-public final class DownloadSaver extends SuspendLambda implements SuspendAction {
+public final class DownloadSaver extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Holds 0 or 1 and never changes after construction; every switch on it treats any value other
     * than 0 as the save body.
@@ -84,19 +84,19 @@ public final class DownloadSaver extends SuspendLambda implements SuspendAction 
       // instance rather than this one.
       switch(this.state) {
          case 0:
-            return ((DownloadSaver)this.create((Continuation)obj2, (ScrollStateHolder)obj)).invokeSuspend(UnitValue.INSTANCE);
+            return ((DownloadSaver)this.create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
          default:
-            return ((DownloadSaver)this.create((Continuation)obj2, (ScrollStateHolder)obj)).invokeSuspend(UnitValue.INSTANCE);
+            return ((DownloadSaver)this.create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
       }
    }
 
    @Override
-   public final Continuation create(Continuation continuation, Object obj) {
+   public final Continuation create(Object obj, Continuation continuation) {
       switch (this.state) {
          case 0:
             // The scope passed in as obj becomes the copy's context, which invokeSuspend later
             // launches into.
-            DownloadSaver downloadSaver = new DownloadSaver((RenderNode)this.project, (Node)this.name, (ResultProvider)this.bytes, (LocalRectLambda)this.mimeType, continuation);
+            DownloadSaver downloadSaver = new DownloadSaver((RenderNode)this.project, (LayoutCoordinates)this.name, (Function0)this.bytes, (LocalRectLambda)this.mimeType, continuation);
             downloadSaver.context = obj;
             return downloadSaver;
             default:
@@ -111,12 +111,12 @@ public final class DownloadSaver extends SuspendLambda implements SuspendAction 
          switch (this.state) {
             case 0: {
                ResultKt.throwOnFailure(obj);
-               ScrollStateHolder scrollStateHolder = (ScrollStateHolder) this.context;
+               CoroutineScope scrollStateHolder = (CoroutineScope) this.context;
                RenderNode renderNode = (RenderNode) this.project;
                // Both jobs are launched without waiting, so they run concurrently in the scope;
                // only the second launch's result is returned.
-               CoroutineLaunchersKt.launch(scrollStateHolder, null, new ResumeBody(renderNode, (Node) this.name, (ResultProvider) this.bytes, null, 16), 3);
-               return CoroutineLaunchersKt.launch(scrollStateHolder, null, new SuspendTask(renderNode, (LocalRectLambda) this.mimeType, null, 28), 3);
+               BuildersKt.launch(scrollStateHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeBody(renderNode, (LayoutCoordinates) this.name, (Function0) this.bytes, null, 16));
+               return BuildersKt.launch(scrollStateHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(renderNode, (LocalRectLambda) this.mimeType, null, 28));
             }
             default: {
                ResultKt.throwOnFailure(obj);
@@ -199,7 +199,7 @@ public final class DownloadSaver extends SuspendLambda implements SuspendAction 
                } else {
                   File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), folder);
                   dir.mkdirs();
-                  FileIo.writeBytes(new File(dir, name), bytes);
+                  FilesKt.writeBytes(new File(dir, name), bytes);
                }
 
                // Both branches return the same display path, e.g. Download/F/a.png for folder F
@@ -215,12 +215,12 @@ public final class DownloadSaver extends SuspendLambda implements SuspendAction 
    /**
     * Constructor for state 0; context stays null until create sets it to the scope.
     */
-   public DownloadSaver(RenderNode renderNode, Node node, ResultProvider resultProvider, LocalRectLambda rectLambda, Continuation continuation) {
+   public DownloadSaver(RenderNode renderNode, LayoutCoordinates node, Function0 resultProvider, LocalRectLambda rectLambda, Continuation continuation) {
       super(2, continuation);
       this.state = 0;
       this.project = renderNode;
       this.name = node;
-      this.bytes = resultProvider;
+      this.bytes = (Serializable) resultProvider;
       this.mimeType = rectLambda;
    }
 

@@ -3,7 +3,7 @@
  */
 package app.relocation;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public abstract class NodeBinder {
    public static final Modifier bind(Modifier modifier, BringIntoViewRegistry bringIntoViewRegistry) {

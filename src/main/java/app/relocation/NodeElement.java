@@ -5,11 +5,10 @@
  */
 package app.relocation;
 
-import jvm.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
-import node.ModifierNodeElement;
-
-import ui.ModifierNode;
+import kotlin.jvm.internal.Intrinsics;
 
 final class NodeElement extends ModifierNodeElement {
    public final BringIntoViewRegistry node;
@@ -33,14 +32,14 @@ final class NodeElement extends ModifierNodeElement {
    }
 
    @Override
-   public final ModifierNode create() {
+   public final Modifier.Node create() {
       BringIntoViewNode bringIntoViewNode = new BringIntoViewNode();
       bringIntoViewNode.registry = this.node;
       return bringIntoViewNode;
    }
 
    @Override
-   public final void update(ModifierNode modifierNode) {
+   public final void update(Modifier.Node modifierNode) {
       BringIntoViewNode bringIntoViewNode = (BringIntoViewNode) modifierNode;
       BringIntoViewRegistry bringIntoViewRegistry = bringIntoViewNode.registry;
       // Removing before adding keeps the node out of two registries at once; when the old and new

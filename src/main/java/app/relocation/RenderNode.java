@@ -6,69 +6,60 @@
  */
 package app.relocation;
 
-import app.compat.Renderer;
+import androidx.compose.foundation.relocation.BringIntoViewParent;
+import androidx.compose.foundation.relocation.BringIntoViewResponder;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutAwareModifierNode;
 
-import base.UnitValue;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
 
-import geometry.Rect;
-
-import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import lambdas.LocalRectLambda;
 
-import layout.Coordinates;
-
-import node.LayoutAwareNode;
-import node.Node;
-import node.NodeUtils;
-
-import providers.ResultProvider;
-
-import app.coroutines.CoroutineLaunchersKt;
-
-import scrolling.BringIntoViewParent;
-
-import suspend.ContinuationImpl;
-
-import ui.ModifierNode;
-
-public final class RenderNode extends ModifierNode implements BringIntoViewParent, LayoutAwareNode {
+public final class RenderNode extends Modifier.Node implements BringIntoViewParent, LayoutAwareModifierNode {
 
    public boolean dirty;
-   public Renderer renderer;
+   public BringIntoViewResponder renderer;
 
    @Override
-   public final Object bringChildIntoView(Node node, ResultProvider resultProvider, ContinuationImpl continuation) {
+   public final Object bringChildIntoView(LayoutCoordinates node, Function0 resultProvider, Continuation continuation) {
       LocalRectLambda rectLambda = new LocalRectLambda(this, node, resultProvider, 5);
-      Object result = CoroutineLaunchersKt.coroutineScope(new DownloadSaver(this, node, resultProvider, rectLambda, null), continuation);
+      Object result = CoroutineScopeKt.coroutineScope(new DownloadSaver(this, node, resultProvider, rectLambda, null), continuation);
       // The suspended marker is passed through so the caller suspends; otherwise completion is
       // reported as Unit, whatever the scope returned.
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
-   public final boolean shouldAutoInvalidate() {
+   public final boolean getShouldAutoInvalidate() {
       return false;
    }
 
    @Override
-   public final void onPlaced(Coordinates coordinates) {
+   public final void onPlaced(LayoutCoordinates coordinates) {
       this.dirty = true;
    }
 
    // Provided rect moved into this node's space; null until attached and placed
-   public static final Rect findCachedSnapshot(RenderNode renderer, Node layoutNode, ResultProvider resultProvider) {
+   public static final Rect findCachedSnapshot(RenderNode renderer, LayoutCoordinates layoutNode, Function0 resultProvider) {
       Rect cachedSnapshot = null;
-      if(renderer.attached && renderer.dirty) {
-         Node root = NodeUtils.requireNode(renderer);
+      if(renderer.isAttached() && renderer.dirty) {
+         LayoutCoordinates root = DelegatableNodeKt.requireLayoutCoordinates(renderer);
          // The child counts only if its tail node is attached; otherwise the result stays null.
-         Node original = layoutNode.tail().attached ? layoutNode : null;
+         LayoutCoordinates original = layoutNode.isAttached() ? layoutNode : null;
          if(original != null) {
-            cachedSnapshot = (Rect)resultProvider.provide();
+            cachedSnapshot = (Rect)resultProvider.invoke();
             if(cachedSnapshot != null) {
                // Shifts the rect by the top-left of the child's bounds relative to this node, e.g.
                // a rect at (5,5) inside a child whose bounds start at (10,20) becomes (15,25).
-               cachedSnapshot = cachedSnapshot.translate(root.localBoundsOf(original, false).topLeft());
+               cachedSnapshot = cachedSnapshot.translate(root.localBoundingBoxOf(original, false).getTopLeft());
             }
          }
 

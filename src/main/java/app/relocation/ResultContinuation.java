@@ -5,9 +5,9 @@
  */
 package app.relocation;
 
-import geometry.Rect;
+import androidx.compose.ui.geometry.Rect;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation extends ContinuationImpl {
 

@@ -3,6 +3,10 @@ package androidx.compose.ui.layout
 
 import androidx.compose.ui.geometry.Rect
 
-interface LayoutCoordinates
+interface LayoutCoordinates {
+    val isAttached: Boolean
+
+    fun localBoundingBoxOf(sourceCoordinates: LayoutCoordinates, clipBounds: Boolean): Rect
+}
 
 fun LayoutCoordinates.boundsInWindow(clipBounds: Boolean = true): Rect = Rect(0f, 0f, 0f, 0f)
