@@ -1,43 +1,50 @@
 package app.ui;
 
-import a4.u_2;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import d6.s_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Waiter;
+import kotlinx.coroutines.internal.Segment;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.sync.MutexImpl;
 
-import app.coroutines.q1_2;
-
-import z4.x_2;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
  * Every call is forwarded to delegate; only r adds behaviour tied to owner.
  */
-public final class OwnedContinuation implements y5.f_2, q1_2 {
-    public final CoroutineDispatchers owner;
-    public final y5.g_2 delegate;
+public final class OwnedContinuation implements CancellableContinuation<Unit>, Waiter {
+    public final MutexImpl owner;
+    public final CancellableContinuationImpl<Unit> delegate;
 
-    public OwnedContinuation(CoroutineDispatchers owner, y5.g_2 delegate) {
+    public OwnedContinuation(MutexImpl owner, CancellableContinuationImpl<Unit> delegate) {
         this.owner = owner;
         this.delegate = delegate;
     }
 
     @Override
-    public final void a(s_2 dispatcher, int mode) {
-        this.delegate.a(dispatcher, mode);
+    public final void invokeOnCancellation(Segment<?> dispatcher, int mode) {
+        this.delegate.invokeOnCancellation(dispatcher, mode);
     }
 
     @Override
-    public final d5.h_2 e() {
-        return this.delegate.h;
+    public final CoroutineContext getContext() {
+        return this.delegate.getContext();
     }
 
     @Override
-    public final void n(Object obj) {
-        this.delegate.n(obj);
+    public final void resumeWith(Object obj) {
+        this.delegate.resumeWith(obj);
     }
 
     @Override
-    public final boolean q(Throwable cause) {
-        return this.delegate.q(cause);
+    public final boolean cancel(Throwable cause) {
+        return this.delegate.cancel(cause);
     }
 
     /**
@@ -45,20 +52,82 @@ public final class OwnedContinuation implements y5.f_2, q1_2 {
      * non-null result from the delegate clears the owner slot at once.
      */
     @Override
-    public final u_2 r(Object value, m5.f_2 onCancellation) {
-        x_2 unitValue = (x_2) value;
+    public final <R extends Unit> Symbol tryResume(R value, Object idempotent, Function3<? super Throwable, ? super R, ? super CoroutineContext, Unit> onCancellation) {
+        Unit unitValue = (Unit) value;
 
         ScreenLambda screenLambda = new ScreenLambda(this.owner, this);
-        u_2 result = this.delegate.r(unitValue, screenLambda);
+        Symbol result = (Symbol) this.delegate.tryResume(unitValue, idempotent, screenLambda);
 
         if (result != null) {
-            CoroutineDispatchers.ownerUpdater.set(this.owner, null);
+            // MutexImpl's owner updater is reached through its synthetic accessor, which javac
+            // does not let source code call, so reflection calls it.
+            try {
+                ((AtomicReferenceFieldUpdater) MutexImpl.class.getMethod("access$getOwner$volatile$FU").invoke(null)).set(this.owner, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
         return result;
     }
 
     @Override
-    public final void w(Object token) {
-        this.delegate.w(token);
+    public final void completeResume(Object token) {
+        this.delegate.completeResume(token);
+    }
+
+    // The rest of CancellableContinuation, forwarded as well.
+    @Override
+    public final boolean isActive() {
+        return this.delegate.isActive();
+    }
+
+    @Override
+    public final boolean isCompleted() {
+        return this.delegate.isCompleted();
+    }
+
+    @Override
+    public final boolean isCancelled() {
+        return this.delegate.isCancelled();
+    }
+
+    @Override
+    public final Object tryResume(Unit value, Object idempotent) {
+        return this.delegate.tryResume(value, idempotent);
+    }
+
+    @Override
+    public final Object tryResumeWithException(Throwable exception) {
+        return this.delegate.tryResumeWithException(exception);
+    }
+
+    @Override
+    public final void initCancellability() {
+        this.delegate.initCancellability();
+    }
+
+    @Override
+    public final void invokeOnCancellation(Function1<? super Throwable, Unit> handler) {
+        this.delegate.invokeOnCancellation(handler);
+    }
+
+    @Override
+    public final void resumeUndispatched(CoroutineDispatcher dispatcher, Unit value) {
+        this.delegate.resumeUndispatched(dispatcher, value);
+    }
+
+    @Override
+    public final void resumeUndispatchedWithException(CoroutineDispatcher dispatcher, Throwable exception) {
+        this.delegate.resumeUndispatchedWithException(dispatcher, exception);
+    }
+
+    @Override
+    public final void resume(Unit value, Function1<? super Throwable, Unit> onCancellation) {
+        this.delegate.resume(value, onCancellation);
+    }
+
+    @Override
+    public final <R extends Unit> void resume(R value, Function3<? super Throwable, ? super R, ? super CoroutineContext, Unit> onCancellation) {
+        this.delegate.resume(value, onCancellation);
     }
 }
