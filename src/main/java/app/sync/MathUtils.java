@@ -24,4 +24,8 @@ public final class MathUtils {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static String appendClosing(StringBuilder sb, int value, char closing) {
+        return sb.append(value).append(closing).toString();
+    }
 }
