@@ -57,6 +57,7 @@ class MapViewModel(
     var screen by screenStack
     @JvmField val backStack = ArrayDeque<Screen>()
     @JvmField val mode = mutableStateOf(MapLayer.MAP)
+    var tab by mode
 
     // --- stan UI ---
     var settings by mutableStateOf(app.store.loadSettings())
@@ -64,9 +65,10 @@ class MapViewModel(
     @JvmField val projects = mutableStateOf(app.store.listProjects())
     var pid by mutableStateOf<String?>(null)
     @JvmField val localProject = mutableStateOf<LocalProject?>(null)
+    var project by localProject
     var pkg by mutableStateOf<Package?>(null)
     var coverage by mutableStateOf<Coverage?>(null)
-    @JvmField val observations = mutableStateOf<List<LocalObs>>(emptyList())
+    var observations by mutableStateOf<List<LocalObs>>(emptyList())
     @JvmField val uiState = mutableStateOf(
         MapPlan(null, null, emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList()),
     )
@@ -190,23 +192,23 @@ class MapViewModel(
         }
         // This runs after loadProject so it reads the new project's package: the map tab when
         // there are targets, otherwise flights.
-        mode.value = if (!currentPackage?.result?.targets.isNullOrEmpty()) MapLayer.MAP else MapLayer.FLIGHTS
+        tab = if (!currentPackage?.result?.targets.isNullOrEmpty()) MapLayer.MAP else MapLayer.FLIGHTS
         syncObservations(pid)
     }
 
     // --- mapa: przebudowa warstw z danych projektu ---
 
     fun loadProject(pid: String) {
-        localProject.value = this.app.store.loadProject(pid)
+        project = this.app.store.loadProject(pid)
         pkg = ProjectStore.readFile(File(this.app.store.projectDir(pid), "paczka.json"), Package.serializer()) as Package?
         pkg?.basemap?.let {
             this.app.tiles.setStyle(it.maptilerKey, settings.basemapStyle)
         }
         coverage = ProjectStore.readFile(File(this.app.store.projectDir(pid), "pokrycie.json"), Coverage.serializer()) as Coverage?
-        observations.value = this.app.store.listObservations(pid)
+        observations = this.app.store.listObservations(pid)
         projects.value = this.app.store.listProjects()
         // If several observations share a targetId, the last one in the list is used.
-        val obsByTarget = observations.value.associateBy { it.targetId }
+        val obsByTarget = observations.associateBy { it.targetId }
 
         // obraz wyniku: pierwszy dostępny produkt w kolejności rtp, tmi
         val mapImage = pkg?.result?.products?.keys?.let { keys ->
@@ -348,7 +350,7 @@ class MapViewModel(
     fun exportFile(ctx: Context, name: String, fileName: String) {
         // The project is captured before launch, so the export uses the project that was open at
         // the time of the call.
-        val snapshot = localProject.value ?: return
+        val snapshot = project ?: return
         app.scope.launch {
             CustomJSON.exportAndShare(ctx, app.store, name, snapshot, fileName)
         }
@@ -391,7 +393,7 @@ class MapViewModel(
         val local = File(folder, "$targetId-$file.jpg")
         // A cached file is returned without any network call, even when the project has no code.
         if (local.exists()) return local
-        val code = localProject.value?.code ?: return null
+        val code = project?.code ?: return null
         return try {
             val data = app.api.download("/api/teren/obserwacje/$targetId/zdjecia/$file.jpg", code)
             // The file write runs on the IO dispatcher.
@@ -419,7 +421,7 @@ class MapViewModel(
     /** Pozycje listy celów: dane z paczki uzupełnione lokalnymi obserwacjami i zdjęciami. */
     fun buildTargetItems(): List<TargetView> {
         val snapshot = pkg ?: return emptyList()
-        val obsByTarget = observations.value.associateBy { it.targetId }
+        val obsByTarget = observations.associateBy { it.targetId }
         return snapshot.result?.targets?.map { target ->
             val findingIds = target.fieldObs
             val obs = obsByTarget[target.targetId]
