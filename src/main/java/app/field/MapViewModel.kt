@@ -17,9 +17,9 @@ import androidx.core.content.ContextCompat
 import androidx.exifinterface.media.ExifInterface
 import app.location.BtDevice
 import app.geo.LatLng
-import app.geo.parseLineStrings
-import app.geo.parseMultiLineStrings
-import app.geo.toLatLng
+import app.compat.SharedHelpers.Companion.parseLineStrings
+import app.compat.SharedHelpers.Companion.parseMultiLineStrings
+import app.compat.SharedHelpers.Companion.toLatLng
 import app.localization.Localizer
 import app.download.JsonConfig
 import app.download.SyncException
