@@ -92,6 +92,8 @@ class MapViewModel(
     /** Filtr listy celów: null (wszystkie), "todo" albo "done". */
     @JvmField val targetFilter = mutableStateOf<String?>(null)
     @JvmField val availableUpdate = mutableStateOf<AppVersion?>(null)
+    /** Wiersze wysyłanych plików przebiegów (zakładka lotów). */
+    @JvmField val uploads = mutableStateOf<List<UploadState>>(emptyList())
 
     val selectedPid: String? get() = pid
     val currentPackage: Package? @JvmName("getPackage") get() = pkg
