@@ -1,22 +1,24 @@
 package app.localization
 
-import app.coroutine.g_2
-import app.coroutine.j0_2
-import h1.e_2
-import k2.d2_2
+import kotlinx.coroutines.DisposableHandle
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
-import l1.f_2
-import s2.v_2
-import t.b_2
-import u2.a_2
-import w.k_2
-import w.p_2
-import app.sync2.e0_2
-import app.sync2.s_2
-import app.sync2.w0_2
-import z2.b0_2
-import z2.j_2
+import androidx.compose.ui.autofill.AndroidFillableData
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.foundation.internal.InlineClassHelperKt
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.foundation.lazy.LazyListMeasureResult
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem
+import androidx.compose.foundation.lazy.layout.TraversablePrefetchStateNode
+import androidx.compose.ui.text.font.TypefaceRequest
+import androidx.compose.ui.text.font.FontFamilyResolverImpl
 
 // Several small lambdas sharing one class; `kind` selects the body and `payload` holds its captured value.
 class DispatchFunction(val kind: Int, val payload: Any?) : (Any?) -> Any? {
@@ -31,36 +33,37 @@ class DispatchFunction(val kind: Int, val payload: Any?) : (Any?) -> Any? {
             suffixes.getOrNull(idx).toString()
         }
         1 -> {
-            val updates = payload as g_2
-            updates.a()
+            // Unidentified library lambda; read as a completion handler that disposes a handle (a guess).
+            val updates = payload as DisposableHandle
+            updates.dispose()
         }
         2 -> {
             // Scroll consumer: moves by whole steps of the pending delta and reports the part used.
-            val initialDelta = payload as p_2
+            val initialDelta = payload as LazyListState
             // The sign is flipped here and again on return, so the result is in the caller's
             // direction.
             var requestedDelta = -(p1 as Float)
             // When the check for this direction fails, nothing is consumed.
-            if (requestedDelta < 0f && !initialDelta.c() || requestedDelta > 0f && !initialDelta.a()) {
+            if (requestedDelta < 0f && !initialDelta.canScrollForward || requestedDelta > 0f && !initialDelta.canScrollBackward) {
                 requestedDelta = 0f
             } else {
-                if (!(abs(initialDelta.h) <= 0.5f)) {
-                    b_2.c("entered drag with non-zero pending scroll")
+                if (!(abs(initialDelta.scrollToBeConsumed) <= 0.5f)) {
+                    InlineClassHelperKt.throwIllegalStateException("entered drag with non-zero pending scroll")
                 }
-                initialDelta.d = true
-                initialDelta.h += requestedDelta
+                initialDelta.executeRequestsInHighPriorityMode = true
+                initialDelta.scrollToBeConsumed += requestedDelta
                 // Only a pending amount over half a step is rounded into a whole move. For
                 // example, 0.7 becomes 1.
-                if (abs(initialDelta.h) > 0.5f) {
-                    val pendingScrollFraction = initialDelta.h
+                if (abs(initialDelta.scrollToBeConsumed) > 0.5f) {
+                    val pendingScrollFraction = initialDelta.scrollToBeConsumed
                     val roundedPendingInt = Math.round(pendingScrollFraction)
-                    var target = (initialDelta.f.value as k_2).f(roundedPendingInt, !initialDelta.b)
+                    var target = (initialDelta.layoutInfoState.value as LazyListMeasureResult).copyWithScrollDeltaWithoutRemeasure(roundedPendingInt, !initialDelta.hasLookaheadOccurred)
                     if (target != null) {
-                        val current = initialDelta.c
+                        val current = initialDelta.approachLayoutInfo
                         if (current != null) {
-                            val moved = current.f(roundedPendingInt, true)
+                            val moved = current.copyWithScrollDeltaWithoutRemeasure(roundedPendingInt, true)
                             if (moved != null) {
-                                initialDelta.c = moved
+                                initialDelta.approachLayoutInfo = moved
                             } else {
                                 // If the second move fails, the fallback branch runs instead.
                                 target = null
@@ -68,39 +71,41 @@ class DispatchFunction(val kind: Int, val payload: Any?) : (Any?) -> Any? {
                         }
                     }
                     if (target != null) {
-                        initialDelta.f(target, initialDelta.b, true)
-                        initialDelta.v.value = Unit
-                        initialDelta.h(pendingScrollFraction - initialDelta.h, target)
+                        initialDelta.applyMeasureResult(target, initialDelta.hasLookaheadOccurred, true)
+                        initialDelta.placementScopeInvalidator.value = Unit
+                        initialDelta.notifyPrefetchOnScroll(pendingScrollFraction - initialDelta.scrollToBeConsumed, target)
                     } else {
-                        initialDelta.k?.k()
-                        initialDelta.h(pendingScrollFraction - initialDelta.h, initialDelta.g())
+                        initialDelta.remeasurement?.forceRemeasure()
+                        initialDelta.notifyPrefetchOnScroll(pendingScrollFraction - initialDelta.scrollToBeConsumed, initialDelta.layoutInfo)
                     }
                 }
                 // A leftover beyond half a step is reported as unconsumed and cleared. For
                 // example, with a request of 3.0 and a leftover of 1.2, 1.8 is used.
-                if (!(abs(initialDelta.h) <= 0.5f)) {
-                    requestedDelta -= initialDelta.h
-                    initialDelta.h = 0f
+                if (!(abs(initialDelta.scrollToBeConsumed) <= 0.5f)) {
+                    requestedDelta -= initialDelta.scrollToBeConsumed
+                    initialDelta.scrollToBeConsumed = 0f
                 }
             }
             -requestedDelta
         }
         3 -> {
-            val onReachedEnd = payload as s_2
-            j0_2(6, onReachedEnd)
+            // The onDispose result of a lazy item's content: it drops the cached content lambda.
+            val onReachedEnd = payload as LazyLayoutItemContentFactory.CachedItemContent
+            object : DisposableEffectResult { override fun dispose() { onReachedEnd._content = null } }
         }
         4 -> {
-            val onReachedEnd = payload as x.z_2
-            j0_2(8, onReachedEnd)
+            // The onDispose result of a pinnable lazy item.
+            val onReachedEnd = payload as LazyLayoutPinnableItem
+            object : DisposableEffectResult { override fun dispose() { onReachedEnd.onDisposed() } }
         }
         5 -> {
-            val predicate = payload as e_2?
-            if (predicate != null) predicate.b(p1) else true
+            val predicate = payload as SaveableStateRegistry?
+            if (predicate != null) predicate.canBeSaved(p1) else true
         }
         6 -> {
             // Collects the prefetch state of each nested node without descending further.
-            val nestedStates = payload as Ref.ObjectRef<MutableList<e0_2>?>
-            val prefetchState = (p1 as w0_2).r
+            val nestedStates = payload as Ref.ObjectRef<MutableList<LazyLayoutPrefetchState>?>
+            val prefetchState = (p1 as TraversablePrefetchStateNode).prefetchState
             // The list is created on the first node, so element stays null if no node is visited.
             var states = nestedStates.element
             if (states != null) {
@@ -109,16 +114,16 @@ class DispatchFunction(val kind: Int, val payload: Any?) : (Any?) -> Any? {
                 states = mutableListOf(prefetchState)
             }
             nestedStates.element = states
-            d2_2.SkipSubtreeAndContinueTraversal
+            TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
         }
         7 -> {
             // Applies an autofilled toggle value as the toggleable state.
-            val receiver = payload as s2.z_2
-            val autofillValue = (p1 as f_2).a
+            val receiver = payload as SemanticsPropertyReceiver
+            val autofillValue = (p1 as AndroidFillableData).autofillValue
             val toggled: Boolean? = if (autofillValue.isToggle) autofillValue.toggleValue else null
             // Non-toggle values return false and set nothing.
             if (toggled != null) {
-                receiver.a(v_2.J, if (toggled) a_2.On else a_2.Off)
+                receiver.set(SemanticsProperties.ToggleableState, if (toggled) ToggleableState.On else ToggleableState.Off)
                 true
             } else {
                 false
@@ -126,9 +131,9 @@ class DispatchFunction(val kind: Int, val payload: Any?) : (Any?) -> Any? {
         }
         else -> {
             // Resolves the request again without its font family.
-            val resolver = payload as j_2
-            val request = p1 as b0_2
-            resolver.a(b0_2(null, request.b, request.c, request.d, request.e)).value
+            val resolver = payload as FontFamilyResolverImpl
+            val request = p1 as TypefaceRequest
+            resolver.resolve(TypefaceRequest(null, request.fontWeight, request.fontStyle, request.fontSynthesis, request.resourceLoaderCacheKey)).value
         }
     }
 }

@@ -1,23 +1,25 @@
 package app.sync2
 
-import app.coroutine.AppTask
-import app.sync.ApiMode
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsModifierNode
 import kotlinx.coroutines.CoroutineScope
 
+// The coroutine a lazy list's scrollToIndex semantics action launches (LazyLayoutSemanticState.scrollToItem and
+// LazyListState.scrollToItem inlined).
 class SyncCoroutine(
-    val owner: SyncService,
+    val owner: LazyLayoutSemanticsModifierNode,
     val syncId: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Runs one AppTask for this syncId on the owner's client, always in default API mode.
-        val state = owner.clientState
-        val client = state.client
+        // Scrolls the owner's list to item syncId, always at default priority.
+        val state = owner.state
+        val client = state.state
 
-        val context = ApiMode.Default
+        val context = MutatePriority.Default
 
-        client.execute(
+        client.scroll(
             context,
-            AppTask(client, syncId, null)
+            { client.snapToItemIndexInternal(syncId, 0, true) }
         )
     }
 }

@@ -1,5 +1,8 @@
-// Stands for androidx.compose.foundation.lazy.LazyListMeasureResult (as a type only).
+// Stands for androidx.compose.foundation.lazy.LazyListMeasureResult; it never scrolls without a remeasure.
 package androidx.compose.foundation.lazy;
 
-public final class LazyListMeasureResult {
+public final class LazyListMeasureResult implements LazyListLayoutInfo {
+    public LazyListMeasureResult copyWithScrollDeltaWithoutRemeasure(int delta, boolean updateAnimations) {
+        return null;
+    }
 }

@@ -1,6 +1,8 @@
 // Stands for androidx.compose.ui.semantics SemanticsProperties, SemanticsPropertyKey and SemanticsPropertyReceiver.
 package androidx.compose.ui.semantics
 
+import androidx.compose.ui.state.ToggleableState
+
 class SemanticsPropertyKey<T>(val name: String)
 
 interface SemanticsPropertyReceiver {
@@ -11,4 +13,5 @@ object SemanticsProperties {
     val SelectableGroup = SemanticsPropertyKey<Unit>("SelectableGroup")
     val Disabled = SemanticsPropertyKey<Unit>("Disabled")
     val VerticalScrollAxisRange = SemanticsPropertyKey<ScrollAxisRange>("VerticalScrollAxisRange")
+    val ToggleableState = SemanticsPropertyKey<ToggleableState>("ToggleableState")
 }

@@ -1,0 +1,6 @@
+// Stands for androidx.compose.ui.state.ToggleableState.
+package androidx.compose.ui.state;
+
+public enum ToggleableState {
+    On, Off
+}
