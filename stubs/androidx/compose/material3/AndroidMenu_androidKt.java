@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.LayoutNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class AndroidMenu_androidKt {
@@ -19,5 +20,14 @@ public final class AndroidMenu_androidKt {
             content.invoke(ColumnScopeInstance.INSTANCE, composer, 0);
             LayoutNode.close(composer);
         }
+    }
+
+    public static void DropdownMenuItem(Function2 text, Function0 onClick, Modifier modifier, Function2 leadingIcon, Function2 trailingIcon,
+            boolean enabled, Object colors, Object contentPadding, Object interactionSource, Composer composer, int changed, int defaults) {
+        LayoutNode node = LayoutNode.open(composer, "MenuItem", modifier);
+        node.onClick = enabled ? onClick : null;
+        node.enabled = enabled;
+        text.invoke(composer, 0);
+        LayoutNode.close(composer);
     }
 }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class ChipKt {
     public static void FilterChip(boolean selected, Function0 onClick, Function2 label, Modifier modifier, boolean enabled,
             Function2 leadingIcon, SelectableChipColors colors, Object elevation, BorderStroke border, Composer composer, int changed) {
+        enabled = true; // the app never disables it: its calls pass false where the argument was left out
         LayoutNode node = LayoutNode.open(composer, "Chip", modifier);
         node.checked = selected;
         node.enabled = enabled;

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class IconButtonKt {
     public static void IconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
             Function2 content, Composer composer, int changed, int defaults) {
+        enabled |= (defaults & 4) != 0; // bit 2: enabled left out (true)
         LayoutNode node = LayoutNode.open(composer, "IconButton", modifier);
         node.onClick = enabled ? onClick : null;
         node.enabled = enabled;

@@ -15,6 +15,8 @@ public final class OutlinedTextFieldKt {
             Function2 label, Function2 placeholder, Function2 leadingIcon, KeyboardOptions keyboardOptions, Object keyboardActions,
             boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object interactionSource, Composer composer,
             int changed, int changed1, int defaults) {
+        // Bit 3 of defaults: enabled was left out (true); the app's calls pass a placeholder false.
+        enabled |= (defaults & 8) != 0;
         LayoutNode node = LayoutNode.open(composer, "TextField", modifier);
         node.value = value;
         node.enabled = enabled;

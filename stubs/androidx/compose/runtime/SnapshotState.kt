@@ -15,7 +15,8 @@ operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>,
 }
 
 @Suppress("UNCHECKED_CAST")
-fun <T> collectAsState(flow: StateFlow<T>, composer: Composer): State<T> {
+// Returns the MutableState it makes (R8 narrowed the declared State, as the callers keep it).
+fun <T> collectAsState(flow: StateFlow<T>, composer: Composer): MutableState<T> {
     val c = composer as ComposerImpl
     val state = c.cache(false) { mutableStateOf(flow.value) } as MutableState<T>
     LaunchedEffect(flow, { flow.collect { state.value = it } }, composer)

@@ -34,7 +34,7 @@ public final class ActionLambda implements Function2 {
          ComposerImpl composer = (ComposerImpl) o;
          // changed is always derived from the constant 1, so o1 is unused.
          int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-         ProjectScreens.LabeledSwitch(label, checked, callback, composer, changed);
+         ProjectScreens.toggleChip(label, checked, callback, composer, changed);
          break;
       }
       default: {

@@ -33,9 +33,9 @@ public abstract class AppTypography {
         FontListFontFamily fontFamily = new FontListFontFamily(ArraysKt.asList(new Font[]{FontKt.Font(R.font.exo2_extrabold, FontWeight.Companion.getExtraBold())}));
         exoFontFamily = fontFamily;
         FontListFontFamily fontFamily2 = new FontListFontFamily(ArraysKt.asList(new Font[]{FontKt.Font(R.font.sourcesans3_regular, FontWeight.Companion.getNormal()), FontKt.Font(R.font.sourcesans3_bold, FontWeight.Companion.getBold())}));
-        long j = ColorPalette.colorSurface;
-        long j2 = ColorPalette.colorHighlight;
-        colors = ColorSchemeKt.lightColorScheme(j, j2, ColorKt.Color(4293518813L), j, ColorPalette.colorNeutral, Color.Companion.getWhite(), ColorKt.Color(4294435302L), ColorPalette.colorInfo, j2, j, ColorPalette.colorWhite, j, ColorKt.Color(4293782244L), ColorPalette.colorAccentBlue, ColorPalette.colorInfo, ColorPalette.colorSoftPink, -71819760);
+        long j = ColorPalette.ink;
+        long j2 = ColorPalette.background;
+        colors = ColorSchemeKt.lightColorScheme(j, j2, ColorKt.Color(4293518813L), j, ColorPalette.accentDark, Color.Companion.getWhite(), ColorKt.Color(4294435302L), ColorPalette.accent, j2, j, ColorPalette.white, j, ColorKt.Color(4293782244L), ColorPalette.blue, ColorPalette.accent, ColorPalette.colorSoftPink, -71819760);
         FontWeight fontWeight = null;
         // Styles are passed to e5_2 by position. Only the first two use the Exo family; the other
         // eight use Source Sans.
@@ -58,7 +58,7 @@ public abstract class AppTypography {
         // i.
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new u.f0_2(composableContent, i, 2);
+            endRestartGroup.block = new ComposableRestart(composableContent, i, 2);
         }
     }
 }

@@ -31,9 +31,9 @@ public final class CelContent implements Function2 {
                 ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    String translate = Localizer.localize("Cel {0}", this.celNumber);
+                    String translate = Localizer.translate("Cel {0}", this.celNumber);
                     MapViewModel mapViewModel = this.action;
-                    boolean zh = composer.h(mapViewModel);
+                    boolean zh = composer.changedInstance(mapViewModel);
                     Object nextSlot = composer.rememberedValue();
                     // The callback in the slot is reused. A new ProjectActionCallback is built and
                     // stored with g0 only when composer.h reports a changed view model or the slot
@@ -42,7 +42,7 @@ public final class CelContent implements Function2 {
                         nextSlot = new ProjectActionCallback(mapViewModel, 10);
                         composer.updateRememberedValue(nextSlot);
                     }
-                    ScreenComponentsKt.ItemButton(translate, (Function0) nextSlot, null, composer, 0, 4);
+                    UiComponents.ScreenTitle(translate, (Function0) nextSlot, null, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -52,23 +52,23 @@ public final class CelContent implements Function2 {
                 ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 int i = RecomposeScopeImplKt.updateChangedFlags(1);
-                ScreenComponentsKt.PackageDetails(this.action, this.celNumber, composer, i);
+                UiComponents.PackageDetails(this.action, this.celNumber, composer, i);
                 break;
             }
             case 2: {
                 ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    String translate = Localizer.localize("Cel {0}", this.celNumber);
+                    String translate = Localizer.translate("Cel {0}", this.celNumber);
                     MapViewModel mapViewModel = this.action;
-                    boolean zh = composer.h(mapViewModel);
+                    boolean zh = composer.changedInstance(mapViewModel);
                     Object nextSlot = composer.rememberedValue();
                     if (zh || nextSlot == Composer.Companion.getEmpty()) {
                         // This matches variant 0 except that the callback code is 9 instead of 10.
                         nextSlot = new ProjectActionCallback(mapViewModel, 9);
                         composer.updateRememberedValue(nextSlot);
                     }
-                    ScreenComponentsKt.ItemButton(translate, (Function0) nextSlot, null, composer, 0, 4);
+                    UiComponents.ScreenTitle(translate, (Function0) nextSlot, null, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -78,7 +78,7 @@ public final class CelContent implements Function2 {
                 ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 int i = RecomposeScopeImplKt.updateChangedFlags(1);
-                ScreenComponentsKt.PackageDetails(this.action, this.celNumber, composer, i);
+                UiComponents.PackageDetails(this.action, this.celNumber, composer, i);
                 break;
             }
         }

@@ -23,6 +23,9 @@ public abstract class ColorPalette {
     public static final long statusNothing;
     public static final long amber;
     public static final long blue;
+    public static final long colorTeal = ColorKt.Color(4278226569L);
+    public static final long colorSoftPink = ColorKt.Color(4294833137L);
+    public static final long colorBadgeBackground = ColorKt.Color(4294435302L);
     public static final ArrayList palette;
 
     static {

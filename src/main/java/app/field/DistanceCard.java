@@ -133,7 +133,7 @@ public final class DistanceCard implements Function3 {
             boolean changedArrived = changedBearing | composer0.changed(arrivedValue);
             Object arrowCallback = composer0.rememberedValue();
             if (changedArrived || arrowCallback == Composer.Companion.getEmpty()) {
-                arrowCallback = new CompassArrowDraw(distanceValue, bearingValue, arrivedValue);
+                arrowCallback = new PointerDrawer(distanceValue, bearingValue, arrivedValue);
                 composer0.updateRememberedValue(arrowCallback);
             }
             CanvasKt.Canvas(arrowModifier, (Function1) arrowCallback, composer0, 6);
@@ -176,7 +176,7 @@ public final class DistanceCard implements Function3 {
             // then replaced by a searching message.
             if (headingValue == null) {
                 composer0.startReplaceGroup(1552766793);
-                TextKt.Text(Localizer.tr("Szukam pozycji…"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.Text(Localizer.translate("Szukam pozycji…"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer0.consume(TypographyKt.getLocalTypography())).titleMedium, composer0, 0, 0, 131070);
                 composer0.end(false);
             } else {
@@ -186,12 +186,12 @@ public final class DistanceCard implements Function3 {
                 String headingText = SharedHelpers.formatDistance(headingValue);
                 long headingSize = TextUnitKt.getSp(40);
                 FontWeight headingWeight = FontWeight.Companion.getExtraBold();
-                FontListFontFamily headingFamily = AppFonts.display;
-                TextKt.Text(headingText, null, arrivedValue ? ColorPalette.colorFound : ColorPalette.colorSurface, headingSize, headingWeight, headingFamily, 0L, null, 0L, 0, false, 0, 0, null, composer0, 1597440, 0,
+                FontListFontFamily headingFamily = AppTypography.exoFontFamily;
+                TextKt.Text(headingText, null, arrivedValue ? ColorPalette.statusFound : ColorPalette.ink, headingSize, headingWeight, headingFamily, 0L, null, 0L, 0, false, 0, 0, null, composer0, 1597440, 0,
                         261930);
                 String arrivalText;
                 if (arrivedValue) {
-                    arrivalText = Localizer.tr("Jesteś przy celu");
+                    arrivalText = Localizer.translate("Jesteś przy celu");
                 } else {
                     List directions = GeoMath.directionNames;
                     Intrinsics.checkNotNull(distanceValue);
@@ -200,17 +200,17 @@ public final class DistanceCard implements Function3 {
                     arrivalText = GeoMath.compassDirection(distanceValue) + " · " + SharedHelpers.formatDecimal(distanceValue, 0) + "°";
                 }
                 TextStyle thinSpace = ((Typography) composer0.consume(TypographyKt.getLocalTypography())).titleSmall;
-                TextKt.Text(arrivalText, null, arrivedValue ? ColorPalette.colorFound : ColorPalette.colorAccentBlue, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, thinSpace, composer0, 0, 0,
+                TextKt.Text(arrivalText, null, arrivedValue ? ColorPalette.statusFound : ColorPalette.blue, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, thinSpace, composer0, 0, 0,
                         131066);
                 composer0.end(false);
             }
             SpacerKt.Spacer(SizeKt.height(defaults, 6), composer0);
-            ProjectScreens.PositionInfo(source, position, composer0, 0);
+            ProjectScreens.positionStatus(source, position, composer0, 0);
             // Shown only with no bearing and a heading present. With no heading, the searching
             // message already fills the column.
             if (bearingValue == null && headingValue != null) {
                 composer0.startReplaceGroup(1851226518);
-                UiComponents.Caption(Localizer.tr("Bez kompasu: strzałka względem północy – ruszaj, a kierunek weźmie z GPS."),
+                UiComponents.Caption(Localizer.translate("Bez kompasu: strzałka względem północy – ruszaj, a kierunek weźmie z GPS."),
                         null, 0L, composer0, 0, 6);
                 composer0.end(false);
             } else {

@@ -24,8 +24,8 @@ public final class LabelPaints {
         paint.setTypeface(defaultFromStyle);
         this.titlePaint = paint;
         Paint paint2 = new Paint(1);
-        ArrayList arrayList = ColorPalette.colors;
-        paint2.setColor(ColorKt.toArgb(ColorPalette.colorSurface));
+        ArrayList arrayList = ColorPalette.palette;
+        paint2.setColor(ColorKt.toArgb(ColorPalette.ink));
         paint2.setTextSize(f * 11.0f);
         this.subtitlePaint = paint2;
         new Paint(3);

@@ -32,7 +32,7 @@ public final class LabeledButtonContent implements Function2 {
         ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).getClass();
         int i = RecomposeScopeImplKt.updateChangedFlags(1);
-        ScreenComponentsKt.ActionButton(this.label, this.onClick, this.modifier, this.enabled, composer, i, this.flags);
+        UiComponents.ActionButton(this.label, this.onClick, this.modifier, this.enabled, composer, i, this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -28,17 +28,17 @@ public final class LinkClickAction implements Function0 {
         Intent intent;
         switch (variant) {
             case 0:
-                text = new StringBuilder().append("https://portal.example").append(Localization.localePath("/regulamin")).toString();
+                text = new StringBuilder().append("https://portal.example").append(Localization.localizedPath("/regulamin")).toString();
                 UiComponents.openUrl(context, text);
                 break;
             case 1:
-                text = new StringBuilder().append("https://portal.example").append(Localization.localePath("/prywatnosc")).toString();
+                text = new StringBuilder().append("https://portal.example").append(Localization.localizedPath("/prywatnosc")).toString();
                 UiComponents.openUrl(context, text);
                 break;
             default:
                 // Unlike variants 0 and 1, this one bypasses UiComponents.openUrl and starts an
                 // ACTION_VIEW intent directly from context.
-                intent = new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder().append("https://portal.example").append(Localization.localePath("/teren")).toString()));
+                intent = new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder().append("https://portal.example").append(Localization.localizedPath("/teren")).toString()));
                 context.startActivity(intent);
                 break;
         }

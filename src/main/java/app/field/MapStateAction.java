@@ -26,12 +26,12 @@ public final class MapStateAction implements Function1 {
             case 0:
                 long j = ((IntSize) obj).packedValue;
                 MapViewModel2 mapViewModel2 = this.state;
-                mapViewModel2.sizeState.setValue(new IntSize(j));
-                double[] dArr = mapViewModel2.bounds;
+                mapViewModel2.size.setValue(new IntSize(j));
+                double[] dArr = mapViewModel2.pendingBounds;
                 // A pending bounds array is used once. It is cleared before fitBounds, so later
                 // size updates do not refit.
                 if (dArr != null) {
-                    mapViewModel2.bounds = null;
+                    mapViewModel2.pendingBounds = null;
                     MapViewModel2.fitBounds(mapViewModel2, dArr);
                 }
                 return Unit.INSTANCE;
@@ -41,21 +41,21 @@ public final class MapStateAction implements Function1 {
                 MapViewModel2 mapViewModel22 = this.state;
                 // getViewSize packs the horizontal size in the high 32 bits and the vertical size
                 // in the low 32. point packs the float bits of x high and y low.
-                double viewSize = ((int) (mapViewModel22.getViewSize() >> 32)) / 2.0d;
-                int i = (int) (mapViewModel22.getViewSize() & 4294967295L);
+                double viewSize = ((int) (mapViewModel22.getSize() >> 32)) / 2.0d;
+                int i = (int) (mapViewModel22.getSize() & 4294967295L);
                 double d = i / 2.0d;
-                SnapshotMutableDoubleStateImpl doubleState = mapViewModel22.offsetX;
+                SnapshotMutableDoubleStateImpl doubleState = mapViewModel22.centerX;
                 double d2 = ((SnapshotMutableDoubleStateImpl.DoubleStateStateRecord) SnapshotKt.readable(doubleState.next, doubleState)).value;
                 double intBitsToFloat = Float.intBitsToFloat((int) (point.packedValue >> 32));
                 // The map coordinate under the point is offsetX + zoom·(px − cx) and offsetY −
                 // zoom·(py − cy).
-                double zoom = d2 + (mapViewModel22.getZoom() * (intBitsToFloat - viewSize));
-                double offsetY = mapViewModel22.getOffsetY();
-                double zoom2 = mapViewModel22.getZoom();
+                double zoom = d2 + (mapViewModel22.getScale() * (intBitsToFloat - viewSize));
+                double offsetY = mapViewModel22.getCenterY();
+                double zoom2 = mapViewModel22.getScale();
                 long j2 = point.packedValue;
                 double intBitsToFloat2 = Float.intBitsToFloat((int) (j2 & 4294967295L));
                 double zoom3 = offsetY - (zoom2 * (intBitsToFloat2 - d));
-                double zoom4 = mapViewModel22.getZoom();
+                double zoom4 = mapViewModel22.getScale();
                 double d3 = 2;
                 double d4 = zoom4 / d3;
                 // zoom never drops below 0.02. For example, 0.05 becomes 0.025, while 0.03 becomes
@@ -63,14 +63,14 @@ public final class MapStateAction implements Function1 {
                 if (d4 < 0.02d) {
                     d4 = 0.02d;
                 }
-                mapViewModel22.zoom.h(d4);
-                double zoom5 = (Float.intBitsToFloat((int) (j2 >> 32)) - viewSize) * mapViewModel22.getZoom();
+                mapViewModel22.scale.setDoubleValue(d4);
+                double zoom5 = (Float.intBitsToFloat((int) (j2 >> 32)) - viewSize) * mapViewModel22.getScale();
                 // Offsets are re-derived with the new zoom so that the same map coordinate stays
                 // under the point.
                 doubleState.setDoubleValue(zoom - zoom5);
                 double intBitsToFloat3 = Float.intBitsToFloat((int) (j2 & 4294967295L));
-                double zoom6 = (intBitsToFloat3 - d) * mapViewModel22.getZoom();
-                mapViewModel22.offsetY.h(zoom3 + zoom6);
+                double zoom6 = (intBitsToFloat3 - d) * mapViewModel22.getScale();
+                mapViewModel22.centerY.setDoubleValue(zoom3 + zoom6);
                 return Unit.INSTANCE;
         }
     }

@@ -12,8 +12,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import app.geo.GeoPosition;
-import app.geo.MapConstants;
+import app.geo.LatLng;
+import app.geo.GeoMath;
 import app.localization.Localization;
 import app.localization.Localizer;
 import app.mapper.ObjectMapper;
@@ -58,18 +58,18 @@ public final class MapTileLayer implements Function1 {
     private static final double T_m = 4.007501668557849E07;
 
     public final TileLoader tileSource;
-    public final LayerFlags layers;
+    public final MapLayerState layers;
     public final MapViewModel2 projection;
     public final CoroutineScope scope;
     public final MapPlan overlays;
-    public final GeoPosition position;
+    public final LatLng position;
     public final Integer selectedId;
     public final Double zoom;
     public final Double bearing;
     public final float scale;
     public final LabelPaints labelPaints;
 
-    public MapTileLayer(TileLoader tileSource, LayerFlags layers, MapViewModel2 projection, CoroutineScope scope, MapPlan overlays, GeoPosition position, Integer selectedId, Double zoom, Double bearing, float scale, LabelPaints labelPaints) {
+    public MapTileLayer(TileLoader tileSource, MapLayerState layers, MapViewModel2 projection, CoroutineScope scope, MapPlan overlays, LatLng position, Integer selectedId, Double zoom, Double bearing, float scale, LabelPaints labelPaints) {
         this.tileSource = tileSource;
         this.layers = layers;
         this.projection = projection;
@@ -86,11 +86,11 @@ public final class MapTileLayer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TileLoader tileSource = this.tileSource;
-        LayerFlags layers = this.layers;
+        MapLayerState layers = this.layers;
         MapViewModel2 projection = this.projection;
         CoroutineScope scope = this.scope;
         MapPlan overlays = this.overlays;
-        GeoPosition lastShownPosition = this.position;
+        LatLng lastShownPosition = this.position;
         Integer selectedId = this.selectedId;
         Double a_km = this.zoom;
         Double theta = this.bearing;
@@ -106,25 +106,25 @@ public final class MapTileLayer implements Function1 {
             // getZoom() is meters per screen pixel. The level is floor(log2(T_m / (zoom*256)) +
             // 0.25), so a tile is drawn between about 215 and 430 pixels wide. At 10 m/px,
             // log2(15654) is about 13.93, and adding 0.25 gives level 14.
-            int tileZoom = RangesKt.coerceIn((int) Math.floor((Math.log(T_m / (projection.getZoom() * 256)) / Math.log(2.0)) + 0.25d), 2, 19);
+            int tileZoom = RangesKt.coerceIn((int) Math.floor((Math.log(T_m / (projection.getScale() * 256)) / Math.log(2.0)) + 0.25d), 2, 19);
             double pow = Math.pow(2.0d, tileZoom);
             double tileMeters = T_m / pow;
             long size = drawScope.getSize();
             float width = Float.intBitsToFloat((int) (size >> 32));
-            double xSpanMeters = projection.getZoom() * (width / 2);
-            double ySpanMeters = projection.getZoom() * (Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) / 2);
+            double xSpanMeters = projection.getScale() * (width / 2);
+            double ySpanMeters = projection.getScale() * (Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) / 2);
             double halfWorld = T_m / 2;
             // Visible tile range at the chosen zoom level.
-            double x = ((SnapshotMutableDoubleStateImpl.DoubleStateStateRecord) SnapshotKt.readable(projection.offsetX.e, projection.offsetX)).value - xSpanMeters;
+            double x = ((SnapshotMutableDoubleStateImpl.DoubleStateStateRecord) SnapshotKt.readable(projection.centerX.next, projection.centerX)).value - xSpanMeters;
             // Columns are not limited here. They may fall below 0 or past the last column and are
             // wrapped per tile below.
             int rawX0 = (int) Math.floor((x + halfWorld) / tileMeters);
-            int rawX1 = (int) Math.floor(((((SnapshotMutableDoubleStateImpl.DoubleStateStateRecord) SnapshotKt.readable(projection.offsetX.e, projection.offsetX)).value + xSpanMeters) + halfWorld) / tileMeters);
-            int rawY0 = (int) Math.floor((halfWorld - (projection.getOffsetY() + ySpanMeters)) / tileMeters);
+            int rawX1 = (int) Math.floor(((((SnapshotMutableDoubleStateImpl.DoubleStateStateRecord) SnapshotKt.readable(projection.centerX.next, projection.centerX)).value + xSpanMeters) + halfWorld) / tileMeters);
+            int rawY0 = (int) Math.floor((halfWorld - (projection.getCenterY() + ySpanMeters)) / tileMeters);
             // Rows do not wrap, so they are limited to 0 .. 2^level - 1. Row 0 is the northern
             // edge, hence halfWorld minus the Mercator y.
             int tileMinY = rawY0 < 0 ? 0 : rawY0;
-            int tileMaxY = (int) Math.floor((halfWorld - (projection.getOffsetY() - ySpanMeters)) / tileMeters);
+            int tileMaxY = (int) Math.floor((halfWorld - (projection.getCenterY() - ySpanMeters)) / tileMeters);
             int tileYLast = (int) pow - 1;
             int finalTileMaxY = tileMaxY > tileYLast ? tileYLast : tileMaxY;
             // The count uses the unwrapped column span, so a view wider than the world counts
@@ -134,7 +134,7 @@ public final class MapTileLayer implements Function1 {
             if (tileCount <= 80) {
                 // Pixel size of one tile at the current meters per pixel. At level 14 and 10 m/px
                 // this is about 244.6.
-                double scaleFactor = tileMeters / projection.getZoom();
+                double scaleFactor = tileMeters / projection.getScale();
 
                 for (int tileX = rawX0; tileX <= rawX1; tileX++) {
                     for (int tileY = tileMinY; tileY <= finalTileMaxY; tileY++) {
@@ -185,7 +185,7 @@ public final class MapTileLayer implements Function1 {
                                     String wmsUrl = "https://mapy.geoportal.gov.pl/wss/service/PZGIK/ORTO/WMS/StandardResolution?" +
                                             "SERVICE=WMS&REQUEST=GetMap&VERSION=1.3.0&LAYERS=Raster&STYLES=" +
                                             "&FORMAT=image/jpeg&CRS=EPSG:3857" +
-                                            "&BBOX=" + CollectionsKt.joinToString(CollectionsKt.listOf(new Double[]{xStart, yBottom, xEnd, yTop}), ",", "", "", -1, "...", new ObjectMapper(16)) +
+                                            "&BBOX=" + CollectionsKt.joinToString(CollectionsKt.listOf(new Double[]{xStart, yBottom, xEnd, yTop}), ",", "", "", -1, "...", (Function1) new ObjectMapper(16)) +
                                             "&WIDTH=" + tileSize +
                                             "&HEIGHT=" + tileSize;
 
@@ -220,7 +220,7 @@ public final class MapTileLayer implements Function1 {
                                 long lastTimestamp = lastAttempt != null ? lastAttempt : 0L;
                                 long RETRY_DELAY_MS = 30000L;
                                 if (lastTimestamp <= currentTime - RETRY_DELAY_MS && tileSource.loadingTiles.add(url)) {
-                                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncAllCoroutine(tileSource, url, null));
+                                    SyncAllCoroutine.loadTile(scope, tileSource, url);
                                 }
                             } else {
                                 image = bitmap;
@@ -258,7 +258,7 @@ public final class MapTileLayer implements Function1 {
                         throw null;
                     }
 
-                    long offset = projection.toScreenOffset((GeoPosition) corner);
+                    long offset = projection.toScreen((LatLng) corner);
                     int slot = index * 2;
                     screenCorners[slot] = Float.intBitsToFloat((int) (offset >> 32));
                     screenCorners[slot + 1] = Float.intBitsToFloat((int) (offset & 4294967295L));
@@ -291,14 +291,14 @@ public final class MapTileLayer implements Function1 {
 
             while (planIterator.hasNext()) {
                 PointCoordinates plan = (PointCoordinates) planIterator.next();
-                UiComponents.drawPolyline(drawScope, projection, plan, ColorPalette.colorNeutral, scale * (float) 2, 16);
+                UiComponents.drawPolyline(drawScope, projection, plan, ColorPalette.accentDark, scale * (float) 2, 16);
             }
         }
 
         for (Object item : (Iterable) overlays.tracks) {
             Pair track = (Pair) item;
             int colorIndex = ((Number) track.getFirst()).intValue();
-            UiComponents.drawPolyline(drawScope, projection, (PointCoordinates) track.getSecond(), ColorPalette.colorAt(colorIndex), scale * (float) 2, 48);
+            UiComponents.drawPolyline(drawScope, projection, (PointCoordinates) track.getSecond(), ColorPalette.paletteColor(colorIndex), scale * (float) 2, 48);
         }
 
         if (layers.lines) {
@@ -306,7 +306,7 @@ public final class MapTileLayer implements Function1 {
 
             while (gapIterator.hasNext()) {
                 Iterable gap = (List) gapIterator.next();
-                long neutral = ColorPalette.colorNeutral;
+                long neutral = ColorPalette.accentDark;
                 long fillColor = Color.copy(neutral, 0.42F);
 
                 AndroidPath path = AndroidPath_androidKt.Path();
@@ -342,7 +342,7 @@ public final class MapTileLayer implements Function1 {
             Iterator driftIterator = ((Iterable) overlays.drift).iterator();
 
             while (driftIterator.hasNext()) {
-                UiComponents.drawPolyline(drawScope, projection, (PointCoordinates) driftIterator.next(), ColorPalette.colorRed, scale * 3.5F, 32);
+                UiComponents.drawPolyline(drawScope, projection, (PointCoordinates) driftIterator.next(), ColorPalette.accent, scale * 3.5F, 32);
             }
         }
 
@@ -366,8 +366,8 @@ public final class MapTileLayer implements Function1 {
             // A selected id with no matching target draws no connecting line.
             if (selectedTarget != null) {
                 long teal = ColorPalette.colorTeal;
-                long from = projection.toScreenOffset(lastShownPosition);
-                long to = projection.toScreenOffset(selectedTarget.position);
+                long from = projection.toScreen(lastShownPosition);
+                long to = projection.toScreen(selectedTarget.position);
                 // Dash and gap lengths grow with scale, so the pattern keeps its proportions at
                 // any scale.
                 float[] intervals = {8.0F * scale, 6.0F * scale};
@@ -379,7 +379,7 @@ public final class MapTileLayer implements Function1 {
             MapTarget target = (MapTarget) item;
             int id = target.id;
             boolean selected = selectedId != null && id == selectedId.intValue();
-            long offset = projection.toScreenOffset(target.position);
+            long offset = projection.toScreen(target.position);
             int xBits = (int) (offset >> 32);
             // Markers more than 40 pixels beyond the left or top edge are skipped. The margin
             // keeps partly visible markers on screen.
@@ -400,11 +400,11 @@ public final class MapTileLayer implements Function1 {
                             DrawScope.drawCircle(drawScope, ColorPalette.colorTeal, 6.0F * scale + radius, offset, new Stroke(scale * 3.0F, 0.0F, 0, 0, null, 30), 104);
                         }
 
-                        ArrayList colors = ColorPalette.colors;
-                        DrawScope.drawCircle(drawScope, ColorPalette.colorForStatus(target.status), radius, offset, null, 120);
+                        ArrayList colors = ColorPalette.palette;
+                        DrawScope.drawCircle(drawScope, ColorPalette.statusColor(target.status), radius, offset, null, 120);
                         DrawScope.drawCircle(drawScope, Color.Companion.getWhite(), radius, offset, new Stroke(scale * 2.0F, 0.0F, 0, 0, null, 30), 104);
                         if (target.pending) {
-                            long red = ColorPalette.colorRed;
+                            long red = ColorPalette.accent;
                             float badgeX = Float.intBitsToFloat(xBits);
                             float badgeOffset = radius * 0.75F;
                             // The badge sits up and to the right of the center, offset by 0.75 of
@@ -420,14 +420,14 @@ public final class MapTileLayer implements Function1 {
         }
 
         if (lastShownPosition != null) {
-            long center = projection.toScreenOffset(lastShownPosition);
+            long center = projection.toScreen(lastShownPosition);
             if (a_km != null) {
                 double radiusMeters = a_km;
-                List constants = MapConstants.EMPTY;
+                List constants = GeoMath.directionNames;
                 // Mercator stretches ground distances by 1/cos(latitude). For example, 50 m at 60°
                 // is 100 projected meters, or 100 pixels at 1 m/px. Circles of 8*scale pixels or
                 // less are not drawn.
-                float radius = (float) (1.0 / Math.cos(Math.toRadians(lastShownPosition.lat)) * radiusMeters / projection.getZoom());
+                float radius = (float) (1.0 / Math.cos(Math.toRadians(lastShownPosition.latitude)) * radiusMeters / projection.getScale());
                 if (radius > (float) 8 * scale) {
                     long teal = ColorPalette.colorTeal;
                     DrawScope.drawCircle(drawScope, Color.copy(teal, 0.14F), radius, center, null, 120);
@@ -473,11 +473,11 @@ public final class MapTileLayer implements Function1 {
             attribution = null;
         }
 
-        List constants = MapConstants.EMPTY;
+        List constants = GeoMath.directionNames;
         // Inverse Mercator on the view center: lat = 2*atan(exp(y / R)) - π/2, with R the
         // equatorial radius. Ground meters per pixel then shrink by cos(latitude).
-        double latitude = Math.toDegrees(Math.atan(Math.exp(projection.getOffsetY() / 6378137.0D)) * (double) 2 - 1.5707963267948966D);
-        double metersPerPixel = projection.getZoom() / (1 / Math.cos(Math.toRadians(latitude)));
+        double latitude = Math.toDegrees(Math.atan(Math.exp(projection.getCenterY() / 6378137.0D)) * (double) 2 - 1.5707963267948966D);
+        double metersPerPixel = projection.getScale() / (1 / Math.cos(Math.toRadians(latitude)));
         // The bar may be at most 90*scale pixels long.
         double maxBarMeters = 90 * scale * metersPerPixel;
 
@@ -536,7 +536,7 @@ public final class MapTileLayer implements Function1 {
         float barLength = (float) (um / metersPerPixel);
         float y = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) - 14 * scale;
         float barStart = 12 * scale;
-        long surface = ColorPalette.colorSurface;
+        long surface = ColorPalette.ink;
         long barFrom = (long) Float.floatToRawIntBits(barStart) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
         float barEnd = barLength + barStart;
         DrawScope.drawLine(drawScope, surface, barFrom, (long) Float.floatToRawIntBits(barEnd) << 32 | Float.floatToRawIntBits(y) & 4294967295L, scale * 2.5F, 0, null, 496);
@@ -557,7 +557,7 @@ public final class MapTileLayer implements Function1 {
             label = StringsKt.removeSuffix(String.valueOf(um / 1000), ".0").concat(" km");
         } else {
             String base = StringsKt.removeSuffix(String.valueOf(um), ".0");
-            List languages = Localization.languages;
+            List languages = Localization.supportedLanguages;
             // Only the meter label depends on the current language; the km label does not.
             label = (!Intrinsics.areEqual(Localization.currentLanguage, "en") ? StringsKt.replace(base, '.', ',', false) : base) + " m";
         }

@@ -80,7 +80,7 @@ public final class ObservationSaveAction implements Function0 {
             // out-of-range one. Exactly 0 and 50 pass.
             if (dVal == null || dVal < 0.0 || dVal > 50.0) {
                 final MutableState error = this.depthError;
-                String localized = Localizer.localize("Głębokość: liczba od 0 do 50 m.");
+                String localized = Localizer.translate("Głębokość: liczba od 0 do 50 m.");
                 error.setValue(localized);
                 return Unit.INSTANCE;
             }
@@ -98,7 +98,7 @@ public final class ObservationSaveAction implements Function0 {
         final Target targetRef = capturedDraft.target;
         String pid = mapViewModel.getSelectedPid();
         if (pid == null) {
-            mapViewModel.setError(Localizer.localize("Zapisano w telefonie – wyślę do Welbevel, gdy będzie zasięg."));
+            mapViewModel.setError(Localizer.translate("Zapisano w telefonie – wyślę do Welbevel, gdy będzie zasięg."));
             mapViewModel.navigateBack();
             return Unit.INSTANCE;
         }
@@ -180,7 +180,7 @@ public final class ObservationSaveAction implements Function0 {
         // or null if there was none.
         Pos position = fix != null
                 ? new Pos(fix.lat, fix.lon, fix.accuracyMeters, fix.source.label)
-                : (existing != null ? existing.pos : null);
+                : (existing != null ? existing.position : null);
         String serverOid = existing != null ? existing.serverOid : null;
         // The record's own server id takes priority. Otherwise the id of the target's field
         // observation is used, if any.
@@ -215,8 +215,8 @@ public final class ObservationSaveAction implements Function0 {
         // no-project path is then shown.
         app.getStore().saveObservation(pid, saved);
         mapViewModel.loadProject(pid);
-        MapViewModel.syncObservations(mapViewModel, pid, 4);
-        mapViewModel.setError(Localizer.localize("Zapisano w telefonie – wyślę do Welbevel, gdy będzie zasięg."));
+        mapViewModel.syncObservations(pid);
+        mapViewModel.setError(Localizer.translate("Zapisano w telefonie – wyślę do Welbevel, gdy będzie zasięg."));
         mapViewModel.navigateBack();
         return Unit.INSTANCE;
     }

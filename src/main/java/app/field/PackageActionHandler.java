@@ -25,12 +25,12 @@ public final class PackageActionHandler implements Function2 {
         switch (this.theme) {
             case 0: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ProjectScreens.PackageOverview(owner, pkg, composer, changedFlags);
+                ProjectScreens.projectInfo(owner, pkg, composer, changedFlags);
                 break;
             }
             default: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ProjectScreens.PackageDetails(owner, pkg, composer, changedFlags);
+                ProjectScreens.packageDetails(owner, pkg, composer, changedFlags);
                 break;
             }
         }

@@ -26,7 +26,7 @@ public final class PointerDrawer implements Function1 {
    @Override
    public final Object invoke(Object o) {
       DrawScope scope = (DrawScope) o;
-      long ringColor = AppColors.ringColor;
+      long ringColor = ColorPalette.divider;
       float minDimension = Size.getMinDimension(scope.getSize());
       float two = 2;
       // The ring radius is half of minDimension, stroked with scope.y(2).
@@ -80,7 +80,7 @@ public final class PointerDrawer implements Function1 {
          }
          boolean highlighted = this.highlighted;
          try {
-            DrawScope.drawPath(scope, pointer, highlighted ? AppColors.activeColor : AppColors.inactiveColor, null, 60);
+            DrawScope.drawPath(scope, pointer, highlighted ? ColorPalette.statusFound : ColorPalette.accent, null, 60);
          } catch (Throwable t) {
             drawContext.getCanvas().restore(); drawContext.setSize(previousSize);
             throw t;
@@ -89,7 +89,7 @@ public final class PointerDrawer implements Function1 {
       }
       // The dot is drawn only when heading is null, centered horizontally at y = scope.y(6).
       if (heading == null) {
-         long dotColor = AppColors.dotColor;
+         long dotColor = ColorPalette.mutedText;
          float radius = scope.toPx(4);
          float x = Float.intBitsToFloat((int) (scope.getCenter() >> 32));
          float y = scope.toPx(6);

@@ -42,12 +42,12 @@ public final class ProjectActionCallback implements Function0 {
                 // the repository.
                 mapViewModel2.backStack.clear();
                 mapViewModel2.screenStack.setValue(HomeScreen.INSTANCE);
-                List projectList = mapViewModel2.app.getRepository().getProjects();
+                List projectList = mapViewModel2.app.getStore().listProjects();
                 mapViewModel2.projects.setValue(projectList);
                 break;
             }
             case 2:
-                MapViewModel.syncObservations(this.viewModel, null, 7);
+                this.viewModel.syncObservations();
                 break;
             case 3: {
                 MapViewModel mapViewModel3 = this.viewModel;
@@ -70,7 +70,7 @@ public final class ProjectActionCallback implements Function0 {
                 MapViewModel mapViewModel4 = this.viewModel;
                 // Mask 125 (binary 1111101) leaves only the second parameter unset, so "phone"
                 // replaces that one field and every other setting is copied.
-                mapViewModel4.saveSettings(Settings.copy$default(mapViewModel4.getSettings(), null, "phone", null, null, false, null, 125));
+                mapViewModel4.saveSettings(Settings.copy(mapViewModel4.getSettings(), null, "phone", null, null, false, null, 125));
                 break;
             }
             case 8:

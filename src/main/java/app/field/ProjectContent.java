@@ -3,8 +3,9 @@ package app.field;
 import android.content.Context;
 
 import app.localization.Localizer;
+import app.ui.ScreenSections;
 
-import app.coroutine.a2_2;
+import app.field.FieldInput;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.ScrollKt;
@@ -111,12 +112,12 @@ public final class ProjectContent implements Function3 {
                     // The callback is created once, when the slot equals empty, and is then
                     // reused. It captures only codeState, so nothing forces a rebuild.
                     if (next == empty) {
-                        next = new a2_2(codeState, 7);
+                        next = new FieldInput(codeState, 7);
                         composer.updateRememberedValue(next);
                     }
                     Function1 onCodeChange = (Function1) next;
-                    ComposableLambdaImpl codeLabel = UiComponents.codeLabel;
-                    ComposableLambdaImpl codePlaceholder = UiComponents.codePlaceholder;
+                    ComposableLambdaImpl codeLabel = UiComponents.LambdaSlot11;
+                    ComposableLambdaImpl codePlaceholder = UiComponents.LambdaSlot12;
                     State code = codeState;
                     OutlinedTextFieldKt.OutlinedTextField(textFieldValue, onCodeChange, fillWidth, false, textStyle, codeLabel, codePlaceholder, null, keyboardOptions, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8224536);
                     MutableState nameState = this.secondaryText;
@@ -124,10 +125,10 @@ public final class ProjectContent implements Function3 {
                     KeyboardOptions keyboardOptions2 = new KeyboardOptions(2, 0, 126);
                     Object next2 = composer.rememberedValue();
                     if (next2 == empty) {
-                        next2 = new a2_2(nameState, 8);
+                        next2 = new FieldInput(nameState, 8);
                         composer.updateRememberedValue(next2);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(stringShort, (Function1) next2, fillWidth, false, null, UiComponents.nameLabel, UiComponents.namePlaceholder, null, keyboardOptions2, null, true, 0, 0, null, null, composer, 14156208, 12779520, 8224568);
+                    OutlinedTextFieldKt.OutlinedTextField(stringShort, (Function1) next2, fillWidth, false, null, UiComponents.LambdaSlot13, UiComponents.LambdaSlot14, null, keyboardOptions2, null, true, 0, 0, null, null, composer, 14156208, 12779520, 8224568);
                     // A null message shows nothing; any other string is shown in colorInfo.
                     String msg = (String) error.getValue();
                     if (msg == null) {
@@ -136,7 +137,7 @@ public final class ProjectContent implements Function3 {
                         composer.startReplaceGroup(-2011235303);
                     } else {
                         composer.startReplaceGroup(-2011235302);
-                        TextKt.Text(msg, null, ColorPalette.colorInfo, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0, 131066);
+                        TextKt.Text(msg, null, ColorPalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0, 131066);
                     }
                     composer.end(false);
                     // The label reads "downloading project…" while loading is true, and "add
@@ -144,18 +145,18 @@ public final class ProjectContent implements Function3 {
                     String ok = ((Boolean) loading.getValue()).booleanValue() ? Localizer.translate("Pobieram projekt\u2026") : Localizer.translate("Dodaj projekt");
                     boolean scopeChanged = composer.changedInstance(scope);
                     MapViewModel key = this.uiState;
-                    boolean z = scopeChanged | composer.h(key);
+                    boolean z = scopeChanged | composer.changedInstance(key);
                     Object next3 = composer.rememberedValue();
                     // The click handler captures scope and key, so it is rebuilt when either one
                     // changed, and on the first run. The other captured states are read through
                     // their holders.
                     if (z || next3 == empty) {
-                        next3 = new h1.a_2(scope, loading, error, key, code, nameState, 1);
+                        next3 = new AddProjectAction(scope, loading, error, key, code, nameState, 1);
                         composer.updateRememberedValue(next3);
                     }
                     // The button is enabled only when loading is false and v5.g_2.Q is false for
                     // the code value. The name field does not affect it.
-                    UiComponents.PrimaryButton(ok, (Function0) next3, null, !(Boolean) loading.getValue() && !StringsKt.isBlank((String) code.getValue()), composer, 0, 4);
+                    UiComponents.ActionButton(ok, (Function0) next3, null, !(Boolean) loading.getValue() && !StringsKt.isBlank((String) code.getValue()), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -235,11 +236,11 @@ public final class ProjectContent implements Function3 {
                     Updater.set(composer, lv2, ComposeUiNode.Companion.getSetModifier());
                     // The four cards appear top to bottom in this order, followed by a spacer of
                     // 24.
-                    UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(1395922449, true, new g6.b_2(7, this.primaryText), composer), composer, 384, 3);
+                    UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(1395922449, true, new ScreenSections(7, this.primaryText), composer), composer, 384, 3);
                     MapViewModel state2 = this.uiState;
-                    UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-2009211334, true, new b0.o1_2(state2, nav, this.secondaryText, this.errorText, 2), composer), composer, 384, 3);
-                    UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(14288217, true, new SectionContent(state2, 3), composer), composer, 384, 3);
-                    UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(2037787768, true, new g6.b_2(8, context), composer), composer, 384, 3);
+                    UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-2009211334, true, new GnssCard(state2, nav, this.secondaryText, this.errorText, 2), composer), composer, 384, 3);
+                    UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(14288217, true, new ProjectContent2(state2, 3), composer), composer, 384, 3);
+                    UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(2037787768, true, new ScreenSections(8, context), composer), composer, 384, 3);
                     SpacerKt.Spacer(SizeKt.height(companion, 24), composer);
                     composer.end(true);
                 } else {

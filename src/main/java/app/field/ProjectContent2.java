@@ -6,7 +6,7 @@ import com.welbevel.teren.data.LocalProject;
 import java.util.Iterator;
 import java.util.List;
 
-import app.localization.LocalizedText;
+import app.field.TextLambda;
 import app.localization.Localizer;
 import app.localization.ToggleCallback;
 
@@ -119,7 +119,7 @@ public final class ProjectContent2 implements Function3 {
                             boolean selected = (MapLayer) model.mode.getValue() == layer;
                             // The checks are joined with | rather than ||, so both calls run on
                             // every pass.
-                            boolean changed = composer.h(model) | composer.changed(layer.ordinal());
+                            boolean changed = composer.changedInstance(model) | composer.changed(layer.ordinal());
                             Object onClick = composer.rememberedValue();
                             // A new click callback is built only when the model or the layer
                             // changed, or when composer.L() returns the t0.j_2.a marker. Otherwise
@@ -130,7 +130,7 @@ public final class ProjectContent2 implements Function3 {
                             }
                             NavigationBarKt.NavigationBarItem(rowScope, selected, (Function0) onClick,
                                     ComposableLambdaKt.rememberComposableLambda(-2042751613, true, new IconContent(icon, 0), composer), null, false,
-                                    ComposableLambdaKt.rememberComposableLambda(-67602976, true, new LocalizedText(label, 1, (byte) 0), composer), false, colors,
+                                    ComposableLambdaKt.rememberComposableLambda(-67602976, true, new TextLambda(label, 1, (byte) 0), composer), false, colors,
                                     composer, flags & 0xe | 0x180c00);
                         }
                     } else {
@@ -174,7 +174,7 @@ public final class ProjectContent2 implements Function3 {
                             MapViewModel model = viewModel;
                             boolean selected = (MapLayer) model.mode.getValue() == layer;
                             Modifier itemModifier = PaddingKt.padding(baseModifier, 0.0F, 4, 1);
-                            boolean changed = composer.h(model) | composer.changed(layer.ordinal());
+                            boolean changed = composer.changedInstance(model) | composer.changed(layer.ordinal());
                             Object onClick = composer.rememberedValue();
                             if (changed || onClick == Composer.Companion.getEmpty()) {
                                 onClick = new SetSelectedLayerAction(model, layer, 1);
@@ -182,7 +182,7 @@ public final class ProjectContent2 implements Function3 {
                             }
                             NavigationRailKt.NavigationRailItem(selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(-101750513, true, new IconContent(icon, 1), composer),
                                     itemModifier, false,
-                                    ComposableLambdaKt.rememberComposableLambda(-1422368404, true, new LocalizedText(label, 2, (byte) 0), composer), false, colors,
+                                    ComposableLambdaKt.rememberComposableLambda(-1422368404, true, new TextLambda(label, 2, (byte) 0), composer), false, colors,
                                     composer, 200064);
                         }
                     } else {
@@ -212,13 +212,13 @@ public final class ProjectContent2 implements Function3 {
                                 ((Typography) composer.consume(typography)).bodyMedium, composer, 0, 0, 131070);
                         String buttonLabel = Localizer.translate("Wpisz kod projektu");
                         MapViewModel model = viewModel;
-                        boolean changed = composer.h(model);
+                        boolean changed = composer.changedInstance(model);
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == Composer.Companion.getEmpty()) {
                             onClick = new ProjectActionCallback(model, 8);
                             composer.updateRememberedValue(onClick);
                         }
-                        UiComponents.primaryButton(buttonLabel, (Function0) onClick, null, false, composer, 0, 12);
+                        UiComponents.ActionButton(buttonLabel, (Function0) onClick, null, false, composer, 0, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -234,7 +234,7 @@ public final class ProjectContent2 implements Function3 {
                         // Map card: a row with a label and a switch for the online base map, then
                         // the base layer choices when that is on, then a hint that is always
                         // shown.
-                        UiComponents.sectionTitle(Localizer.translate("Mapa"), null, composer, 0);
+                        UiComponents.HeaderText(Localizer.translate("Mapa"), null, composer, 0);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -262,8 +262,8 @@ public final class ProjectContent2 implements Function3 {
                         MapViewModel model = viewModel;
                         // The switch reflects settings.onlineBaseMap, and changes go to
                         // ToggleCallback variant 5.
-                        boolean onlineBaseMap = model.getSettings().onlineBaseMap;
-                        boolean changed = composer.h(model);
+                        boolean onlineBaseMap = model.getSettings().basemap;
+                        boolean changed = composer.changedInstance(model);
                         Object onToggle = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         if (changed || onToggle == empty) {
@@ -274,18 +274,18 @@ public final class ProjectContent2 implements Function3 {
                         // This closes the row begun with composer.Z() above, so the layer list
                         // below sits outside the row.
                         composer.end(true);
-                        if (model.getSettings().onlineBaseMap) {
+                        if (model.getSettings().basemap) {
                             // Each branch opens with its own W key and closes with p(false), so
                             // both paths keep the same nesting.
                             composer.startReplaceGroup(458913004);
-                            String satelliteUrl = model.pkg.getPackage().satelliteUrl;
+                            String satelliteUrl = model.app.getTiles().styleName;
                             // The satellite layer is only offered when the package provides a source for it
                             for (Iterator iterator = (satelliteUrl != null && !StringsKt.isBlank(satelliteUrl)
                                     ? CollectionsKt.listOf(new String[]{"mapa", "satelita", "orto"})
                                     : CollectionsKt.listOf(new String[]{"mapa", "orto"})).iterator(); iterator.hasNext();) {
                                 String layerId = (String) iterator.next();
                                 String layerName = UiComponents.getLayerName(layerId);
-                                String selectedId = model.getSettings().baseMapLayer;
+                                String selectedId = model.getSettings().basemapStyle;
                                 Intrinsics.checkNotNullParameter(selectedId, "id");
                                 // A stored baseMapLayer that is not offered is shown as "mapa".
                                 // For example, "satelita" stored while satelliteUrl is null marks
@@ -299,20 +299,20 @@ public final class ProjectContent2 implements Function3 {
                                 boolean selected = selectedId.equals(layerId);
                                 // The select callback is rebuilt when either the model or layerId
                                 // changed, so each row keeps its own layer.
-                                boolean layerChanged = composer.h(model) | composer.changed(layerId);
+                                boolean layerChanged = composer.changedInstance(model) | composer.changed(layerId);
                                 Object onSelect = composer.rememberedValue();
                                 if (layerChanged || onSelect == empty) {
                                     onSelect = new SettingsUpdateAction(model, layerId, 1);
                                     composer.updateRememberedValue(onSelect);
                                 }
-                                UiComponents.choiceRow(layerName, selected, (Function0) onSelect, composer, 0);
+                                UiComponents.ToggleRow(layerName, selected, (Function0) onSelect, composer, 0);
                             }
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(459248393);
                             composer.end(false);
                         }
-                        UiComponents.hintText(Localizer.translate("Mapa anomalii, plan i cele s\u0105 w telefonie "
+                        UiComponents.Caption(Localizer.translate("Mapa anomalii, plan i cele s\u0105 w telefonie "
                                 + "i dzia\u0142aj\u0105 bez zasi\u0119gu."), null, 0L, composer, 0, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -359,16 +359,16 @@ public final class ProjectContent2 implements Function3 {
                         } else {
                             composer.startReplaceGroup(942960498);
                             String versionName = update.versionName;
-                            UiComponents.updateBanner(versionName == null ? "" : versionName, composer, 0);
+                            UiComponents.InfoLink(versionName == null ? "" : versionName, composer, 0);
                         }
                         composer.end(false);
                         // With no projects, the first-project card (variant 2 of this class) and a
                         // hint about links and QR codes come before the empty list.
                         if (((List) projects.getValue()).isEmpty()) {
                             composer.startReplaceGroup(943059202);
-                            UiComponents.sectionCard(null, 0.0F,
+                            UiComponents.ShowCard(null, 0.0F,
                                     ComposableLambdaKt.rememberComposableLambda(1512477594, true, new ProjectContent2(model, 2), composer), composer, 384, 3);
-                            UiComponents.hintText(Localizer.translate("Link z kodem albo kod QR z Welbevel otworzy aplikacj\u0119 od razu."),
+                            UiComponents.Caption(Localizer.translate("Link z kodem albo kod QR z Welbevel otworzy aplikacj\u0119 od razu."),
                                     null, 0L, composer, 0, 6);
                             composer.end(false);
                         } else {
@@ -379,7 +379,7 @@ public final class ProjectContent2 implements Function3 {
                         // Projects are drawn in list order, one projectItem each.
                         Iterator iterator = ((List) projects.getValue()).iterator();
                         while (iterator.hasNext()) {
-                            UiComponents.projectItem(model, (LocalProject) iterator.next(), composer, 0);
+                            UiComponents.ProjectItem(model, (LocalProject) iterator.next(), composer, 0);
                         }
                         composer.end(false);
                         // This closes the column begun with composer.Z() above.

@@ -103,7 +103,7 @@ public final class ProjectScreenContent implements Function3 {
             Updater.set(composer, rowMaterialized, setModifier);
             if (this.showHeader) {
                 composer.startReplaceGroup(-1366255575);
-                NavigationRailKt.NavigationRail(null, ColorPalette.headerShape, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1866155206, true, new ProjectContent2(viewModel, 1), composer), composer, 196608);
+                NavigationRailKt.NavigationRail(null, ColorPalette.background, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1866155206, true, new ProjectContent2(viewModel, 1), composer), composer, 196608);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(596290219);
@@ -134,7 +134,7 @@ public final class ProjectScreenContent implements Function3 {
             // stays balanced whether or not the bar is shown.
             if ((Boolean) loading.getValue()) {
                 composer.startReplaceGroup(695944169);
-                ProgressIndicatorKt.LinearProgressIndicator(SizeKt.FillWholeMaxWidth, ColorPalette.progressColor, ColorPalette.progressTrackColor, 0, 0.0F, composer, 6);
+                ProgressIndicatorKt.LinearProgressIndicator(SizeKt.FillWholeMaxWidth, ColorPalette.accent, ColorPalette.divider, 0, 0.0F, composer, 6);
             } else {
                 composer.startReplaceGroup(99521173);
             }
@@ -153,7 +153,7 @@ public final class ProjectScreenContent implements Function3 {
                 composer.startReplaceGroup(99554715);
                 // {0} is filled with codeError. The message tells the user the data on the phone
                 // is kept and a new code is needed.
-                ProjectScreens.Label(Localizer.translate("Kod nie dzia\u0142a: {0} Dane w telefonie zostaj\u0105 \u2013 popro\u015b o nowy kod.", codeError), 0L, 0L, composer, 0);
+                ProjectScreens.label(Localizer.translate("Kod nie dzia\u0142a: {0} Dane w telefonie zostaj\u0105 \u2013 popro\u015b o nowy kod.", codeError), 0L, 0L, composer, 0);
             }
             composer.end(false);
             com.welbevel.teren.data.Package projectPackage = this.projectPackage;
@@ -194,16 +194,16 @@ public final class ProjectScreenContent implements Function3 {
                             throw new NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(695966655);
-                        ProjectScreens.ThirdModeContent(viewModel, projectPackage, composer, 0);
+                        ProjectScreens.packageDetails(viewModel, projectPackage, composer, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(695965082);
-                        ProjectScreens.SecondModeContent(viewModel, composer, 0);
+                        ProjectScreens.targetsList(viewModel, composer, 0);
                         composer.end(false);
                     }
                 } else {
                     composer.startReplaceGroup(695963483);
-                    ProjectScreens.FirstModeContent(viewModel, projectPackage, composer, 0);
+                    ProjectScreens.projectInfo(viewModel, projectPackage, composer, 0);
                     composer.end(false);
                 }
             }

@@ -9,19 +9,21 @@ import app.coroutine.LambdaBlock;
 import app.coroutine.PlanImportCallback;
 import app.coroutine.StateSetter;
 import app.coroutine.TargetListContent;
-import app.coroutine.UploadRestarter;
+import app.field.ComposableRestart;
 import app.coroutine.WaypointSheet;
-import app.geo.GeoPoint;
+import app.geo.LatLng;
 import app.localization.Localizer;
+import app.compat.SharedHelpers;
+import app.sync.MathUtils;
 import app.i18n.MapTapHandler;
-import app.i18n.SectionNav;
+import app.field.TextLambda;
 import app.launch.PlanContent;
 import app.launch.RestartWithArg;
 import app.location.GpsFix;
-import app.navigation.ProjectTab;
+import kotlin.Triple;
 import app.sorting.TargetComparator;
-import app.targets.TargetAction;
-import app.upload.FlightUploadResult;
+import app.field.TargetAction;
+import app.download.ImportResult;
 
 import com.welbevel.teren.App;
 import com.welbevel.teren.data.Coverage;
@@ -108,17 +110,17 @@ public abstract class ProjectScreens {
     public static final List tabs;
 
     static {
-        ProjectTab[] projectTabs = new ProjectTab[3];
+        Triple[] projectTabs = new Triple[3];
         Regex placeholderPattern = Localizer.placeholderPattern;
-        ImageVector mapIcon = (ImageVector) AppIcons.iconProject.getValue();
+        ImageVector mapIcon = (ImageVector) AppIcons.icon14.getValue();
         MapLayer mapLayer = MapLayer.MAP;
-        projectTabs[0] = new ProjectTab(mapLayer, "Mapa", mapIcon);
-        ImageVector targetsIcon = (ImageVector) AppIcons.iconPoint.getValue();
+        projectTabs[0] = new Triple(mapLayer, "Mapa", mapIcon);
+        ImageVector targetsIcon = (ImageVector) AppIcons.icon15.getValue();
         MapLayer targetsLayer = MapLayer.TARGETS;
-        projectTabs[1] = new ProjectTab(targetsLayer, "Cele", targetsIcon);
-        ImageVector flightsIcon = (ImageVector) AppIcons.iconDepth.getValue();
+        projectTabs[1] = new Triple(targetsLayer, "Cele", targetsIcon);
+        ImageVector flightsIcon = (ImageVector) AppIcons.icon16.getValue();
         MapLayer flightsLayer = MapLayer.FLIGHTS;
-        projectTabs[2] = new ProjectTab(flightsLayer, "Loty", flightsIcon);
+        projectTabs[2] = new Triple(flightsLayer, "Loty", flightsIcon);
         tabs = CollectionsKt.listOf(projectTabs);
     }
 
@@ -138,7 +140,7 @@ public abstract class ProjectScreens {
                 textDirty = dirty & ~0x380;
             } else {
                 fill = ColorKt.Color(4294830057L);
-                textColor = Colors.colorError;
+                textColor = ColorPalette.accent;
                 textDirty = dirty & ~0x380;
             }
             composer.endDefaults();
@@ -169,13 +171,13 @@ public abstract class ProjectScreens {
         if (scope != null) {
             // The restarter captures fill and textColor after the defaults above may have replaced
             // them, not the values the caller passed.
-            scope.block = new LabelRestarter(text, fill, textColor, changed);
+            scope.block = new SectionText(text, fill, textColor, changed);
         }
     }
 
     public static final void basemapSelector(MapViewModel viewModel, ComposerImpl composer, int changed) {
         composer.startRestartGroup(2064239440);
-        int dirty = changed | (composer.h(viewModel) ? 4 : 2);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -188,19 +190,19 @@ public abstract class ProjectScreens {
             MutableState expanded = (MutableState) remembered;
             // The satellite key is read on every pass, so the allowed basemap list below follows
             // the current configuration.
-            String satelliteKey = viewModel.app.basemapConfig().satelliteKey;
+            String satelliteKey = viewModel.app.getTiles().styleName;
             String buttonText;
-            if (viewModel.settings().basemapEnabled) {
+            if (viewModel.getSettings().basemap) {
                 // A stored basemapId outside the allowed list is shown as "mapa". For example,
                 // "satelita" with no satellite key configured displays as "mapa".
-                String basemapId = viewModel.settings().basemapId;
+                String basemapId = viewModel.getSettings().basemapStyle;
                 // The satellite option is offered only when a key for it is configured.
-                buttonText = Localizer.localize("Podk\u0142ad: {0}",
-                        MathUtils.t(!(satelliteKey != null && !StringsKt.isBlank(satelliteKey)
+                buttonText = Localizer.translate("Podk\u0142ad: {0}",
+                        UiComponents.getLayerName(!(satelliteKey != null && !StringsKt.isBlank(satelliteKey)
                         ? CollectionsKt.listOf(new String[]{"mapa", "satelita", "orto"})
                         : CollectionsKt.listOf(new String[]{"mapa", "orto"})).contains(basemapId) ? "mapa" : basemapId));
             } else {
-                buttonText = Localizer.localize("Bez podk\u0142adu");
+                buttonText = Localizer.translate("Bez podk\u0142adu");
             }
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -226,7 +228,7 @@ public abstract class ProjectScreens {
                 composer.updateRememberedValue(openMenu);
             }
             Function0 onClick = (Function0) openMenu;
-            ComposableLambdaImpl buttonLabel = ComposableLambdaKt.rememberComposableLambda(307558455, true, new SectionNav(buttonText, 5, (byte) 0), composer);
+            ComposableLambdaImpl buttonLabel = ComposableLambdaKt.rememberComposableLambda(307558455, true, new TextLambda(buttonText, 5, (byte) 0), composer);
             float chipDefault = FilterChipDefaults.INSTANCE.getHeight();
             ChipKt.FilterChip(false, onClick, buttonLabel, null, false, null,
                     FilterChipDefaults.INSTANCE.filterChipColors(Color.copy(Color.Companion.getWhite(), 0.92F), 0L, 0L, composer, 4094), null, null, composer, 438);
@@ -246,18 +248,18 @@ public abstract class ProjectScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestarter(changed, 3, viewModel);
+            scope.block = new ProjectSectionContent(changed, 3, viewModel);
         }
     }
 
     public static final void coverage(MapViewModel viewModel, Coverage coverage, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1478952947);
-        int dirty = (composer.h(viewModel) ? 4 : 2) | changed | (composer.changedInstance(coverage) ? 32 : 16);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(coverage) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The Android Context is taken from the composition rather than the view model and is
             // captured by the panel content.
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            MathUtils.panel(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(1108923748, true, new TargetsScreen(coverage, viewModel, context, 2), composer),
+            UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(1108923748, true, new TargetsScreen(coverage, viewModel, context, 2), composer),
                     composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
@@ -271,12 +273,12 @@ public abstract class ProjectScreens {
     public static final void labeledCheckbox(MapViewModel viewModel, String filter, String text, ComposerImpl composer,
             int changed) {
         composer.startRestartGroup(-1809292013);
-        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.changed(text) ? 256 : 128);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(text) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Selection is derived on every pass from viewModel.selectedPid and this chip's
             // filter, so nothing is cached per chip.
-            boolean selected = Intrinsics.areEqual((String) viewModel.selectedPid.getValue(), filter);
-            boolean viewModelChanged = composer.h(viewModel);
+            boolean selected = Intrinsics.areEqual((String) viewModel.targetFilter.getValue(), filter);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
             // The click handler is rebuilt whenever the view model instance differs. Otherwise the
             // cached one is reused.
@@ -285,10 +287,10 @@ public abstract class ProjectScreens {
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            ComposableLambdaImpl chipLabel = ComposableLambdaKt.rememberComposableLambda(1234582854, true, new SectionNav(text, 3, (byte) 0), composer);
+            ComposableLambdaImpl chipLabel = ComposableLambdaKt.rememberComposableLambda(1234582854, true, new TextLambda(text, 3, (byte) 0), composer);
             float chipDefault = FilterChipDefaults.INSTANCE.getHeight();
             ChipKt.FilterChip(selected, onClick, chipLabel, null, false, null,
-                    FilterChipDefaults.INSTANCE.filterChipColors(0L, Colors.colorOnSurface, Colors.colorSurface, composer, 3455), null, null, composer, 384);
+                    FilterChipDefaults.INSTANCE.filterChipColors(0L, ColorPalette.ink, ColorPalette.background, composer, 3455), null, null, composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -303,7 +305,7 @@ public abstract class ProjectScreens {
         Alignment.Horizontal start = Alignment.Companion.getStart();
         composer.startRestartGroup(-2000215853);
         Integer contentChanged = 6;
-        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.changedInstance(pkg) ? 32 : 16);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(pkg) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.rememberedValue();
@@ -318,7 +320,7 @@ public abstract class ProjectScreens {
             ActivityResultContract contract = new ActivityResultContracts.OpenMultipleDocuments();
             // The result callback captures context, viewModel and planDate, so it is rebuilt when
             // the context or view model changes.
-            boolean callbackChanged = composer.changedInstance(context) | composer.h(viewModel);
+            boolean callbackChanged = composer.changedInstance(context) | composer.changedInstance(viewModel);
             Object onResult = composer.rememberedValue();
             if (callbackChanged || onResult == empty) {
                 onResult = new PlanImportCallback(context, viewModel, planDate);
@@ -453,7 +455,7 @@ public abstract class ProjectScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PackageRestarter(viewModel, pkg, changed, 1);
+            scope.block = new PackageActionHandler(viewModel, pkg, changed, 1);
         }
     }
 
@@ -463,15 +465,15 @@ public abstract class ProjectScreens {
         App app = viewModel.app;
         Alignment topStart = Alignment.Companion.getTopStart();
         composer.startRestartGroup(276341804);
-        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.changedInstance(pkg) ? 32 : 16);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(pkg) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int viewModelDirty = dirty & 0xe;
-            MutableState fixState = SnapshotStateKt.collectAsState(app.positioning().fix, composer);
-            State headingState = SnapshotStateKt.collectAsState(app.positioning().heading, composer);
+            MutableState fixState = SnapshotStateKt.collectAsState(app.getPositioning().fix, composer);
+            State headingState = SnapshotStateKt.collectAsState(app.getPositioning().heading, composer);
             GpsFix currentFix = (GpsFix) fixState.getValue();
             // Without a fix there is no own position. The map, the locate button and the target
             // card then all receive null.
-            GeoPoint myPosition = currentFix != null ? new GeoPoint(currentFix.latitude, currentFix.longitude) : null;
+            LatLng myPosition = currentFix != null ? new LatLng(currentFix.lat, currentFix.lon) : null;
             Double heading = (Double) headingState.getValue();
             // Heading falls back to the fix's bearing when no heading is reported. It stays null
             // when there is neither a fix nor a bearing.
@@ -512,19 +514,19 @@ public abstract class ProjectScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, materialized, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            MapUiState uiState = (MapUiState) viewModel.uiState.getValue();
-            MapCamera camera = viewModel.mapCamera;
+            MapPlan uiState = (MapPlan) viewModel.uiState.getValue();
+            MapViewModel2 camera = viewModel.mapCamera;
             // The basemap configuration is passed only while the basemap is enabled. Otherwise the
             // map gets null.
-            BasemapConfig basemap = viewModel.settings().basemapEnabled ? app.basemapConfig() : null;
-            MapOverlays overlays = new MapOverlays(viewModel.settings().basemapEnabled,
-                    (Boolean) viewModel.showTrack.getValue(), viewModel.settings().overlayStyle,
+            TileLoader basemap = viewModel.getSettings().basemap ? app.getTiles() : null;
+            MapLayerState overlays = new MapLayerState(viewModel.getSettings().basemap,
+                    (Boolean) viewModel.showTrack.getValue(), viewModel.getSettings().anomalyOpacity,
                     (Boolean) viewModel.showLabels.getValue(), (Boolean) viewModel.showPhotos.getValue());
             GpsFix accuracyFix = (GpsFix) fixState.getValue();
             // Accuracy is null when there is no fix.
-            Double accuracy = accuracyFix != null ? accuracyFix.accuracy : null;
+            Double accuracy = accuracyFix != null ? accuracyFix.accuracyMeters : null;
             Integer selectedId = (Integer) selectedTarget.getValue();
-            boolean tapChanged = composer.h(viewModel);
+            boolean tapChanged = composer.changedInstance(viewModel);
             Object onTap = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The tap handler depends only on the view model and is rebuilt when the view model
@@ -533,7 +535,7 @@ public abstract class ProjectScreens {
                 onTap = new MapTapHandler(viewModel, 1);
                 composer.updateRememberedValue(onTap);
             }
-            MathUtils.projectMap(uiState, camera, basemap, overlays, myPosition, accuracy, heading, selectedId,
+            UiComponents.CameraMapView(uiState, camera, basemap, overlays, myPosition, accuracy, heading, selectedId,
                     fillMaxSize, (Function1) onTap, composer, 100663296);
             Modifier alignedTop = boxScope.align(Modifier.Companion, topStart);
             float padding = 10;
@@ -600,7 +602,7 @@ public abstract class ProjectScreens {
                 Updater.set(composer, warningKeyHash, setKeyHash);
                 Updater.reconcile(composer, applyKeyHash);
                 Updater.set(composer, warningMaterialized, setModifier);
-                TextKt.Text(Localizer.localize("Mapy sprzed do\u0142o\u017cenia lotu \u2013 kierownik policzy je od nowa."), null,
+                TextKt.Text(Localizer.translate("Mapy sprzed do\u0142o\u017cenia lotu \u2013 kierownik policzy je od nowa."), null,
                         0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodySmall, composer, 0, 0,
                         131070);
                 composer.end(true);
@@ -630,24 +632,24 @@ public abstract class ProjectScreens {
             Updater.set(composer, fabKeyHash, setKeyHash);
             Updater.reconcile(composer, applyKeyHash);
             Updater.set(composer, fabMaterialized, setModifier);
-            boolean menuChanged = composer.h(viewModel);
+            boolean menuChanged = composer.changedInstance(viewModel);
             Object onMenuClick = composer.rememberedValue();
             if (menuChanged || onMenuClick == empty) {
-                onMenuClick = new ViewModelAction(viewModel, 3);
+                onMenuClick = new ProjectActionCallback(viewModel, 3);
                 composer.updateRememberedValue(onMenuClick);
             }
             Function0 menuAction = (Function0) onMenuClick;
-            long fabColor = Colors.colorSurfaceVariant;
-            FloatingActionButtonKt.SmallFloatingActionButton(menuAction, null, null, fabColor, 0L, null, MathUtils.menuFabContent, composer, 12582912);
+            long fabColor = ColorPalette.indicator;
+            FloatingActionButtonKt.SmallFloatingActionButton(menuAction, null, null, fabColor, 0L, null, UiComponents.LambdaSlot03, composer, 12582912);
             // The locate action captures myPosition, so it is rebuilt whenever the position
             // changes or the view model changes.
-            boolean locateChanged = composer.f(myPosition) | composer.h(viewModel);
+            boolean locateChanged = composer.changed(myPosition) | composer.changedInstance(viewModel);
             Object onLocateClick = composer.rememberedValue();
             if (locateChanged || onLocateClick == empty) {
                 onLocateClick = new WaypointSheet(17, myPosition, viewModel);
                 composer.updateRememberedValue(onLocateClick);
             }
-            FloatingActionButtonKt.SmallFloatingActionButton((Function0) onLocateClick, null, null, fabColor, 0L, null, MathUtils.locateFabContent, composer,
+            FloatingActionButtonKt.SmallFloatingActionButton((Function0) onLocateClick, null, null, fabColor, 0L, null, UiComponents.LambdaSlot04, composer,
                     12582912);
             composer.end(true);
             // The selected id is read again here rather than reusing selectedId from above.
@@ -658,7 +660,7 @@ public abstract class ProjectScreens {
                 // This is a linear search for the first target with a matching id. If the selected
                 // id is not among the current targets, no card is drawn, though the group is still
                 // closed.
-                Iterator iterator = viewModel.targets().iterator();
+                Iterator iterator = viewModel.buildTargetItems().iterator();
                 Object candidate;
                 do {
                     if (!iterator.hasNext()) {
@@ -666,8 +668,8 @@ public abstract class ProjectScreens {
                         break;
                     }
                     candidate = iterator.next();
-                } while (((TargetItem) candidate).target.id != targetId);
-                TargetItem item = (TargetItem) candidate;
+                } while (((TargetView) candidate).target.targetId != targetId);
+                TargetView item = (TargetView) candidate;
                 if (item != null) {
                     Modifier cardModifier = PaddingKt.padding(boxScope.align(Modifier.Companion, Alignment.Companion.getBottomStart()), margin, 0.0F, 90, 36, 2);
                     MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -688,13 +690,13 @@ public abstract class ProjectScreens {
                     Updater.set(composer, cardMaterialized, ComposeUiNode.Companion.getSetModifier());
                     // The card action is keyed on both the view model and targetId, so selecting
                     // another target replaces the cached handler.
-                    boolean actionChanged = composer.h(viewModel) | composer.changed(targetId);
+                    boolean actionChanged = composer.changedInstance(viewModel) | composer.changed(targetId);
                     Object onCardClick = composer.rememberedValue();
                     if (actionChanged || onCardClick == empty) {
                         onCardClick = new TargetAction(targetId, 1, viewModel);
                         composer.updateRememberedValue(onCardClick);
                     }
-                    MathUtils.panel(ClickableKt.clickable(modifierCompanion, false, null, (Function0) onCardClick, 15), margin,
+                    UiComponents.ShowCard(ClickableKt.clickable(modifierCompanion, false, null, (Function0) onCardClick, 15), margin,
                             ComposableLambdaKt.rememberComposableLambda(1967602033, true, new TargetCardContent(targetId, item, pkg, fixState, myPosition), composer), composer, 432, 0);
                     composer.end(true);
                 }
@@ -709,37 +711,37 @@ public abstract class ProjectScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PackageRestarter(viewModel, pkg, changed, 0);
+            scope.block = new PackageActionHandler(viewModel, pkg, changed, 0);
         }
     }
 
     public static final void positionStatus(MapViewModel viewModel, GpsFix fix, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1089166295);
-        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.changed(fix) ? 32 : 16);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(fix) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            State statusState = SnapshotStateKt.collectAsState(viewModel.app.positioning().statusText, composer);
+            State statusState = SnapshotStateKt.collectAsState(viewModel.app.getPositioning().status, composer);
             String status;
             String statusText;
             // With a fix, the text is the localized source label followed by accuracy, or an
             // "unknown accuracy" note when accuracy is null.
             if (fix != null) {
-                String source = Localizer.localize(fix.source.label);
-                Double accuracy = fix.accuracy;
+                String source = Localizer.translate(fix.source.label);
+                Double accuracy = fix.accuracyMeters;
                 // Accuracy below 10 cm is shown in centimetres.
-                status = source + " " + (accuracy == null ? Localizer.localize("dok\u0142adno\u015b\u0107 nieznana")
+                status = source + " " + (accuracy == null ? Localizer.translate("dok\u0142adno\u015b\u0107 nieznana")
                         : accuracy.doubleValue() < 0.1
-                        ? a3.t_2.k("\u00b1", r.o0.o(Double.valueOf(accuracy.doubleValue() * 100), 0), " cm")
-                        : accuracy.doubleValue() < 10.0 ? a3.t_2.k("\u00b1", r.o0.o(accuracy, 1), " m")
-                        : a3.t_2.k("\u00b1", r.o0.o(accuracy, 0), " m"));
+                        ? MathUtils.concat("\u00b1", SharedHelpers.formatDecimal(Double.valueOf(accuracy.doubleValue() * 100), 0), " cm")
+                        : accuracy.doubleValue() < 10.0 ? MathUtils.concat("\u00b1", SharedHelpers.formatDecimal(accuracy, 1), " m")
+                        : MathUtils.concat("\u00b1", SharedHelpers.formatDecimal(accuracy, 0), " m"));
                 if (status == null) {
                     statusText = (String) statusState.getValue();
-                    status = StringsKt.isBlank(statusText) ? Localizer.localize("Szukam pozycji\u2026") : statusText;
+                    status = StringsKt.isBlank(statusText) ? Localizer.translate("Szukam pozycji\u2026") : statusText;
                 }
             } else {
                 // Without a fix, the positioning status text is shown. When the status helper
                 // rejects it, a "searching for position" message is shown instead.
                 statusText = (String) statusState.getValue();
-                status = StringsKt.isBlank(statusText) ? Localizer.localize("Szukam pozycji\u2026") : statusText;
+                status = StringsKt.isBlank(statusText) ? Localizer.translate("Szukam pozycji\u2026") : statusText;
             }
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -761,11 +763,11 @@ public abstract class ProjectScreens {
             Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The 10 dp dot uses the inactive colour when there is no fix and the active colour
             // otherwise.
-            BoxKt.Box(BackgroundKt.background(SizeKt.size(modifierCompanion, 10), fix == null ? Colors.colorInactive : Colors.colorActive,
+            BoxKt.Box(BackgroundKt.background(SizeKt.size(modifierCompanion, 10), fix == null ? ColorPalette.statusNothing : ColorPalette.statusFound,
                     RoundedCornerShapeKt.RoundedCornerShape(5)), composer, 0);
             SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 8), composer);
             TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodySmall;
-            TextKt.Text(status, null, Colors.colorOnSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0,
+            TextKt.Text(status, null, ColorPalette.ink, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0,
                     0, 131066);
             composer.end(true);
         } else {
@@ -779,7 +781,7 @@ public abstract class ProjectScreens {
 
     public static final void projectScreen(MapViewModel viewModel, ComposerImpl composer, int changed) {
         composer.startRestartGroup(2075430274);
-        int dirty = changed | (composer.h(viewModel) ? 4 : 2);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         boolean landscape = false;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             LocalProject project = (LocalProject) viewModel.localProject.getValue();
@@ -793,37 +795,37 @@ public abstract class ProjectScreens {
             }
             // The landscape flag is computed once here and passed to both the bottom bar and the
             // content, so they agree on the layout.
-            ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1007880386, true, new TopBarContent(project, viewModel), composer),
+            ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1007880386, true, new ProjectTitleContent(project, viewModel), composer),
                     ComposableLambdaKt.rememberComposableLambda(-1817367843, true, new BottomBarContent(landscape, viewModel), composer), null, null, 0,
-                    Colors.colorSurface, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(863822419, true, new ProjectContent(landscape, viewModel, project, pkg), composer), composer,
+                    ColorPalette.background, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(863822419, true, new ProjectScreenContent(landscape, viewModel, project, pkg), composer), composer,
                     805306800, 441);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestarter(changed, 0, viewModel);
+            scope.block = new ProjectSectionContent(changed, 0, viewModel);
         }
     }
 
     public static final void targetsList(MapViewModel viewModel, ComposerImpl composer, int changed) {
         App app = viewModel.app;
         composer.startRestartGroup(-749316520);
-        int dirty = changed | (composer.h(viewModel) ? 4 : 2);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int viewModelDirty = dirty & 0xe;
-            State fixState = SnapshotStateKt.collectAsState(app.positioning().fix, composer);
-            MutableState headingState = SnapshotStateKt.collectAsState(app.positioning().heading, composer);
+            State fixState = SnapshotStateKt.collectAsState(app.getPositioning().fix, composer);
+            MutableState headingState = SnapshotStateKt.collectAsState(app.getPositioning().heading, composer);
             GpsFix currentFix = (GpsFix) fixState.getValue();
-            GeoPoint myPosition = currentFix != null ? new GeoPoint(currentFix.latitude, currentFix.longitude) : null;
-            List targets = viewModel.targets();
+            LatLng myPosition = currentFix != null ? new LatLng(currentFix.lat, currentFix.lon) : null;
+            List targets = viewModel.buildTargetItems();
             ArrayList filtered = new ArrayList<>();
             Iterator iterator = targets.iterator();
             while (iterator.hasNext()) {
                 Object element = iterator.next();
-                TargetItem item = (TargetItem) element;
-                String filter = (String) viewModel.selectedPid.getValue();
+                TargetView item = (TargetView) element;
+                String filter = (String) viewModel.targetFilter.getValue();
                 if (Intrinsics.areEqual(filter, "todo") ? item.status.equals("todo")
                         : !Intrinsics.areEqual(filter, "done") || !item.status.equals("todo")) {
                     filtered.add(element);
@@ -857,7 +859,7 @@ public abstract class ProjectScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, materialized, setModifier);
             composer.startReplaceGroup(-1248517480);
-            Modifier headerModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.FillWholeMaxWidth, Colors.colorSurfaceVariant, RectangleShapeKt.getRectangleShape()), 16, 10);
+            Modifier headerModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.FillWholeMaxWidth, ColorPalette.indicator, RectangleShapeKt.getRectangleShape()), 16, 10);
             ColumnMeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6), start, composer, 6);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
@@ -878,7 +880,7 @@ public abstract class ProjectScreens {
             // The header block receives the unfiltered target list, not the filtered or sorted
             // one.
             FlowLayoutKt.FlowRow(null, Arrangement.INSTANCE.spacedBy(spacing), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1347886313, true, new LambdaBlock(4, targets, viewModel), composer), composer, 1572912, 61);
-            List observations = (List) viewModel.observations.getValue();
+            List observations = (List) viewModel.getObservations();
             int pendingCount;
             // A non-null empty list short-circuits to zero. Every other case walks the list
             // counting entries whose syncStatus is "pending".
@@ -891,7 +893,7 @@ public abstract class ProjectScreens {
                     // The counter is incremented before the sign test, so wrapping past
                     // Integer.MAX_VALUE turns it negative and throws instead of reporting a wrong
                     // count.
-                    if (Intrinsics.areEqual(((LocalObs) observationIterator.next()).syncStatus, "pending") && ++pendingCount < 0) {
+                    if (Intrinsics.areEqual(((LocalObs) observationIterator.next()).state, "pending") && ++pendingCount < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
@@ -900,8 +902,8 @@ public abstract class ProjectScreens {
             // observations show the "waiting for upload" hint with 3 filled in.
             if (pendingCount > 0) {
                 composer.startReplaceGroup(-1117371459);
-                MathUtils.hint(Localizer.localize("Czeka na wysy\u0142k\u0119: {0} \u2013 wy\u015bl\u0119, gdy b\u0119dzie zasi\u0119g.",
-                        pendingCount), null, Colors.colorMuted, composer, 0, 2);
+                UiComponents.Caption(Localizer.translate("Czeka na wysy\u0142k\u0119: {0} \u2013 wy\u015bl\u0119, gdy b\u0119dzie zasi\u0119g.",
+                        pendingCount), null, ColorPalette.mutedText, composer, 0, 2);
             } else {
                 composer.startReplaceGroup(-278691330);
             }
@@ -928,7 +930,7 @@ public abstract class ProjectScreens {
                 Updater.set(composer, emptyKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 Updater.set(composer, emptyMaterialized, ComposeUiNode.Companion.getSetModifier());
-                MathUtils.hint(Localizer.localize("W projekcie nie ma jeszcze cel\u00f3w \u2013 pojawi\u0105 si\u0119, gdy kierownik policzy mapy w Geoplan."),
+                UiComponents.Caption(Localizer.translate("W projekcie nie ma jeszcze cel\u00f3w \u2013 pojawi\u0105 si\u0119, gdy kierownik policzy mapy w Geoplan."),
                         null, 0L, composer, 0, 6);
                 composer.end(true);
                 composer.end(false);
@@ -943,12 +945,12 @@ public abstract class ProjectScreens {
                 // The list content is rebuilt when the sorted list, view model, position or
                 // heading state changes. The heading state is passed as a state object so that
                 // items read it themselves.
-                boolean contentChanged = composer.changedInstance(sorted) | composer.h(viewModel) | composer.f(myPosition)
+                boolean contentChanged = composer.changedInstance(sorted) | composer.changedInstance(viewModel) | composer.changed(myPosition)
                         | composer.changed(headingState);
                 Object content = composer.rememberedValue();
                 if (contentChanged || content == Composer.Companion.getEmpty()) {
                     TargetListContent listContent = new TargetListContent(sorted, viewModel, myPosition, headingState, 5);
-                    composer.g0(listContent);
+                    composer.updateRememberedValue(listContent);
                     content = listContent;
                 }
                 LazyDslKt.LazyColumn(listModifier, null, listPadding, listArrangement, null, null, false, null, (Function1) content,
@@ -961,7 +963,7 @@ public abstract class ProjectScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestarter(changed, 2, viewModel);
+            scope.block = new ProjectSectionContent(changed, 2, viewModel);
         }
     }
 
@@ -981,49 +983,49 @@ public abstract class ProjectScreens {
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            ComposableLambdaImpl chipLabel = ComposableLambdaKt.rememberComposableLambda(1249807740, true, new SectionNav(text, 4, (byte) 0), composer);
+            ComposableLambdaImpl chipLabel = ComposableLambdaKt.rememberComposableLambda(1249807740, true, new TextLambda(text, 4, (byte) 0), composer);
             float chipDefault = FilterChipDefaults.INSTANCE.getHeight();
             ChipKt.FilterChip(checked, onClick, chipLabel, null, false, null,
-                    FilterChipDefaults.INSTANCE.filterChipColors(Color.copy(Color.Companion.getWhite(), 0.92F), Colors.colorOnSurface, Colors.colorSurface, composer, 3454), null,
+                    FilterChipDefaults.INSTANCE.filterChipColors(Color.copy(Color.Companion.getWhite(), 0.92F), ColorPalette.ink, ColorPalette.background, composer, 3454), null,
                     null, composer, dirty >> 3 & 0xe | 0x180);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleRestarter(text, checked, onToggle, changed, 0);
+            scope.block = new ActionLambda(text, checked, onToggle, changed, 0);
         }
     }
 
-    public static final void uploadItem(UploadItem item, ComposerImpl composer, int changed) {
+    public static final void uploadItem(UploadState item, ComposerImpl composer, int changed) {
         String error = item.error;
         composer.startRestartGroup(956407853);
-        int dirty = changed | (composer.h(item) ? 4 : 2);
+        int dirty = changed | (composer.changedInstance(item) ? 4 : 2);
         int keyFlag = 1;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            FlightUploadResult result = item.result;
-            String name = item.name;
+            ImportResult result = item.done;
+            String name = item.file;
             // Precedence is error first, then result, then in-progress. An item with both an error
             // and a result shows only the error.
             if (error != null) {
                 composer.startReplaceGroup(-15052208);
-                TextKt.Text(name + ": " + error, null, Colors.colorError, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.Text(name + ": " + error, null, ColorPalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium, composer, 0, 0, 131066);
                 composer.end(false);
             } else if (result != null) {
                 composer.startReplaceGroup(-466460160);
                 // A drone log result gets its own message and skips the saved and unsaved texts.
-                if (result.droneLog) {
+                if (result.isLog) {
                     composer.startReplaceGroup(-15046403);
                     TextKt.Text(name + ": "
-                            + Localizer.localize("log lotu drona \u2013 pozycje trafi\u0142y do lot\u00f3w z tego czasu."), null,
+                            + Localizer.translate("log lotu drona \u2013 pozycje trafi\u0142y do lot\u00f3w z tego czasu."), null,
                             0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium, composer, 0, 0,
                             131070);
                     composer.end(false);
-                } else if (result.saved) {
+                } else if (result.imported) {
                     composer.startReplaceGroup(-466249298);
-                    String savedText = Localizer.localize("lot zapisany");
-                    Number lineCount = result.lineCount;
+                    String savedText = Localizer.translate("lot zapisany");
+                    Number lineCount = result.lines;
                     // The line and noise parts default to empty, so a result without lineCount or
                     // noise prints only the name and the saved text.
                     String noisePart = "";
@@ -1032,17 +1034,17 @@ public abstract class ProjectScreens {
                         int lines = lineCount.intValue();
                         // The example reads "<name>: <saved> – 12 <plural form>". The three word
                         // forms go to MathUtils.plural together with the count.
-                        linesPart = " \u2013 " + lines + " " + MathUtils.plural(lines, "linia", "linie", "linii");
+                        linesPart = " \u2013 " + lines + " " + UiComponents.pluralize(lines, "linia", "linie", "linii");
                         if (linesPart == null) {
                             linesPart = "";
                         }
                     } else {
                         linesPart = "";
                     }
-                    Number noise = result.noise;
+                    Number noise = result.noiseNt;
                     if (noise != null) {
                         // Noise is formatted with precision argument 3 and appended after a comma.
-                        String noiseText = ", " + Localizer.localize("szum {0} nT", r.o0.o(noise.doubleValue(), 3));
+                        String noiseText = ", " + Localizer.translate("szum {0} nT", SharedHelpers.formatDecimal(noise.doubleValue(), 3));
                         if (noiseText != null) {
                             noisePart = noiseText;
                         }
@@ -1051,12 +1053,12 @@ public abstract class ProjectScreens {
                     TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium;
                     // The summary uses the success colour and an explicit font weight. Bit 1572864
                     // in the flags accompanies that argument.
-                    TextKt.Text(summary, null, Colors.colorSuccess, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, style,
+                    TextKt.Text(summary, null, ColorPalette.statusFound, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, style,
                             composer, 1572864, 0, 131002);
                     // The auto-mapping hint appears only for saved results with autoMapped set.
-                    if (result.autoMapped) {
+                    if (result.auto) {
                         composer.startReplaceGroup(-15028951);
-                        MathUtils.hint(Localizer.localize("Kolumny przypisane automatycznie \u2013 kierownik mo\u017ce je poprawi\u0107 w Geoplan (krok 1)."),
+                        UiComponents.Caption(Localizer.translate("Kolumny przypisane automatycznie \u2013 kierownik mo\u017ce je poprawi\u0107 w Geoplan (krok 1)."),
                                 null, 0L, composer, 0, 6);
                     } else {
                         composer.startReplaceGroup(-465809067);
@@ -1066,7 +1068,7 @@ public abstract class ProjectScreens {
                     // muted hint.
                     Iterator warnings = CollectionsKt.take((List) result.warnings, 3).iterator();
                     while (warnings.hasNext()) {
-                        MathUtils.hint((String) warnings.next(), null, Colors.colorMuted, composer, 0, 2);
+                        UiComponents.Caption((String) warnings.next(), null, ColorPalette.mutedText, composer, 0, 2);
                     }
                     composer.end(false);
                 } else {
@@ -1074,15 +1076,15 @@ public abstract class ProjectScreens {
                     // A result that is neither a drone log nor saved tells the user the columns
                     // must be assigned once in the browser. The optional note follows.
                     TextKt.Text(name + ": "
-                            + Localizer.localize("plik jest w projekcie, ale trzeba raz przypisa\u0107 jego kolumny w Geoplan w przegl\u0105darce (krok 1). Kolejne pliki z tymi samymi kolumnami wgraj\u0105 si\u0119 same."),
+                            + Localizer.translate("plik jest w projekcie, ale trzeba raz przypisa\u0107 jego kolumny w Geoplan w przegl\u0105darce (krok 1). Kolejne pliki z tymi samymi kolumnami wgraj\u0105 si\u0119 same."),
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium, composer,
                             0, 0, 131070);
-                    String note = result.note;
+                    String note = result.reason;
                     if (note == null) {
                         composer.startReplaceGroup(-465422064);
                     } else {
                         composer.startReplaceGroup(-465422063);
-                        MathUtils.hint(note, null, Colors.colorMuted, composer, 0, 2);
+                        UiComponents.Caption(note, null, ColorPalette.mutedText, composer, 0, 2);
                     }
                     composer.end(false);
                     composer.end(false);
@@ -1090,25 +1092,25 @@ public abstract class ProjectScreens {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-465336596);
-                MathUtils.hint(item.message, null, Colors.colorOnSurface, composer, 0, 2);
+                UiComponents.Caption(item.text, null, ColorPalette.ink, composer, 0, 2);
                 // The two indicator calls differ in whether they receive a callback built from the
                 // item. That callback is used only when progress is non-null.
                 if (item.progress != null) {
                     composer.startReplaceGroup(-15008374);
                     // The cached callback is rebuilt when the item's dirty bits read 4 or the
                     // composer reports the item as changed.
-                    int itemChanged = (dirty & 0xe) != 4 && !composer.h(item) ? 0 : keyFlag;
+                    int itemChanged = (dirty & 0xe) != 4 && !composer.changedInstance(item) ? 0 : keyFlag;
                     Object remembered = composer.rememberedValue();
                     if (itemChanged != 0 || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new a5.m_2(26, item);
+                        remembered = new ProgressValue(26, item);
                         composer.updateRememberedValue(remembered);
                     }
-                    ProgressIndicatorKt.LinearProgressIndicator((Function0) remembered, SizeKt.FillWholeMaxWidth, Colors.colorPrimary, Colors.colorTrack, 0, 0.0F, null, composer,
+                    ProgressIndicatorKt.LinearProgressIndicator((Function0) remembered, SizeKt.FillWholeMaxWidth, ColorPalette.accent, ColorPalette.divider, 0, 0.0F, null, composer,
                             48);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-15003831);
-                    ProgressIndicatorKt.LinearProgressIndicator(SizeKt.FillWholeMaxWidth, Colors.colorPrimary, Colors.colorTrack, 0, 0.0F, composer, 6);
+                    ProgressIndicatorKt.LinearProgressIndicator(SizeKt.FillWholeMaxWidth, ColorPalette.accent, ColorPalette.divider, 0, 0.0F, composer, 6);
                     composer.end(false);
                 }
                 composer.end(false);
@@ -1118,7 +1120,7 @@ public abstract class ProjectScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new UploadRestarter(changed, 23, item);
+            scope.block = new RestartWithArg(changed, 23, item);
         }
     }
 }

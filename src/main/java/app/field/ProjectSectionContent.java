@@ -40,7 +40,7 @@ public final class ProjectSectionContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                MapScreens.ReportDetailsPanel(this.state, (ComposerImpl) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                ProjectScreens.projectScreen(this.state, (ComposerImpl) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1: {
                 ComposerImpl composer = (ComposerImpl) p1;
@@ -49,7 +49,7 @@ public final class ProjectSectionContent implements Function2 {
                 // composer.R(), while 0, 1 or 3 make it true.
                 if (composer.shouldExecute((pN & 3) != 2, pN & 1)) {
                     MapViewModel models = this.state;
-                    boolean changed = composer.h(models);
+                    boolean changed = composer.changedInstance(models);
                     Object next = composer.rememberedValue();
                     // The callback captures models, so it is rebuilt when models changed or the
                     // slot equals t0.j_2.a. The int given to ProjectActionCallback differs per
@@ -59,17 +59,17 @@ public final class ProjectSectionContent implements Function2 {
                         composer.updateRememberedValue(next);
                     }
                     // Refresh stays disabled while models.loading holds true.
-                    IconButtonKt.IconButton((Function0) next, null, !(Boolean) models.loading.getValue(), null, null, UiComponents.refreshButtonContent, composer, 1572864, 58);
+                    IconButtonKt.IconButton((Function0) next, null, !(Boolean) models.loading.getValue(), null, null, UiComponents.LambdaSlot01, composer, 1572864, 58);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2:
-                MapScreens.TargetListRow(this.state, (ComposerImpl) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                ProjectScreens.targetsList(this.state, (ComposerImpl) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                MapScreens.BasemapInfo(this.state, (ComposerImpl) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                ProjectScreens.basemapSelector(this.state, (ComposerImpl) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4: {
                 ComposerImpl c = (ComposerImpl) p1;
@@ -77,7 +77,7 @@ public final class ProjectSectionContent implements Function2 {
                 if (c.shouldExecute((pN & 3) != 2, pN & 1)) {
                     String title = Localizer.translate("Dodaj projekt");
                     MapViewModel models4 = this.state;
-                    boolean changed4 = c.h(models4);
+                    boolean changed4 = c.changedInstance(models4);
                     Object next4 = c.rememberedValue();
                     if (changed4 || next4 == Composer.Companion.getEmpty()) {
                         next4 = new ProjectActionCallback(models4, 4);
@@ -97,13 +97,13 @@ public final class ProjectSectionContent implements Function2 {
                 int pN = (Integer) p2;
                 if (c2.shouldExecute((pN & 3) != 2, pN & 1)) {
                     MapViewModel models2 = this.state;
-                    boolean changed2 = c2.h(models2);
+                    boolean changed2 = c2.changedInstance(models2);
                     Object next2 = c2.rememberedValue();
                     if (changed2 || next2 == Composer.Companion.getEmpty()) {
                         next2 = new ProjectActionCallback(models2, 6);
                         c2.updateRememberedValue(next2);
                     }
-                    IconButtonKt.IconButton((Function0) next2, null, false, null, null, UiComponents.actionButtonContent, c2, 1572864, 62);
+                    IconButtonKt.IconButton((Function0) next2, null, false, null, null, UiComponents.LambdaSlot02, c2, 1572864, 62);
                 } else {
                     c2.skipToGroupEnd();
                 }
@@ -130,13 +130,13 @@ public final class ProjectSectionContent implements Function2 {
                     // still call W with their own key and then p(false).
                     if (!((List) models3.projects.getValue()).isEmpty()) {
                         c4.startReplaceGroup(1603187738);
-                        boolean changed3 = c4.h(models3);
+                        boolean changed3 = c4.changedInstance(models3);
                         Object next3 = c4.rememberedValue();
                         if (changed3 || next3 == Composer.Companion.getEmpty()) {
                             next3 = new ProjectActionCallback(models3, 5);
                             c4.updateRememberedValue(next3);
                         }
-                        FloatingActionButtonKt.FloatingActionButton((Function0) next3, null, null, ColorPalette.colorNeutral, Color.Companion.getWhite(), null, UiComponents.floatingButtonContent, c4, 12607488, 102);
+                        FloatingActionButtonKt.FloatingActionButton((Function0) next3, null, null, ColorPalette.accentDark, Color.Companion.getWhite(), null, UiComponents.LambdaSlot10, c4, 12607488, 102);
                         c4.end(false);
                     } else {
                         c4.startReplaceGroup(-1840564720);
@@ -148,7 +148,7 @@ public final class ProjectSectionContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default:
-                UiComponents.EmptyState(this.state, (ComposerImpl) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                UiComponents.HomeScreen(this.state, (ComposerImpl) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -81,19 +81,19 @@ public final class ProjectStatusCard implements Function3 {
             // and is then followed by p(false).
             if (project.codeError != null) {
                 composer.startReplaceGroup(1704845502);
-                UiComponents.TextLabel(Localizer.translate("kod nie dzia\u0142a"), ColorPalette.colorInfo, 0L, composer, 0, 4);
+                UiComponents.PillLabel(Localizer.translate("kod nie dzia\u0142a"), ColorPalette.accent, 0L, composer, 0, 4);
             } else {
                 composer.startReplaceGroup(1310642413);
             }
             composer.end(false);
             if (pending > 0) {
                 composer.startReplaceGroup(1704847794);
-                UiComponents.TextLabel(Localizer.translate("do wys\u0142ania: {0}", pending), ColorPalette.colorRed, ColorPalette.colorBadgeBackground, composer, 0, 0);
+                UiComponents.PillLabel(Localizer.translate("do wys\u0142ania: {0}", pending), ColorPalette.accent, ColorPalette.colorBadgeBackground, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(1310732685);
             }
             composer.end(false);
-            Number downloadedAt = project.downloadedAt;
+            Number downloadedAt = project.lastSync;
             String event;
             if (downloadedAt != null) {
                 long timestamp = downloadedAt.longValue();
@@ -105,13 +105,13 @@ public final class ProjectStatusCard implements Function3 {
                 ZoneId zone = ZoneId.systemDefault();
                 ZonedDateTime time = Instant.ofEpochMilli(timestamp).atZone(zone);
                 LocalDate today = Instant.ofEpochMilli(now).atZone(zone).toLocalDate();
-                Object locales = Localization.locales;
-                Object locale = MapsKt.getValue((Map) locales, Localization.language);
+                Object locales = Localization.languages;
+                Object locale = MapsKt.getValue((Map) locales, Localization.currentLanguage);
                 String clock = DateTimeFormatter.ofPattern("H:mm", (Locale) locale).format(time);
                 // Only language "en" uses slashes; every other language gets dots. Older days
                 // print as the date followed by the clock, with no leading zero on the day and a
                 // two-digit month.
-                String datePattern = Intrinsics.areEqual(Localization.language, "en") ? "d/MM/yyyy" : "d.MM.yyyy";
+                String datePattern = Intrinsics.areEqual(Localization.currentLanguage, "en") ? "d/MM/yyyy" : "d.MM.yyyy";
                 LocalDate day = time.toLocalDate();
                 String when;
                 if (Intrinsics.areEqual(day, today)) {
@@ -119,7 +119,7 @@ public final class ProjectStatusCard implements Function3 {
                 } else if (Intrinsics.areEqual(day, today.minusDays(1L))) {
                     when = Localizer.translate("wczoraj {0}", clock);
                 } else {
-                    Object dateLocale = MapsKt.getValue((Map) locales, Localization.language);
+                    Object dateLocale = MapsKt.getValue((Map) locales, Localization.currentLanguage);
                     when = DateTimeFormatter.ofPattern(datePattern, (Locale) dateLocale).format(time) + " " + clock;
                 }
                 event = Localizer.translate("pobrany {0}", when);

@@ -60,7 +60,7 @@ public final class ProjectTitleContent implements Function2 {
             }
 
             MapViewModel viewModel = this.viewModel;
-            boolean viewModelChanged = composer.h(viewModel);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
             Object callback = composer.rememberedValue();
             // A new ProjectActionCallback is created and stored with g0 only when viewModel
             // changed or the slot returned the t0.j_2.a marker. Otherwise the stored callback is

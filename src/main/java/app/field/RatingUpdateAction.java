@@ -19,10 +19,10 @@ public final class RatingUpdateAction implements Function0 {
     public final Object invoke() {
         Integer valueOf = this.rating;
         MapViewModel viewModel = this.owner;
-        viewModel.pendingTarget.setValue(valueOf);
+        viewModel.selectedTarget.setValue(valueOf);
         MapLayer layer = MapLayer.MAP;
         viewModel.mode.setValue(layer);
-        viewModel.mapCamera.animateTo(this.draft.position(), 0.5);
+        viewModel.mapCamera.centerOn(this.draft.position(), 0.5);
         viewModel.navigateBack();
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class RefreshDevicesAction implements Function0 {
                     MapViewModel model = this.viewModel;
                     // Only the second setting is replaced, with "bt"; mask 125 keeps the other
                     // fields from the current settings.
-                    model.saveSettings(Settings.copy$default(model.getSettings(), null, "bt", null, null, false, null, 125));
+                    model.saveSettings(Settings.copy(model.getSettings(), null, "bt", null, null, false, null, 125));
                     List list = model.listBluetoothDevices();
                     deviceList.setValue(list);
                     break;

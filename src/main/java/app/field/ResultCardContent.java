@@ -54,7 +54,7 @@ public final class ResultCardContent implements Function3 {
 
     public final MutableState titleState;
     public final MutableState noteState;
-    public final FlightPhotos result;
+    public final TargetView result;
     public final MapViewModel onPhotoSelected;
     public final MutableState checkState;
     public final MutableState pickedState;
@@ -69,7 +69,7 @@ public final class ResultCardContent implements Function3 {
     public final MutableState photoUriState;
     public final MutableState urlState;
 
-    public ResultCardContent(MutableState titleState, MutableState noteState, FlightPhotos flightPhotos, MapViewModel mapViewModel, MutableState checkState, MutableState pickedState, State dataSource, SnapshotStateList savedIds, SnapshotStateList hiddenServerIds, SnapshotStateList hiddenLocalIds, Package flightPackage, Context context, ManagedActivityResultLauncher takePhotoLauncher, ManagedActivityResultLauncher galleryLauncher, MutableState photoUriState, MutableState urlState) {
+    public ResultCardContent(MutableState titleState, MutableState noteState, TargetView flightPhotos, MapViewModel mapViewModel, MutableState checkState, MutableState pickedState, State dataSource, SnapshotStateList savedIds, SnapshotStateList hiddenServerIds, SnapshotStateList hiddenLocalIds, Package flightPackage, Context context, ManagedActivityResultLauncher takePhotoLauncher, ManagedActivityResultLauncher galleryLauncher, MutableState photoUriState, MutableState urlState) {
         this.titleState = titleState;
         this.noteState = noteState;
         this.result = flightPhotos;
@@ -96,7 +96,7 @@ public final class ResultCardContent implements Function3 {
         Alignment.Vertical horizontalAlignment = Alignment.Companion.getTop();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ScreenComponentsKt.HeaderText(Localizer.localize("Wynik sprawdzenia"), null, composer, 0);
+            UiComponents.HeaderText(Localizer.translate("Wynik sprawdzenia"), null, composer, 0);
             float f = 8;
             float f7 = 4;
             // 8 and 4 are the two spacings passed to both chip rows. 8 is also used for the photo
@@ -107,7 +107,7 @@ public final class ResultCardContent implements Function3 {
             // paired whichever path runs.
             if (Intrinsics.areEqual((String) this.checkState.getValue(), "found")) {
                 composer.startReplaceGroup(-1454167990);
-                ScreenComponentsKt.Caption(Localizer.localize("Co znaleziono"), null, 0L, composer, 0, 6);
+                UiComponents.Caption(Localizer.translate("Co znaleziono"), null, 0L, composer, 0, 6);
                 FlowLayoutKt.FlowRow(null, Arrangement.INSTANCE.spacedBy(f), Arrangement.INSTANCE.spacedBy(f7), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(2016992492, true, new StatusChips(this.flightPackage, this.pickedState), composer), composer, 1573296, 57);
                 composer.end(false);
             } else {
@@ -124,19 +124,19 @@ public final class ResultCardContent implements Function3 {
             // t0.j_2.a sentinel. The same slot rule applies to every callback below, each keyed on
             // the values it captures.
             if (titleChanged || nextSlot == emptySlot) {
-                nextSlot = new b0.a2_2(this.titleState, 9);
+                nextSlot = new FieldInput(this.titleState, 9);
                 composer.updateRememberedValue(nextSlot);
             }
-            OutlinedTextFieldKt.OutlinedTextField(str, (Function1) nextSlot, fillMaxWidth, false, null, ScreenComponentsKt.titleLabel, null, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
+            OutlinedTextFieldKt.OutlinedTextField(str, (Function1) nextSlot, fillMaxWidth, false, null, UiComponents.LambdaSlot17, null, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
             String noteText = (String) this.noteState.getValue();
             boolean noteChanged = composer.changed(this.noteState);
             Object noteSlot = composer.rememberedValue();
             if (noteChanged || noteSlot == emptySlot) {
-                noteSlot = new b0.a2_2(this.noteState, 10);
+                noteSlot = new FieldInput(this.noteState, 10);
                 composer.updateRememberedValue(noteSlot);
             }
-            OutlinedTextFieldKt.OutlinedTextField(noteText, (Function1) noteSlot, fillMaxWidth, false, null, ScreenComponentsKt.noteLabel, null, null, null, null, false, 0, 2, null, null, composer, 1573248, 805306368, 7864248);
-            ScreenComponentsKt.HeaderText(Localizer.localize("Zdjęcia"), null, composer, 0);
+            OutlinedTextFieldKt.OutlinedTextField(noteText, (Function1) noteSlot, fillMaxWidth, false, null, UiComponents.LambdaSlot18, null, null, null, null, false, 0, 2, null, null, composer, 1573248, 805306368, 7864248);
+            UiComponents.HeaderText(Localizer.translate("Zdjęcia"), null, composer, 0);
             ScrollState scrollState = ScrollKt.rememberScrollState(composer);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier scrollModifier = ScrollKt.scroll(modifierCompanion, scrollState, false);
@@ -161,7 +161,7 @@ public final class ResultCardContent implements Function3 {
             Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Updater.set(composer, photosModifier, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-1623512861);
-            FlightPhotos result = this.result;
+            TargetView result = this.result;
             ArrayList serverPhotos = result.serverPhotos;
             ArrayList visibleServerPhotos = new ArrayList();
             SnapshotStateList hiddenServerIds = this.hiddenServerIds;
@@ -183,7 +183,7 @@ public final class ResultCardContent implements Function3 {
                 // The "s-" and "l-" prefixes keep a server photo and a local photo with the same
                 // id apart, for example "s-7" and "l-7".
                 String key = "s-" + item.id;
-                boolean loaderChanged = composer.h(viewModel) | composer.changed(name) | composer.changed(item);
+                boolean loaderChanged = composer.changedInstance(viewModel) | composer.changed(name) | composer.changed(item);
                 Object loaderSlot = composer.rememberedValue();
                 if (loaderChanged || loaderSlot == emptySlot) {
                     loaderSlot = new ResourceFetcher(viewModel, name, item, null, 1);
@@ -193,10 +193,10 @@ public final class ResultCardContent implements Function3 {
                 boolean removeChanged = composer.changed(hiddenServerIds) | composer.changed(item);
                 Object removeSlot = composer.rememberedValue();
                 if (removeChanged || removeSlot == emptySlot) {
-                    removeSlot = new b0.k_2(21, hiddenServerIds, item);
+                    removeSlot = new ItemAction(21, hiddenServerIds, item);
                     composer.updateRememberedValue(removeSlot);
                 }
-                ScreenComponentsKt.BitmapPreview(key, loadAction, (Function0) removeSlot, composer, 0);
+                UiComponents.BitmapPreview(key, loadAction, (Function0) removeSlot, composer, 0);
             }
             composer.end(false);
             composer.startReplaceGroup(-1623505314);
@@ -219,22 +219,22 @@ public final class ResultCardContent implements Function3 {
             while (allIt.hasNext()) {
                 LocalPhoto photo = (LocalPhoto) allIt.next();
                 String key = "l-" + photo.localId;
-                boolean loaderChanged = composer.h(viewModel) | composer.changed(photo);
+                boolean loaderChanged = composer.changedInstance(viewModel) | composer.changed(photo);
                 Object loaderSlot = composer.rememberedValue();
                 if (loaderChanged || loaderSlot == emptySlot) {
-                    loaderSlot = new n.b_2(viewModel, photo, null, 1);
+                    loaderSlot = new ResourceFetcher(viewModel, photo, null, 1);
                     composer.updateRememberedValue(loaderSlot);
                 }
                 Function1 loadAction = (Function1) loaderSlot;
                 // Removing a local photo captures savedIds, hiddenLocalIds and the view model. The
                 // callback is rebuilt when any of them or the photo changes.
-                boolean removeChanged = composer.changed(savedIds) | composer.changed(photo) | composer.h(viewModel) | composer.changed(hiddenLocalIds);
+                boolean removeChanged = composer.changed(savedIds) | composer.changed(photo) | composer.changedInstance(viewModel) | composer.changed(hiddenLocalIds);
                 Object removeSlot = composer.rememberedValue();
                 if (removeChanged || removeSlot == emptySlot) {
-                    removeSlot = new n.f0_2(savedIds, photo, viewModel, hiddenLocalIds, 1);
+                    removeSlot = new PhotoAction(savedIds, photo, viewModel, hiddenLocalIds, 1);
                     composer.updateRememberedValue(removeSlot);
                 }
-                ScreenComponentsKt.BitmapPreview(key, loadAction, (Function0) removeSlot, composer, 0);
+                UiComponents.BitmapPreview(key, loadAction, (Function0) removeSlot, composer, 0);
             }
             composer.end(false);
             // This closes the photo column. The button column below repeats the same setup, but
@@ -257,57 +257,57 @@ public final class ResultCardContent implements Function3 {
             Updater.set(composer, buttonsKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Updater.set(composer, buttonsModifier, ComposeUiNode.Companion.getSetModifier());
-            String takePhotoLabel = Localizer.localize("Zrób zdjęcie");
+            String takePhotoLabel = Localizer.translate("Zrób zdjęcie");
             boolean takePhotoChanged = composer.changedInstance(this.context) | composer.changedInstance(this.takePhotoLauncher);
             Object takePhotoSlot = composer.rememberedValue();
             if (takePhotoChanged || takePhotoSlot == emptySlot) {
-                takePhotoSlot = new n.f0_2(this.context, this.takePhotoLauncher, this.photoUriState, this.urlState, 2);
+                takePhotoSlot = new PhotoAction(this.context, this.takePhotoLauncher, this.photoUriState, this.urlState, 2);
                 composer.updateRememberedValue(takePhotoSlot);
             }
-            ScreenComponentsKt.TextButton(takePhotoLabel, (Function0) takePhotoSlot, null, false, composer, 0);
-            String galleryLabel = Localizer.localize("Z galerii");
+            UiComponents.SecondaryButton(takePhotoLabel, (Function0) takePhotoSlot, null, false, composer, 0);
+            String galleryLabel = Localizer.translate("Z galerii");
             boolean galleryChanged = composer.changedInstance(this.galleryLauncher);
             Object gallerySlot = composer.rememberedValue();
             if (galleryChanged || gallerySlot == emptySlot) {
                 gallerySlot = new ImagePickerAction(this.galleryLauncher, 1);
                 composer.updateRememberedValue(gallerySlot);
             }
-            ScreenComponentsKt.TextButton(galleryLabel, (Function0) gallerySlot, null, false, composer, 0);
+            UiComponents.SecondaryButton(galleryLabel, (Function0) gallerySlot, null, false, composer, 0);
             composer.end(true);
             String photoUrl = (String) this.urlState.getValue();
-            // The status line falls back to result.statusMessage() when urlState holds null. If
+            // The status line falls back to result.localError() when urlState holds null. If
             // both are null, no text is drawn, but W and p(false) are still called under a
             // separate key.
             if (photoUrl == null) {
-                photoUrl = result.statusMessage();
+                photoUrl = result.localError();
             }
             if (photoUrl == null) {
                 composer.startReplaceGroup(-1451731391);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1451731390);
-                TextKt.Text(photoUrl, null, ColorPalette.colorMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium, composer, 0, 0, 131066);
+                TextKt.Text(photoUrl, null, ColorPalette.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium, composer, 0, 0, 131066);
                 composer.end(false);
             }
-            String saveLabel = Localizer.localize("Zapisz");
+            String saveLabel = Localizer.translate("Zapisz");
             // The save callback captures eleven values, and a change in any of them rebuilds it.
             // The two booleans are OR-ed together, so the split does not change the result.
-            boolean saveChanged = composer.changed(this.titleState) | composer.h(viewModel) | composer.h(result) | composer.changed(this.checkState) | composer.changed(this.pickedState) | composer.changed(this.noteState);
+            boolean saveChanged = composer.changed(this.titleState) | composer.changedInstance(viewModel) | composer.changedInstance(result) | composer.changed(this.checkState) | composer.changed(this.pickedState) | composer.changed(this.noteState);
             boolean saveChangedAll = saveChanged | composer.changed(this.dataSource) | composer.changed(savedIds) | composer.changed(hiddenServerIds) | composer.changed(hiddenLocalIds);
             Object saveSlot = composer.rememberedValue();
             if (saveChangedAll || saveSlot == emptySlot) {
                 saveSlot = new ObservationSaveAction(viewModel, result, savedIds, hiddenServerIds, hiddenLocalIds, this.titleState, this.urlState, this.checkState, this.pickedState, this.noteState, this.dataSource);
                 composer.updateRememberedValue(saveSlot);
             }
-            ScreenComponentsKt.ActionButton(saveLabel, (Function0) saveSlot, null, false, composer, 0, 12);
-            String lastSave = result.lastServerSave;
+            UiComponents.ActionButton(saveLabel, (Function0) saveSlot, null, false, composer, 0, 12);
+            String lastSave = result.by;
             // The last-save caption appears only when lastServerSave is non-null. The single
             // p(false) after the branch closes whichever W ran.
             if (lastSave == null) {
                 composer.startReplaceGroup(-1451046880);
             } else {
                 composer.startReplaceGroup(-1451046879);
-                ScreenComponentsKt.Caption(Localizer.localize("Ostatni zapis na serwerze: {0}", lastSave), null, 0L, composer, 0, 6);
+                UiComponents.Caption(Localizer.translate("Ostatni zapis na serwerze: {0}", lastSave), null, 0L, composer, 0, 6);
             }
             composer.end(false);
         } else {

@@ -32,7 +32,7 @@ public final class ScreenSection implements Function2 {
         // The incoming flags are only unboxed; the flags passed on come from the stored changed
         // value with bit 0 set.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        UiComponents.sectionCard(modifier, spacing, content, composer, flags, defaults);
+        UiComponents.ShowCard(modifier, spacing, content, composer, flags, defaults);
         return Unit.INSTANCE;
     }
 }

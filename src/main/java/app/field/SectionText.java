@@ -25,7 +25,7 @@ public final class SectionText implements Function2 {
         ((Integer) flagsArg).getClass();
         // The incoming flags are only unboxed; coloredLabel always gets t0.p_2.A(1).
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        ProjectScreens.coloredLabel(text, textColor, backgroundColor, composer, flags);
+        ProjectScreens.label(text, textColor, backgroundColor, composer, flags);
         return Unit.INSTANCE;
     }
 }

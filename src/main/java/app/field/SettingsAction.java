@@ -26,14 +26,14 @@ public final class SettingsAction implements Function0 {
       case 0: {
          state.setValue(Boolean.FALSE);
          MapViewModel viewModel = this.viewModel;
-         viewModel.updateSettings(Settings.copy$default(viewModel.getSettings(), null, null, null, null, false, null, 111));
+         viewModel.updateSettings(Settings.copy(viewModel.getSettings(), null, null, null, null, false, null, 111));
          break;
       }
       default: {
          MapViewModel viewModel = this.viewModel;
          // Mask 126 replaces only the first field, with the processed text from state. Other kinds
          // also persist the result.
-         viewModel.updateSettings(Settings.copy$default(viewModel.getSettings(), StringsKt.trim((String) state.getValue()).toString(), null, null, null, false, null,
+         viewModel.updateSettings(Settings.copy(viewModel.getSettings(), StringsKt.trim((String) state.getValue()).toString(), null, null, null, false, null,
                126));
          viewModel.saveSettings();
          break;

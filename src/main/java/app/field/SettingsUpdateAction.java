@@ -30,7 +30,7 @@ public final class SettingsUpdateAction implements Function0 {
             default: {
                 MapViewModel viewModel = this.owner;
                 // Copy of the current settings with only the text field replaced
-                viewModel.saveSettings(Settings.copy$default(viewModel.getSettings(), null, null, null, null, false, this.text, 95));
+                viewModel.saveSettings(Settings.copy(viewModel.getSettings(), null, null, null, null, false, this.text, 95));
                 break;
             }
         }

@@ -1,7 +1,7 @@
 package app.field;
 
-import app.content.PackageContent;
-import app.localization.TextContent;
+import app.field.PackageContent;
+import app.field.TextLambda;
 
 import com.welbevel.teren.data.Package;
 
@@ -72,7 +72,7 @@ public final class StatusChips implements Function3 {
                         boolean changedChip = composer0.changed(state) | composer0.changed(status);
                         Object onClick = composer0.rememberedValue();
                         if (changedChip || onClick == emptySlot) {
-                            onClick = new ChipSelectAction(status, state, 1);
+                            onClick = new SetTextAction(status, state, 1);
                             composer0.updateRememberedValue(onClick);
                         }
                         Function0 clickAction = (Function0) onClick;
@@ -80,7 +80,7 @@ public final class StatusChips implements Function3 {
                         float spacing = FilterChipDefaults.INSTANCE.getHeight();
                         // The selected colour depends on the status through colorForStatus,
                         // whereas kind 1 uses the fixed colorHighlight.
-                        ChipKt.FilterChip(selected, clickAction, content, null, false, null, FilterChipDefaults.INSTANCE.filterChipColors(0L, ColorPalette.colorForStatus(status), Color.Companion.getWhite(), composer0, 3455), null,
+                        ChipKt.FilterChip(selected, clickAction, content, null, false, null, FilterChipDefaults.INSTANCE.filterChipColors(0L, ColorPalette.statusColor(status), Color.Companion.getWhite(), composer0, 3455), null,
                                 null, composer0, 384);
                     }
                 } else {
@@ -95,7 +95,7 @@ public final class StatusChips implements Function3 {
                 Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
                 if (composer0.shouldExecute((changedBits & 0x11) != 16, changedBits & 1)) {
                     // Chips follow the map's own iteration order, and an empty map draws no chips.
-                    for (Map.Entry entry : (Set<Map.Entry>) info.categoryLabels.entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) info.finds.entrySet()) {
                         String key = (String) entry.getKey();
                         String value = (String) entry.getValue();
                         // Selection compares the stored value with the map key, not the shown
@@ -104,13 +104,13 @@ public final class StatusChips implements Function3 {
                         boolean changedChip = composer0.changed(state) | composer0.changed(key);
                         Object onClick = composer0.rememberedValue();
                         if (changedChip || onClick == emptySlot) {
-                            onClick = new ChipSelectAction(key, state, 0);
+                            onClick = new SetTextAction(key, state, 0);
                             composer0.updateRememberedValue(onClick);
                         }
                         Function0 clickAction = (Function0) onClick;
-                        ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-881248262, true, new TextContent(value, 9, (byte) 0), composer0);
+                        ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-881248262, true, new TextLambda(value, 9, (byte) 0), composer0);
                         float spacing = FilterChipDefaults.INSTANCE.getHeight();
-                        ChipKt.FilterChip(selected, clickAction, content, null, false, null, FilterChipDefaults.INSTANCE.filterChipColors(0L, ColorPalette.colorSurface, ColorPalette.colorHighlight, composer0, 3455), null, null,
+                        ChipKt.FilterChip(selected, clickAction, content, null, false, null, FilterChipDefaults.INSTANCE.filterChipColors(0L, ColorPalette.ink, ColorPalette.background, composer0, 3455), null, null,
                                 composer0, 384);
                     }
                 } else {

@@ -1,7 +1,7 @@
 package app.field;
 
 import app.compat.SharedHelpers;
-import app.geo.GeoUtils;
+import app.geo.GeoMath;
 import app.geo.LatLng;
 import app.localization.Localizer;
 
@@ -131,14 +131,14 @@ public final class TargetCard2 implements Function3 {
             // Depth is appended only when depthGround is non-null, and both numbers use one
             // decimal. With amplitude 12.3 and depth 1.5, the untranslated pattern gives "12.3 nT
             // · ok. 1.5 m".
-            TextKt.Text(formatDecimal + " nT" + (number != null ? " · " + Localizer.format("ok. {0} m", SharedHelpers.formatDecimal(number.doubleValue(), 1)) : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleSmall, composer, 0, 0, 131070);
+            TextKt.Text(formatDecimal + " nT" + (number != null ? " · " + Localizer.translate("ok. {0} m", SharedHelpers.formatDecimal(number.doubleValue(), 1)) : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleSmall, composer, 0, 0, 131070);
             MapViewModel mapViewModel = this.$source;
-            Package currentPackage = mapViewModel.currentPackage();
+            Package currentPackage = mapViewModel.getPackage();
             Map statusNames;
             String statusName;
             // A missing package, name map or entry leaves statusName null. The same holds for
             // findName, whose lookup is skipped entirely when find is null.
-            if (currentPackage != null && (statusNames = currentPackage.statusNames) != null) {
+            if (currentPackage != null && (statusNames = currentPackage.statuses) != null) {
                 statusName = (String) statusNames.get(status);
             } else {
                 statusName = null;
@@ -147,22 +147,22 @@ public final class TargetCard2 implements Function3 {
             Package findPackage;
             Map findNames;
             String findName;
-            if (find != null && (findPackage = mapViewModel.currentPackage()) != null && (findNames = findPackage.findNames) != null) {
+            if (find != null && (findPackage = mapViewModel.getPackage()) != null && (findNames = findPackage.finds) != null) {
                 findName = (String) findNames.get(find);
             } else {
                 findName = null;
             }
             // The caption is built from statusName, findName and localError joined with " · ". Its
             // colour switches to colorInfo whenever localError is non-null.
-            UiComponents.Caption(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{statusName, findName, targetView.localError()}), " · ", "", "", -1, "...", null), null, targetView.localError() != null ? ColorPalette.colorInfo : ColorPalette.colorAccentBlue, composer, 0, 2);
+            UiComponents.Caption(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{statusName, findName, targetView.localError()}), " · ", "", "", -1, "...", null), null, targetView.localError() != null ? ColorPalette.accent : ColorPalette.blue, composer, 0, 2);
             composer.end(true);
             LatLng latLng = this.$position;
             // Without a device position, the distance column is not built at all.
             if (latLng != null) {
                 composer.startReplaceGroup(-1441063601);
-                List list = GeoUtils.EMPTY;
+                List list = GeoMath.directionNames;
                 // Bearing and distance are both measured from the device position to the target.
-                double bearing = GeoUtils.bearing(latLng, targetView.position());
+                double bearing = GeoMath.bearing(latLng, targetView.position());
                 ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getEnd(), composer, 48);
                 int key3 = Long.hashCode(composer.compoundKeyHash);
                 PersistentCompositionLocalMap compositionLocalMap3 = composer.currentCompositionLocalMap();
@@ -178,7 +178,7 @@ public final class TargetCard2 implements Function3 {
                 Updater.set(composer, Integer.valueOf(key3), setter2);
                 Updater.reconcile(composer, nodeAction);
                 Updater.set(composer, modifier3, setter4);
-                TextKt.Text(SharedHelpers.formatDistance(GeoUtils.distance(latLng, targetView.position())), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleSmall, composer, 0, 0, 131070);
+                TextKt.Text(SharedHelpers.formatDistance(GeoMath.distance(latLng, targetView.position())), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleSmall, composer, 0, 0, 131070);
                 List list2 = ProjectScreens.tabs;
                 // A heading that is not yet known counts as 0, so the arrow then shows the raw
                 // bearing. With bearing 90 and heading 30, it turns by 60.

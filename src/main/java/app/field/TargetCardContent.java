@@ -3,7 +3,7 @@ package app.field;
 import android.content.Context;
 
 import app.compat.SharedHelpers;
-import app.geo.Coordinates;
+import app.geo.LatLng;
 import app.geo.GeoMath;
 import app.localization.Localizer;
 import app.location.GpsFix;
@@ -73,7 +73,7 @@ public final class TargetCardContent implements Function3 {
      * Kind 0: data is the Package whose statusLabels name the status, and extra is the Coordinates
      * that the bearing is measured from.
      */
-    public TargetCardContent(int index, TargetView target, Package pkg, MutableState value, Coordinates units) {
+    public TargetCardContent(int index, TargetView target, Package pkg, MutableState value, LatLng units) {
         this.kind = 0;
         this.index = index;
         this.state = target;
@@ -107,7 +107,7 @@ public final class TargetCardContent implements Function3 {
         switch (kind) {
             case 0: {
                 Package pkg = (Package) data;
-                Coordinates unitSystem = (Coordinates) extra;
+                LatLng unitSystem = (LatLng) extra;
                 ColumnScope cardScope = (ColumnScope) scope;
                 ComposerImpl composer0 = (ComposerImpl) composer;
                 int changedBits = (Integer) changed;
@@ -147,11 +147,11 @@ public final class TargetCardContent implements Function3 {
                     Updater.set(composer0, modifier, setModifier);
                     String status = target.status;
                     float size = 36;
-                    LocalObs local = target.localObs;
+                    LocalObs local = target.local;
                     // Pending comes from the local observation's sync state. Without a local
                     // observation, null is compared, so a target with no local observation shows
                     // no pending mark.
-                    boolean pending = Intrinsics.areEqual(local != null ? local.syncState : null, "pending");
+                    boolean pending = Intrinsics.areEqual(local != null ? local.state : null, "pending");
                     int index = this.index;
                     UiComponents.StatusBadge(index, status, size, pending, composer0, 384);
                     SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 10), composer0);
@@ -178,17 +178,17 @@ public final class TargetCardContent implements Function3 {
                     Updater.set(composer0, modifier1, setModifier);
                     // For example, index 3 fills the "Cel {0}" template with 3, then adds " · ",
                     // the amplitude passed through formatDecimal with 1, and " nT".
-                    TextKt.Text(Localizer.tr("Cel {0}", index) + " · " + SharedHelpers.formatDecimal(target.target.amplitude, 1) + " nT", null, 0L, 0L, null,
+                    TextKt.Text(Localizer.translate("Cel {0}", index) + " · " + SharedHelpers.formatDecimal(target.target.amplitudeNt, 1) + " nT", null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer0.consume(TypographyKt.getLocalTypography())).titleSmall, composer0, 0, 0, 131070);
                     GpsFix value = (GpsFix) stateValue.getValue();
-                    Coordinates position = target.position();
+                    LatLng position = target.position();
                     MapViewModel.Companion.getClass();
                     Number number;
                     // Distance needs a current fix. With no fix the location text stays null, and
                     // the caption rests on the status label.
                     if (value != null) {
                         List directions = GeoMath.directionNames;
-                        number = GeoMath.distance(new Coordinates(value.latitude, value.longitude), position);
+                        number = GeoMath.distance(new LatLng(value.lat, value.lon), position);
                     } else {
                         number = null;
                     }
@@ -204,12 +204,12 @@ public final class TargetCardContent implements Function3 {
                         speedText = null;
                     }
                     // A status missing from statusLabels falls back to the raw status key.
-                    String label = (String) pkg.statusLabels.get(status);
+                    String label = (String) pkg.statuses.get(status);
                     UiComponents.Caption(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{speedText, label != null ? label : status}), " · ", "", "", -1, "...", null), null, 0L, composer0, 0, 6);
                     // Pairs with the column's Z() above, so the "Otwórz" text that follows sits in
                     // the row after the column.
                     composer0.end(true);
-                    TextKt.Text(Localizer.tr("Otwórz"), null, ColorPalette.colorNeutral, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(Localizer.translate("Otwórz"), null, ColorPalette.accentDark, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer0, 1572864, 0, 262074);
                     // Pairs with the row's Z() opened first.
                     composer0.end(true);
@@ -257,8 +257,8 @@ public final class TargetCardContent implements Function3 {
                     // target.status.
                     String badge = (String) stateValue.getValue();
                     float size = 40;
-                    LocalObs local = target.localObs;
-                    boolean pending = Intrinsics.areEqual(local != null ? local.syncState : null, "pending");
+                    LocalObs local = target.local;
+                    boolean pending = Intrinsics.areEqual(local != null ? local.state : null, "pending");
                     Target targetData = target.target;
                     int index = this.index;
                     UiComponents.StatusBadge(index, badge, size, pending, composer0, 384);
@@ -282,16 +282,16 @@ public final class TargetCardContent implements Function3 {
                     Updater.set(composer0, hash1, setHash);
                     Updater.reconcile(composer0, invalidate);
                     Updater.set(composer0, modifier1, setModifier);
-                    TextKt.Text(SharedHelpers.formatDecimal(targetData.amplitude, 1).concat(" nT"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(SharedHelpers.formatDecimal(targetData.amplitudeNt, 1).concat(" nT"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer0.consume(TypographyKt.getLocalTypography())).titleMedium, composer0, 0, 0, 131070);
-                    Number depthGround = targetData.depthBelowGround;
+                    Number depthGround = targetData.depthGround;
                     String depthText;
                     // Depth below ground wins. Depth below the sensor is used only when ground
                     // depth is null, and with both null no depth text is produced.
-                    if (depthGround == null || (depthText = Localizer.tr("ok. {0} m pod terenem", SharedHelpers.formatDecimal(depthGround.doubleValue(), 1))) == null) {
-                        Number depthSensor = targetData.depthBelowSensor;
+                    if (depthGround == null || (depthText = Localizer.translate("ok. {0} m pod terenem", SharedHelpers.formatDecimal(depthGround.doubleValue(), 1))) == null) {
+                        Number depthSensor = targetData.depthSensor;
                         if (depthSensor != null) {
-                            depthText = Localizer.tr("ok. {0} m pod czujnikiem", SharedHelpers.formatDecimal(depthSensor.doubleValue(), 1));
+                            depthText = Localizer.translate("ok. {0} m pod czujnikiem", SharedHelpers.formatDecimal(depthSensor.doubleValue(), 1));
                         } else {
                             depthText = null;
                         }
@@ -299,8 +299,8 @@ public final class TargetCardContent implements Function3 {
                     // The uncertainty note is checked against Boolean.FALSE and the remanence note
                     // against Boolean.TRUE, so a null flag adds neither note.
                     UiComponents.Caption(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{depthText,
-                            Intrinsics.areEqual(targetData.depthReliable, Boolean.FALSE) ? Localizer.tr("głębokość niepewna") : null,
-                            Intrinsics.areEqual(targetData.remanent, Boolean.TRUE) ? Localizer.tr("namagnesowanie szczątkowe") : null}), " · ", "", "", -1, "...", null), null, 0L, composer0, 0, 6);
+                            Intrinsics.areEqual(targetData.depthOk, Boolean.FALSE) ? Localizer.translate("głębokość niepewna") : null,
+                            Intrinsics.areEqual(targetData.remanent, Boolean.TRUE) ? Localizer.translate("namagnesowanie szczątkowe") : null}), " · ", "", "", -1, "...", null), null, 0L, composer0, 0, 6);
                     // These two pair with the column and the badge row. The button row opened next
                     // is therefore a sibling after the badge row, not inside it.
                     composer0.end(true);
@@ -320,28 +320,28 @@ public final class TargetCardContent implements Function3 {
                     Updater.set(composer0, hash2, setHash);
                     Updater.reconcile(composer0, invalidate);
                     Updater.set(composer0, modifier2, setModifier);
-                    String mapLabel = Localizer.tr("Na mapie");
+                    String mapLabel = Localizer.translate("Na mapie");
                     // The stored click callback is rebuilt only when the model, index or target
                     // differs, or when nothing is stored yet. Otherwise the same instance is
                     // reused across redraws.
-                    boolean changedMap = composer0.h(mapViewModel) | composer0.changed(index) | composer0.changedInstance(target);
+                    boolean changedMap = composer0.changedInstance(mapViewModel) | composer0.changed(index) | composer0.changedInstance(target);
                     Object onMapClick = composer0.rememberedValue();
                     Object emptySlot = Composer.Companion.getEmpty();
                     if (changedMap || onMapClick == emptySlot) {
-                        onMapClick = new ShowOnMapAction(mapViewModel, index, target);
+                        onMapClick = new RatingUpdateAction(mapViewModel, index, target);
                         composer0.updateRememberedValue(onMapClick);
                     }
-                    UiComponents.TextButton(mapLabel, (Function0) onMapClick, null, false, composer0, 0);
-                    String routeLabel = Localizer.tr("Dojazd");
+                    UiComponents.SecondaryButton(mapLabel, (Function0) onMapClick, null, false, composer0, 0);
+                    String routeLabel = Localizer.translate("Dojazd");
                     // The route callback also takes the Context, so a different Context rebuilds
                     // it as well.
-                    boolean changedRoute = composer0.changedInstance(target) | composer0.changed(index) | composer0.changedInstance(context) | composer0.h(mapViewModel);
+                    boolean changedRoute = composer0.changedInstance(target) | composer0.changed(index) | composer0.changedInstance(context) | composer0.changedInstance(mapViewModel);
                     Object onRouteClick = composer0.rememberedValue();
                     if (changedRoute || onRouteClick == emptySlot) {
                         onRouteClick = new NavigateAction(target, index, context, mapViewModel);
                         composer0.updateRememberedValue(onRouteClick);
                     }
-                    UiComponents.TextButton(routeLabel, (Function0) onRouteClick, null, false, composer0, 0);
+                    UiComponents.SecondaryButton(routeLabel, (Function0) onRouteClick, null, false, composer0, 0);
                     // Pairs with the button row's Z() above.
                     composer0.end(true);
                 } else {

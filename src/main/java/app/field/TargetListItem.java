@@ -1,6 +1,6 @@
 package app.field;
 
-import app.actions.TargetAction;
+import app.field.TargetAction;
 import app.geo.LatLng;
 
 import java.util.List;
@@ -57,7 +57,7 @@ public final class TargetListItem implements Function4 {
             MapViewModel mapViewModel = this.$source;
             // A new TargetAction is made and stored only when changed is set or the stored value
             // is t0.j_2.a. Otherwise the stored action is reused.
-            boolean changed = composer.h(mapViewModel) | composer.changedInstance(targetView);
+            boolean changed = composer.changedInstance(mapViewModel) | composer.changedInstance(targetView);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new TargetAction(mapViewModel, targetView);

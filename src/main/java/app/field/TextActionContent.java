@@ -26,7 +26,7 @@ public final class TextActionContent implements Function2 {
         ((Integer) changed).getClass();
         // The flags are fixed, whatever bits the caller passed.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        UiComponents.TextButton(text, onClick, modifier, enabled, composer0, flags);
+        UiComponents.SecondaryButton(text, onClick, modifier, enabled, composer0, flags);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class TimedSampleAction implements Function2 {
         final long start = this.startTime;
         final long end = this.endTime;
         final int total = this.count;
-        UiComponents.TextLabel(name, start, end, composer, RecomposeScopeImplKt.updateChangedFlags(1), total);
+        UiComponents.PillLabel(name, start, end, composer, RecomposeScopeImplKt.updateChangedFlags(1), total);
         return Unit.INSTANCE;
     }
 }

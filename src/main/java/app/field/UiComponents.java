@@ -11,15 +11,17 @@ import android.net.Uri;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.geo.GeoMath;
-import app.geo.LatLon;
+import app.geo.LatLng;
 import app.localization.Localization;
 import app.localization.Localizer;
-import app.i18n.TextLambda;
+import app.ui.ScreenSections;
+import app.compat.SharedHelpers;
+import app.field.TextLambda;
 import app.location.GpsFix;
 
-import app.coroutine.g2;
-import app.coroutine.y1_2;
-import app.coroutine.z1_2;
+import app.download.PreviewLoad;
+import app.launch.RestartWithArg;
+import app.location.BtDevice;
 
 import com.welbevel.teren.App;
 import com.welbevel.teren.data.LocalProject;
@@ -116,22 +118,22 @@ import androidx.compose.ui.graphics.ColorKt;
  */
 public abstract class UiComponents {
 
-    public static final ComposableLambdaImpl LambdaSlot01 = new ComposableLambdaImpl(-1026996237, false, new v2.y_2(22));
-    public static final ComposableLambdaImpl LambdaSlot02 = new ComposableLambdaImpl(728815138, false, new v2.y_2(23));
-    public static final ComposableLambdaImpl LambdaSlot03 = new ComposableLambdaImpl(-1138400423, false, new v2.y_2(24));
-    public static final ComposableLambdaImpl LambdaSlot04 = new ComposableLambdaImpl(-894964267, false, new v2.y_2(25));
-    public static final ComposableLambdaImpl LambdaSlot05 = new ComposableLambdaImpl(-1419035925, false, new v2.y_2(26));
-    public static final ComposableLambdaImpl LambdaSlot06 = new ComposableLambdaImpl(1143992485, false, new q.b_2(4));
-    public static final ComposableLambdaImpl LambdaSlot07 = new ComposableLambdaImpl(424458898, false, new v2.y_2(27));
-    public static final ComposableLambdaImpl LambdaSlot08 = new ComposableLambdaImpl(-264972958, false, new v2.y_2(28));
-    public static final ComposableLambdaImpl LambdaSlot09 = new ComposableLambdaImpl(2111820666, false, new v2.y_2(29));
+    public static final ComposableLambdaImpl LambdaSlot01 = new ComposableLambdaImpl(-1026996237, false, new SlotContent(22));
+    public static final ComposableLambdaImpl LambdaSlot02 = new ComposableLambdaImpl(728815138, false, new SlotContent(23));
+    public static final ComposableLambdaImpl LambdaSlot03 = new ComposableLambdaImpl(-1138400423, false, new SlotContent(24));
+    public static final ComposableLambdaImpl LambdaSlot04 = new ComposableLambdaImpl(-894964267, false, new SlotContent(25));
+    public static final ComposableLambdaImpl LambdaSlot05 = new ComposableLambdaImpl(-1419035925, false, new SlotContent(26));
+    public static final ComposableLambdaImpl LambdaSlot06 = new ComposableLambdaImpl(1143992485, false, new SlotContent(4));
+    public static final ComposableLambdaImpl LambdaSlot07 = new ComposableLambdaImpl(424458898, false, new SlotContent(27));
+    public static final ComposableLambdaImpl LambdaSlot08 = new ComposableLambdaImpl(-264972958, false, new SlotContent(28));
+    public static final ComposableLambdaImpl LambdaSlot09 = new ComposableLambdaImpl(2111820666, false, new SlotContent(29));
     public static final ComposableLambdaImpl LambdaSlot10 = new ComposableLambdaImpl(924743087, false, new ProjectFormContent(0));
     public static final ComposableLambdaImpl LambdaSlot11 = new ComposableLambdaImpl(1037032890, false, new ProjectFormContent(1));
     public static final ComposableLambdaImpl LambdaSlot12 = new ComposableLambdaImpl(-1119094533, false, new ProjectFormContent(2));
     public static final ComposableLambdaImpl LambdaSlot13 = new ComposableLambdaImpl(-2051263517, false, new ProjectFormContent(3));
     public static final ComposableLambdaImpl LambdaSlot14 = new ComposableLambdaImpl(379486948, false, new ProjectFormContent(4));
     public static final ComposableLambdaImpl LambdaSlot15 = new ComposableLambdaImpl(1220260663, false, new ProjectFormContent(5));
-    public static final ComposableLambdaImpl LambdaSlot16 = new ComposableLambdaImpl(1364262609, false, new q.b_2(5));
+    public static final ComposableLambdaImpl LambdaSlot16 = new ComposableLambdaImpl(1364262609, false, new SlotContent(5));
     public static final ComposableLambdaImpl LambdaSlot17 = new ComposableLambdaImpl(-1544290682, false, new ProjectFormContent(6));
     public static final ComposableLambdaImpl LambdaSlot18 = new ComposableLambdaImpl(-29421123, false, new ProjectFormContent(7));
 
@@ -191,7 +193,7 @@ public abstract class UiComponents {
         if (scope != null) {
             // The restart block calls this function again with the original arguments and default
             // flags, so a recomposition of only this scope resolves defaults the same way.
-            scope.block = new PillLabelRestart(text, color, textColor, changed, defaults);
+            scope.block = new TimedSampleAction(text, color, textColor, changed, defaults);
         }
     }
 
@@ -229,7 +231,7 @@ public abstract class UiComponents {
             Modifier filled = cardModifier.then(SizeKt.FillWholeMaxWidth);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(14);
             long background = ColorPalette.colorSoftPink;
-            long borderColor = ColorPalette.colorWhite;
+            long borderColor = ColorPalette.white;
             SurfaceKt.Surface(filled, shape, background, 0L, 0.0F, 0.0F, new BorderStroke(1, new SolidColor(borderColor)),
                     ComposableLambdaKt.rememberComposableLambda(2123133529, true, new FloatPaddedContent(padding, content), composer), composer, 12582912, 56);
         } else {
@@ -286,7 +288,7 @@ public abstract class UiComponents {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleRowBlock(label, checked, onToggle, changed, 1);
+            scope.block = new ActionLambda(label, checked, onToggle, changed, 1);
         }
     }
 
@@ -320,7 +322,7 @@ public abstract class UiComponents {
                 int colorDefault = defaults & 4;
                 textModifier = Modifier.Companion;
                 if (colorDefault != 0) {
-                    color = ColorPalette.colorCaption;
+                    color = ColorPalette.mutedText;
                     // Clearing the color slot makes a defaulted color count as uncertain rather
                     // than changed for the text call.
                     dirty2 &= ~0x380;
@@ -335,7 +337,7 @@ public abstract class UiComponents {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new r0.r_2(text, textModifier, color, changed, defaults);
+            scope.block = new ComposableRestart(text, textModifier, color, changed, defaults);
         }
     }
 
@@ -362,7 +364,7 @@ public abstract class UiComponents {
             if (rememberedUrl == empty) {
                 // The server URL is taken from settings once. Later settings changes do not show
                 // up here until this composable leaves and re-enters composition.
-                rememberedUrl = SnapshotStateKt.mutableStateOf(viewModel.getSettings().serverUrl);
+                rememberedUrl = SnapshotStateKt.mutableStateOf(viewModel.getSettings().name);
                 composer.updateRememberedValue(rememberedUrl);
             }
             MutableState urlState = (MutableState) rememberedUrl;
@@ -386,8 +388,8 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1973393842, true, new ViewModelLambda(viewModel, 4), composer), null, null, null, 0,
-                    ColorPalette.colorSurface, 0L, null,
+            ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1973393842, true, new ProjectSectionContent(viewModel, 4), composer), null, null, null, 0,
+                    ColorPalette.ink, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(659433241, true, new ProjectContent(coroutineScope, viewModel, queryState, urlState,
                             resultState, loadingState, 1), composer),
                     composer, 805306416, 445);
@@ -396,7 +398,7 @@ public abstract class UiComponents {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new g0.l_2(changed, 17, viewModel, initial);
+            scope.block = new RestartWithArg(changed, 17, viewModel, initial);
         }
     }
 
@@ -405,7 +407,7 @@ public abstract class UiComponents {
      * piece is a remembered callback that is rebuilt only when the inputs it captured change.
      */
     public static final void CameraMapView(MapPlan data, MapViewModel2 camera, TileLoader tileLoader,
-            MapLayerState layerState, LatLon target, Double bearing, Double accuracy, Integer selectedIndex,
+            MapLayerState layerState, LatLng target, Double bearing, Double accuracy, Integer selectedIndex,
             Modifier modifier, Function1 onTap, ComposerImpl composer, int changed) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(camera, "camera");
@@ -434,10 +436,10 @@ public abstract class UiComponents {
             // The density holder is rebuilt when screen density changes, so the draw code never
             // scales with a stale density.
             if (densityChanged || rememberedHolder == empty) {
-                rememberedHolder = new DensityHolder(density);
+                rememberedHolder = new LabelPaints(density);
                 composer.updateRememberedValue(rememberedHolder);
             }
-            DensityHolder densityHolder = (DensityHolder) rememberedHolder;
+            LabelPaints densityHolder = (LabelPaints) rememberedHolder;
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -468,7 +470,7 @@ public abstract class UiComponents {
             boolean cameraChanged2 = composer.changedInstance(camera);
             Object rememberedGestures = composer.rememberedValue();
             if (cameraChanged2 || rememberedGestures == empty) {
-                rememberedGestures = new y1_2(6, camera);
+                rememberedGestures = new MapGestures(6, camera);
                 composer.updateRememberedValue(rememberedGestures);
             }
             // Modifier order matters. Size is applied first, then gestures, then taps, then
@@ -506,7 +508,7 @@ public abstract class UiComponents {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CameraMapViewRestart(data, camera, tileLoader, layerState, target, bearing, accuracy,
+            scope.block = new ComposableRestart(data, camera, tileLoader, layerState, target, bearing, accuracy,
                     selectedIndex, modifier, onTap, changed);
         }
     }
@@ -515,7 +517,7 @@ public abstract class UiComponents {
      * Card that shows distance and direction from the current fix to the target. It fires a
      * one-shot effect when the user arrives.
      */
-    public static final void DistanceRow(MapViewModel viewModel, LatLon target, GpsFix fix, Double heading,
+    public static final void DistanceRow(MapViewModel viewModel, LatLng target, GpsFix fix, Double heading,
             ComposerImpl composer, int changed) {
         Double bearing = heading;
         composer.startRestartGroup(-653428320);
@@ -523,21 +525,21 @@ public abstract class UiComponents {
                 | (composer.changed(fix) ? 256 : 128) | (composer.changed(heading) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            LatLon position;
+            LatLng position;
             // Without a fix there is no position, so distance, direction and arrival are all
             // unknown or false.
             if (fix != null) {
-                position = new LatLon(fix.latitude, fix.longitude);
+                position = new LatLng(fix.lat, fix.lon);
             } else {
                 position = null;
             }
             Double distance;
             if (position != null) {
-                distance = GeoMath.distanceMeters(position, target);
+                distance = GeoMath.distance(position, target);
             } else {
                 distance = null;
             }
-            Double direction = position != null ? Double.valueOf(GeoMath.bearingDegrees(position, target)) : null;
+            Double direction = position != null ? Double.valueOf(GeoMath.bearing(position, target)) : null;
             // An explicit heading wins. Without one, the GPS course from the fix is used, and if
             // that is missing the bearing is null.
             if (heading == null) {
@@ -557,7 +559,7 @@ public abstract class UiComponents {
                 double meters = distance;
                 // fix cannot be null here: a non-null distance implies a position, and a position
                 // is built only from a fix.
-                Double fixAccuracy = fix.accuracy;
+                Double fixAccuracy = fix.accuracyMeters;
                 // Arrival radius is the fix accuracy, but at least 0.5 m. With accuracy 3.2 m, a
                 // distance of 2.9 m counts as arrived. With no accuracy, only 0.5 m or less
                 // counts.
@@ -582,7 +584,7 @@ public abstract class UiComponents {
             boolean effectChanged = composer.changed(arrived) | composer.changedInstance(context);
             Object rememberedEffect = composer.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
-                rememberedEffect = new ArrivalEffect(arrived, context, shownState, null);
+                rememberedEffect = new VibrateOnceJob(arrived, context, shownState, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
             // The effect is keyed on the arrival flag, so it restarts only when arrival flips
@@ -590,14 +592,14 @@ public abstract class UiComponents {
             EffectsKt.LaunchedEffect(arrivedKey, (Function2) rememberedEffect, composer);
             // 384 and defaults 3 leave modifier and padding to ShowCard's defaults and mark the
             // content lambda as static.
-            ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(268921551, true, new DistanceContent(direction, bearing, arrived, distance, viewModel, fix), composer),
+            ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(268921551, true, new DistanceCard(direction, bearing, arrived, distance, viewModel, fix), composer),
                     composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new i0.d_2(viewModel, target, fix, heading, changed);
+            scope.block = new ComposableRestart(viewModel, target, fix, heading, changed);
         }
     }
 
@@ -614,13 +616,13 @@ public abstract class UiComponents {
             if (rememberedUrl == empty) {
                 // URL and file name are snapshots from the first composition. Edits are held in
                 // this state until the content acts on them.
-                rememberedUrl = SnapshotStateKt.mutableStateOf(viewModel.getSettings().serverUrl);
+                rememberedUrl = SnapshotStateKt.mutableStateOf(viewModel.getSettings().name);
                 composer.updateRememberedValue(rememberedUrl);
             }
             MutableState urlState = (MutableState) rememberedUrl;
             Object rememberedFile = composer.rememberedValue();
             if (rememberedFile == empty) {
-                rememberedFile = SnapshotStateKt.mutableStateOf(viewModel.getFileName());
+                rememberedFile = SnapshotStateKt.mutableStateOf(viewModel.listBluetoothDevices());
                 composer.updateRememberedValue(rememberedFile);
             }
             MutableState fileState = (MutableState) rememberedFile;
@@ -630,14 +632,14 @@ public abstract class UiComponents {
             if (viewModelChanged || rememberedCallback == empty) {
                 // The launcher result callback is rebuilt when the view model instance changes, so
                 // results reach the current view model.
-                rememberedCallback = new x.d_2(4, viewModel, fileState);
+                rememberedCallback = new BluetoothPermissionResult(4, viewModel, fileState);
                 composer.updateRememberedValue(rememberedCallback);
             }
             ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) rememberedCallback, composer);
             // Collected as state, so a change in position provider status recomposes the screen.
-            MutableState statusState = SnapshotStateKt.collectAsState(viewModel.app.getPositionProvider().status, composer);
-            ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(1282385355, true, new g0.l_2(18, viewModel, urlState), composer), null, null, null, 0,
-                    ColorPalette.colorSurface, 0L, null,
+            MutableState statusState = SnapshotStateKt.collectAsState(viewModel.app.getPositioning().status, composer);
+            ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(1282385355, true, new SettingsBar(18, viewModel, urlState), composer), null, null, null, 0,
+                    ColorPalette.ink, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-1705278442, true, new ProjectContent(urlState, viewModel, launcher, fileState, statusState, context), composer),
                     composer, 805306416, 445);
         } else {
@@ -645,7 +647,7 @@ public abstract class UiComponents {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ViewModelLambda(changed, 5, viewModel);
+            scope.block = new ProjectSectionContent(changed, 5, viewModel);
         }
     }
 
@@ -689,7 +691,7 @@ public abstract class UiComponents {
             Updater.set(composer, materialized, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier sized = SizeKt.size(baseModifier, size);
-            long statusColor = ColorPalette.colorForStatus(status);
+            long statusColor = ColorPalette.statusColor(status);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             // Background and border use the same circle shape, so the border follows the fill
             // edge.
@@ -724,7 +726,7 @@ public abstract class UiComponents {
             // or off replaces only this part of the slot table.
             if (highlighted) {
                 composer.startReplaceGroup(913692458);
-                BoxKt.Box(BackgroundKt.background(SizeKt.size(boxScope.align(Modifier.Companion, Alignment.Companion.getTopEnd()), 10), ColorPalette.colorIndicator, circle), composer,
+                BoxKt.Box(BackgroundKt.background(SizeKt.size(boxScope.align(Modifier.Companion, Alignment.Companion.getTopEnd()), 10), ColorPalette.indicator, circle), composer,
                         0);
                 composer.end(false);
             } else {
@@ -737,7 +739,7 @@ public abstract class UiComponents {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusBadgeBlock(number, status, size, highlighted, changed);
+            scope.block = new SampleRecordAction(number, status, size, highlighted, changed);
         }
     }
 
@@ -769,8 +771,8 @@ public abstract class UiComponents {
             FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12);
             float buttonDefault = ButtonDefaults.INSTANCE.getMinHeight();
-            long container = ColorPalette.colorHighlight;
-            long content = ColorPalette.colorSurface;
+            long container = ColorPalette.background;
+            long content = ColorPalette.ink;
             long unspecified = Color.Companion.getUnspecified();
             ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             ButtonColors schemeColors = colorScheme.defaultButtonColorsCached;
@@ -797,7 +799,7 @@ public abstract class UiComponents {
             float horizontal = 16;
             float vertical = 14;
             PaddingValuesImpl padding = new PaddingValuesImpl(horizontal, vertical, horizontal, vertical);
-            ComposableLambdaImpl label = ComposableLambdaKt.rememberComposableLambda(-980826075, true, new ButtonTextContent(text, 0), composer);
+            ComposableLambdaImpl label = ComposableLambdaKt.rememberComposableLambda(-980826075, true, new ButtonContent(text, 0), composer);
             int shifted = dirty2 >> 3;
             ButtonKt.Button(onClick, fillWidth, isEnabled, shape, colors, null, null, padding, label, composer,
                     shifted & 0xe | 0x30c00000 | shifted & 0x380, 352);
@@ -830,9 +832,9 @@ public abstract class UiComponents {
             Object rememberedCount = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (countChanged || rememberedCount == empty) {
-                String pid = project.id;
+                String pid = project.pid;
                 Intrinsics.checkNotNullParameter(pid, "pid");
-                rememberedCount = viewModel.app.getRepository().countTargets(pid);
+                rememberedCount = viewModel.app.getStore().countPending(pid);
                 composer.updateRememberedValue(rememberedCount);
             }
             int count = ((Number) rememberedCount).intValue();
@@ -841,18 +843,18 @@ public abstract class UiComponents {
             boolean clickChanged = composer.changedInstance(viewModel) | projectBits == 32;
             Object rememberedClick = composer.rememberedValue();
             if (clickChanged || rememberedClick == empty) {
-                rememberedClick = new b0.k_2(19, viewModel, project);
+                rememberedClick = new ItemAction(19, viewModel, project);
                 composer.updateRememberedValue(rememberedClick);
             }
             Function0 onClick = (Function0) rememberedClick;
             ShowCard(ClickableKt.clickable(Modifier.Companion, false, null, onClick, 15), 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(225514641, true, new ProjectItemContent(project, count), composer), composer, 384, 2);
+                    ComposableLambdaKt.rememberComposableLambda(225514641, true, new ProjectStatusCard(project, count), composer), composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProjectItemRestart(viewModel, project, changed);
+            scope.block = new ProjectTitleContent(viewModel, project, changed);
         }
     }
 
@@ -871,7 +873,7 @@ public abstract class UiComponents {
             float horizontal = 14;
             float vertical = 10;
             ButtonKt.OutlinedButton(onClick, shape, null, null, new PaddingValuesImpl(horizontal, vertical, horizontal, vertical),
-                    ComposableLambdaKt.rememberComposableLambda(1863990065, true, new ButtonTextContent(text, 1), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(1863990065, true, new ButtonContent(text, 1), composer), composer,
                     dirty >> 3 & 0xe | 0x30c001b0);
             buttonModifier = Modifier.Companion;
             enabled = true;
@@ -881,7 +883,7 @@ public abstract class UiComponents {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextButtonRestart(changed, text, buttonModifier, onClick, enabled);
+            scope.block = new TextActionContent(changed, text, buttonModifier, onClick, enabled);
         }
     }
 
@@ -895,7 +897,7 @@ public abstract class UiComponents {
         Modifier textModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleMedium;
-            long color = ColorPalette.colorHighlight;
+            long color = ColorPalette.background;
             textModifier = Modifier.Companion;
             TextKt.Text(text, textModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     dirty & 0x7e, 0, 131064);
@@ -905,7 +907,7 @@ public abstract class UiComponents {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new g0.l_2(changed, 14, text, textModifier);
+            scope.block = new RestartWithArg(changed, 14, text, textModifier);
         }
     }
 
@@ -916,16 +918,16 @@ public abstract class UiComponents {
         composer.startRestartGroup(1448742987);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1507565553, true, new ViewModelLambda(viewModel, 7), composer), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-123471278, true, new ViewModelLambda(viewModel, 8), composer), 0, ColorPalette.colorSurface,
-                    0L, null, ComposableLambdaKt.rememberComposableLambda(1970885914, true, new ViewModelContent(viewModel, 4), composer), composer,
+            ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1507565553, true, new ProjectSectionContent(viewModel, 7), composer), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-123471278, true, new ProjectSectionContent(viewModel, 8), composer), 0, ColorPalette.ink,
+                    0L, null, ComposableLambdaKt.rememberComposableLambda(1970885914, true, new ProjectContent2(viewModel, 4), composer), composer,
                     805330992, 429);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ViewModelLambda(changed, 9, viewModel);
+            scope.block = new ProjectSectionContent(changed, 9, viewModel);
         }
     }
 
@@ -950,18 +952,18 @@ public abstract class UiComponents {
                     break;
                 }
                 found = iterator.next();
-            } while (((TargetItem) found).target.id != targetId);
-            TargetItem item = (TargetItem) found;
+            } while (((TargetView) found).target.targetId != targetId);
+            TargetView item = (TargetView) found;
             // For a missing target, the restart group is closed here with its own restart block
             // before returning. Leaving it open would unbalance the composer's groups.
             if (item == null) {
                 composer.startReplaceGroup(84035102);
-                ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-393606340, true, new CelContentLambda(targetId, 0, viewModel), composer), null,
+                ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-393606340, true, new CelContent(targetId, 0, viewModel), composer), null,
                         null, null, 0, 0L, 0L, null, LambdaSlot16, composer, 805306416, 509);
                 composer.end(false);
                 RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new CelContentLambda(viewModel, targetId, changed, 1);
+                    scope.block = new CelContent(viewModel, targetId, changed, 1);
                     return;
                 }
                 return;
@@ -981,27 +983,27 @@ public abstract class UiComponents {
             // Every form field is reseeded when targetId changes, so edits made for one target
             // never carry over to another.
             if (idChanged || rememberedName == empty) {
-                rememberedName = SnapshotStateKt.mutableStateOf(item.name);
+                rememberedName = SnapshotStateKt.mutableStateOf(item.status);
                 composer.updateRememberedValue(rememberedName);
             }
             MutableState nameState = (MutableState) rememberedName;
             Object rememberedNote = composer.rememberedValue();
             if (idChanged || rememberedNote == empty) {
-                rememberedNote = SnapshotStateKt.mutableStateOf(item.note);
+                rememberedNote = SnapshotStateKt.mutableStateOf(item.find);
                 composer.updateRememberedValue(rememberedNote);
             }
             MutableState noteState = (MutableState) rememberedNote;
             Object rememberedDepth = composer.rememberedValue();
             if (idChanged || rememberedDepth == empty) {
-                Number depth = item.depth;
+                Number depth = item.depthM;
                 // depth is edited as text with two decimals
-                rememberedDepth = SnapshotStateKt.mutableStateOf(depth != null ? r.o0.o(Double.valueOf(depth.doubleValue()), 2) : "");
+                rememberedDepth = SnapshotStateKt.mutableStateOf(depth != null ? SharedHelpers.formatDecimal(Double.valueOf(depth.doubleValue()), 2) : "");
                 composer.updateRememberedValue(rememberedDepth);
             }
             MutableState depthState = (MutableState) rememberedDepth;
             Object rememberedComment = composer.rememberedValue();
             if (idChanged || rememberedComment == empty) {
-                rememberedComment = SnapshotStateKt.mutableStateOf(item.comment);
+                rememberedComment = SnapshotStateKt.mutableStateOf(item.note);
                 composer.updateRememberedValue(rememberedComment);
             }
             MutableState commentState = (MutableState) rememberedComment;
@@ -1033,8 +1035,8 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(rememberedStatus);
             }
             MutableState photoStatusState = (MutableState) rememberedStatus;
-            MutableState fixState = SnapshotStateKt.collectAsState(app.getPositionProvider().fix, composer);
-            MutableState headingState = SnapshotStateKt.collectAsState(app.getPositionProvider().heading, composer);
+            MutableState fixState = SnapshotStateKt.collectAsState(app.getPositioning().fix, composer);
+            MutableState headingState = SnapshotStateKt.collectAsState(app.getPositioning().heading, composer);
             Object rememberedCaptureTarget = composer.rememberedValue();
             if (rememberedCaptureTarget == empty) {
                 rememberedCaptureTarget = SnapshotStateKt.mutableStateOf(null);
@@ -1048,7 +1050,7 @@ public abstract class UiComponents {
                     | composer.changedInstance(context);
             Object rememberedCapture = composer.rememberedValue();
             if (captureChanged || rememberedCapture == empty) {
-                rememberedCapture = new b0.p1_2(photos, viewModel, context, captureTargetState, photoStatusState, 4);
+                rememberedCapture = new PhotoResult(photos, viewModel, context, captureTargetState, photoStatusState, 4);
                 composer.updateRememberedValue(rememberedCapture);
             }
             // The capture and pick launchers are registered with the composition. Their results
@@ -1059,28 +1061,28 @@ public abstract class UiComponents {
                     | composer.changedInstance(context);
             Object rememberedPick = composer.rememberedValue();
             if (pickChanged || rememberedPick == empty) {
-                b0.d0_2 pickCallback = new b0.d0_2(photos, viewModel, context, photoStatusState, 6);
+                PhotoResult pickCallback = new PhotoResult(photos, viewModel, context, photoStatusState, 6);
                 composer.updateRememberedValue(pickCallback);
                 rememberedPick = pickCallback;
             }
             ManagedActivityResultLauncher pickLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickContract, (Function1) rememberedPick, composer);
-            ComposableLambdaImpl sidePanel = ComposableLambdaKt.rememberComposableLambda(277500947, true, new e1.g_2(viewModel, item, fixState, headingState, targetId, nameState, context), composer);
-            ComposableLambdaImpl form = ComposableLambdaKt.rememberComposableLambda(-1389376835, true, new TargetFormContent(depthState, commentState, item, viewModel, nameState, noteState, fixState,
+            ComposableLambdaImpl sidePanel = ComposableLambdaKt.rememberComposableLambda(277500947, true, new TargetSidePanel(viewModel, item, fixState, headingState, targetId, nameState, context), composer);
+            ComposableLambdaImpl form = ComposableLambdaKt.rememberComposableLambda(-1389376835, true, new ProjectScreenContent2(depthState, commentState, item, viewModel, nameState, noteState, fixState,
                             photos, removedPhotos, pendingPhotos, targetPackage, context, captureLauncher,
                             pickLauncher, captureTargetState, photoStatusState), composer);
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             int screenWidthDp = configuration.screenWidthDp;
             // side by side layout only on wide landscape screens
             boolean wide = screenWidthDp > configuration.screenHeightDp && screenWidthDp >= 600;
-            ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(401448823, true, new CelContentLambda(targetId, 2, viewModel), composer), null, null,
-                    null, 0, ColorPalette.colorSurface, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-483452596, true, new g2(wide, sidePanel, form), composer), composer, 805306416, 445);
+            ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(401448823, true, new CelContent(targetId, 2, viewModel), composer), null, null,
+                    null, 0, ColorPalette.ink, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-483452596, true, new TargetLayout(wide, sidePanel, form), composer), composer, 805306416, 445);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CelContentLambda(viewModel, targetId, changed, 3);
+            scope.block = new CelContent(viewModel, targetId, changed, 3);
         }
     }
 
@@ -1100,7 +1102,7 @@ public abstract class UiComponents {
             Object empty = Composer.Companion.getEmpty();
             if (loaderChanged || rememberedLoad == empty) {
                 // The load block wraps loader and is rebuilt when the loader instance changes.
-                rememberedLoad = new c6.e_2(loader, null, 17);
+                rememberedLoad = new PreviewLoad(loader, null, 17);
                 composer.updateRememberedValue(rememberedLoad);
             }
             Function2 loadBlock = (Function2) rememberedLoad;
@@ -1119,7 +1121,7 @@ public abstract class UiComponents {
             // The effect is keyed on path, so the image is loaded again each time the path
             // changes.
             EffectsKt.LaunchedEffect(path, (Function2) rememberedEffect, composer);
-            Modifier boxModifier = BackgroundKt.background(SizeKt.size(Modifier.Companion, 96), ColorPalette.colorWhite, RoundedCornerShapeKt.RoundedCornerShape(10));
+            Modifier boxModifier = BackgroundKt.background(SizeKt.size(Modifier.Companion, 96), ColorPalette.white, RoundedCornerShapeKt.RoundedCornerShape(10));
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -1200,7 +1202,7 @@ public abstract class UiComponents {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new b0.t_2(path, loader, onRemove, changed, 5);
+            scope.block = new ComposableRestart(path, loader, onRemove, changed, 5);
         }
     }
 
@@ -1249,11 +1251,11 @@ public abstract class UiComponents {
                 actionsContent = LambdaSlot07;
             }
             ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(519404263, true, new TextLambda(title, 8, (byte) 0), composer);
-            ComposableLambdaImpl navigation = ComposableLambdaKt.rememberComposableLambda(-1846630807, true, new b0.v_2(24, backAction), composer);
-            ComposableLambdaImpl actionRow = ComposableLambdaKt.rememberComposableLambda(-3080750, true, new g6.b_2(9, actionsContent), composer);
+            ComposableLambdaImpl navigation = ComposableLambdaKt.rememberComposableLambda(-1846630807, true, new SlotContent(24, backAction), composer);
+            ComposableLambdaImpl actionRow = ComposableLambdaKt.rememberComposableLambda(-3080750, true, new ScreenSections(9, actionsContent), composer);
             float barDefault = TopAppBarDefaults.INSTANCE.getTopAppBarExpandedHeight();
-            long container = ColorPalette.colorHighlight;
-            long content = ColorPalette.colorSurface;
+            long container = ColorPalette.background;
+            long content = ColorPalette.ink;
             long unspecified = Color.Companion.getUnspecified();
             ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             // The top bar color set is computed from the theme tokens once and cached on the color
@@ -1282,7 +1284,7 @@ public abstract class UiComponents {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new x.a0_2(title, backAction, actionsContent, changed, defaults);
+            scope.block = new ComposableRestart(title, backAction, actionsContent, changed, defaults);
         }
     }
 
@@ -1294,7 +1296,7 @@ public abstract class UiComponents {
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1994423750, true, new z1_2(6, text, context), composer), composer, 384, 3);
+            ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1994423750, true, new InfoLinkContent(6, text, context), composer), composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
         }

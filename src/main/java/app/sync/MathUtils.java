@@ -28,4 +28,9 @@ public final class MathUtils {
     public static String appendClosing(StringBuilder sb, int value, char closing) {
         return sb.append(value).append(closing).toString();
     }
+
+    /** The number between a prefix and a suffix, as in "lot-" 3 ".kmz". */
+    public static String wrap(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
 }

@@ -6,11 +6,11 @@ import android.content.Context;
 
 import app.localization.Localizer;
 import app.field.LinkClickAction;
-import app.ui.Palette;
+import app.field.ColorPalette;
 import app.field.UiComponents;
 import app.compat.SharedHelpers;
 
-import app.coroutine.a2_2;
+import app.field.FieldInput;
 import app.coroutine.h1_2;
 import app.coroutine.k_2;
 import app.coroutine.u0_2;
@@ -228,7 +228,7 @@ public final class ScreenLambda implements Function3 {
 
                 // The layout callback is rebuilt when fieldState changes, and the precompute
                 // callback when density changes. Both share the same size holder.
-                boolean invalidKey = composer.h(fieldState);
+                boolean invalidKey = composer.changedInstance(fieldState);
                 Object layoutSlot = composer.rememberedValue();
                 if (invalidKey || layoutSlot == a3) {
                     layoutSlot = new k_2(8, fieldState, mutableStateHolder);
@@ -299,7 +299,7 @@ public final class ScreenLambda implements Function3 {
                 // Cases 7 to 9 follow the same pattern.
                 if (composer10.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String name = Localizer.translate("Loty w projekcie");
-                    UiComponents.sectionTitle(name, null, composer10, 0);
+                    UiComponents.HeaderText(name, null, composer10, 0);
                     List flights = package1.flights;
 
                     // One row is emitted per flight, in list order.
@@ -327,10 +327,10 @@ public final class ScreenLambda implements Function3 {
                         Updater.reconcile(composer10, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Updater.set(composer10, materialized, ComposeUiNode.Companion.getSetModifier());
                         Modifier dotModifier = SizeKt.size(a2, 12);
-                        ArrayList flightColors = Palette.flightColors;
+                        ArrayList flightColors = ColorPalette.palette;
                         int number = object.number;
                         Integer lines = object.lines;
-                        BoxKt.Box(BackgroundKt.background(dotModifier, Palette.flightColor(number), RoundedCornerShapeKt.RoundedCornerShape(6)), composer10, 0);
+                        BoxKt.Box(BackgroundKt.background(dotModifier, ColorPalette.paletteColor(number), RoundedCornerShapeKt.RoundedCornerShape(6)), composer10, 0);
                         SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 8), composer10);
                         if (!(1.0F > 0.0)) {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -370,7 +370,7 @@ public final class ScreenLambda implements Function3 {
                             // A null line count is shown as 0, both in the number and in the
                             // plural choice.
                             int lineCount = lines != null ? lines.intValue() : 0;
-                            String linesWord = UiComponents.plural(lines != null ? lines.intValue() : 0, "linia", "linie", "linii");
+                            String linesWord = UiComponents.pluralize(lines != null ? lines.intValue() : 0, "linia", "linie", "linii");
                             Number noise = object.noise;
                             String spacingText = "";
                             String noiseText = "";
@@ -378,22 +378,22 @@ public final class ScreenLambda implements Function3 {
                             // with " · ". With neither present, the summary is just the count, a
                             // space and the plural word.
                             if (noise != null) {
-                                noiseText = " · " + Localizer.translate("szum {0} nT", SharedHelpers.format(noise.doubleValue(), 3));
+                                noiseText = " · " + Localizer.translate("szum {0} nT", SharedHelpers.formatDecimal(noise.doubleValue(), 3));
                             }
                             Number spacing = object.lineSpacing;
                             if (spacing != null) {
-                                spacingText = " · " + Localizer.translate("rozstaw {0} m", SharedHelpers.format(spacing.doubleValue(), 1));
+                                spacingText = " · " + Localizer.translate("rozstaw {0} m", SharedHelpers.formatDecimal(spacing.doubleValue(), 1));
                             }
                             summary = lineCount + " " + linesWord + noiseText + spacingText;
                         }
 
-                        UiComponents.bodyText(summary, null, 0L, composer10, 0, 6);
+                        UiComponents.Caption(summary, null, 0L, composer10, 0, 6);
                         // The warnings loop sits in its own group, so a changing number of
                         // warnings does not shift the slots that follow it.
                         composer10.startReplaceGroup(1796995806);
                         Iterator it = CollectionsKt.take(object.warnings, 2).iterator();
                         while (it.hasNext())
-                            UiComponents.bodyText((String) it.next(), null, Palette.warning, composer10, 0, 2);
+                            UiComponents.Caption((String) it.next(), null, ColorPalette.amber, composer10, 0, 2);
                         composer10.end(false);
 
                         // This closes the column node opened above.
@@ -403,7 +403,7 @@ public final class ScreenLambda implements Function3 {
                         // closes either branch.
                         if (Intrinsics.areEqual(object.via, "teren")) {
                             composer10.startReplaceGroup(-1098363061);
-                            UiComponents.badge(Localizer.translate("z terenu"), Palette.accent, 0L, composer10, 0, 4);
+                            UiComponents.PillLabel(Localizer.translate("z terenu"), ColorPalette.accent, 0L, composer10, 0, 4);
                         } else {
                             composer10.startReplaceGroup(310513270);
                         }
@@ -426,7 +426,7 @@ public final class ScreenLambda implements Function3 {
 
                 if (composer11.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String name = Localizer.translate("Kto pracuje w terenie");
-                    UiComponents.sectionTitle(name, null, composer11, 0);
+                    UiComponents.HeaderText(name, null, composer11, 0);
                     String value = (String) nameState.getValue();
                     FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                     KeyboardOptions keyboardOptions = new KeyboardOptions(2, 0, 126);
@@ -434,11 +434,11 @@ public final class ScreenLambda implements Function3 {
                     // the text field on every recomposition.
                     Object onChangeSlot = composer11.rememberedValue();
                     if (onChangeSlot == a3) {
-                        onChangeSlot = new a2_2(nameState, 6);
+                        onChangeSlot = new FieldInput(nameState, 6);
                         composer11.updateRememberedValue(onChangeSlot);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(value, (Function1) onChangeSlot, fillWidth, false, null, UiComponents.textFieldLabel, null, null, keyboardOptions, null, true, 0, 0, null, null, composer11, 1573296, 12779520, 8224696);
-                    UiComponents.bodyText(Localizer.translate("Zapisuje się przy sprawdzonych celach i wgranych plikach."), null, 0L, composer11, 0, 6);
+                    OutlinedTextFieldKt.OutlinedTextField(value, (Function1) onChangeSlot, fillWidth, false, null, UiComponents.LambdaSlot15, null, null, keyboardOptions, null, true, 0, 0, null, null, composer11, 1573296, 12779520, 8224696);
+                    UiComponents.Caption(Localizer.translate("Zapisuje się przy sprawdzonych celach i wgranych plikach."), null, 0L, composer11, 0, 6);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -453,11 +453,11 @@ public final class ScreenLambda implements Function3 {
 
                 if (composer12.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String name = Localizer.translate("O aplikacji");
-                    UiComponents.sectionTitle(name, null, composer12, 0);
+                    UiComponents.HeaderText(name, null, composer12, 0);
                     String appName = "Welbevel Teren 0.3.1 · © 2026 Example Company";
                     TextKt.Text(appName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer12.consume(TypographyKt.getLocalTypography())).bodyMedium, composer12, 0, 0, 131070);
 
-                    UiComponents.bodyText(Localizer.translate("Podkład mapy: © MapTiler, © autorzy OpenStreetMap (licencja ODbL), ortofotomapa © GUGiK. Czcionki Exo 2 i Source Sans 3 – licencja SIL Open Font License."), null, 0L, composer12, 0, 6);
+                    UiComponents.Caption(Localizer.translate("Podkład mapy: © MapTiler, © autorzy OpenStreetMap (licencja ODbL), ortofotomapa © GUGiK. Czcionki Exo 2 i Source Sans 3 – licencja SIL Open Font License."), null, 0L, composer12, 0, 6);
 
                     RowMeasurePolicy b2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getTop(), composer12, 6);
                     int compositeKey = Long.hashCode(composer12.compoundKeyHash);
@@ -485,7 +485,7 @@ public final class ScreenLambda implements Function3 {
                         termsSlot = new LinkClickAction(context, 0);
                         composer12.updateRememberedValue(termsSlot);
                     }
-                    UiComponents.linkButton(name3, (Function0) termsSlot, null, false, composer12, 0);
+                    UiComponents.SecondaryButton(name3, (Function0) termsSlot, null, false, composer12, 0);
 
                     String name4 = Localizer.translate("Prywatność");
                     boolean b4 = composer12.changedInstance(context);
@@ -494,7 +494,7 @@ public final class ScreenLambda implements Function3 {
                         privacySlot = new LinkClickAction(context, 1);
                         composer12.updateRememberedValue(privacySlot);
                     }
-                    UiComponents.linkButton(name4, (Function0) privacySlot, null, false, composer12, 0);
+                    UiComponents.SecondaryButton(name4, (Function0) privacySlot, null, false, composer12, 0);
                     // This closes the row holding both link buttons.
                     composer12.end(true);
                 } else {

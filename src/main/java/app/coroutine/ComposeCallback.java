@@ -1,0 +1,66 @@
+package app.coroutine;
+
+import app.field.MapViewModel;
+import app.field.ProjectScreens;
+import app.field.UiComponents;
+import app.ui.ScreenSections;
+
+import com.welbevel.teren.data.Coverage;
+import com.welbevel.teren.data.Package;
+import com.welbevel.teren.data.Plan;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kind 3: the package column of the flights tab, the project's flights and the coverage panel.
+ * Kind 4: the restart block of a filter chip of the targets list.
+ */
+public final class ComposeCallback implements Function2 {
+    public final int kind;
+    public final MapViewModel viewModel;
+    public final Object first;
+    public final Object second;
+    public final int changed;
+
+    public ComposeCallback(MapViewModel viewModel, Package pkg, Plan plan, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.first = pkg;
+        this.second = plan;
+        this.changed = 0;
+    }
+
+    public ComposeCallback(MapViewModel viewModel, String filter, String text, int changed, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.first = filter;
+        this.second = text;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ComposerImpl composer = (ComposerImpl) p1;
+        if (this.kind == 4) {
+            ProjectScreens.labeledCheckbox(this.viewModel, (String) this.first, (String) this.second, composer,
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+        int flags = (Integer) p2;
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1516377310, true, new ScreenSections(6, this.first), composer),
+                    composer, 384, 3);
+            Coverage coverage = this.viewModel.getCoverage();
+            if (coverage != null) {
+                ProjectScreens.coverage(this.viewModel, coverage, composer, 0);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

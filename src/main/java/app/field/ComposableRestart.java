@@ -1,0 +1,85 @@
+package app.field;
+
+import app.geo.LatLng;
+import app.location.GpsFix;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import static androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags;
+
+/**
+ * Restart blocks of composables: each runs its composable again with the arguments it was given.
+ */
+public final class ComposableRestart implements Function2 {
+    public final int kind;
+    public final Object[] args;
+    public final int changed;
+    public final int defaults;
+
+    private ComposableRestart(int kind, int changed, int defaults, Object... args) {
+        this.kind = kind;
+        this.args = args;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    public ComposableRestart(String text, Modifier modifier, long color, int changed, int defaults) {
+        this(0, changed, defaults, text, modifier, color);
+    }
+
+    public ComposableRestart(MapViewModel viewModel, LatLng target, GpsFix fix, Double heading, int changed) {
+        this(1, changed, 0, viewModel, target, fix, heading);
+    }
+
+    public ComposableRestart(String path, Function1 loader, Function0 onRemove, int changed, int kind) {
+        this(2, changed, 0, path, loader, onRemove);
+    }
+
+    public ComposableRestart(String title, Function0 onBack, Function2 actions, int changed, int defaults) {
+        this(3, changed, defaults, title, onBack, actions);
+    }
+
+    public ComposableRestart(ComposableLambdaImpl content, int changed, int kind) {
+        this(4, changed, 0, content);
+    }
+
+    public ComposableRestart(MapPlan data, MapViewModel2 camera, TileLoader tileLoader, MapLayerState layerState, LatLng target, Double bearing,
+            Double accuracy, Integer selectedIndex, Modifier modifier, Function1 onTap, int changed) {
+        this(5, changed, 0, data, camera, tileLoader, layerState, target, bearing, accuracy, selectedIndex, modifier, onTap);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ComposerImpl composer = (ComposerImpl) p1;
+        int flags = updateChangedFlags(this.changed | 1);
+        Object[] a = this.args;
+        switch (this.kind) {
+            case 0:
+                UiComponents.Caption((String) a[0], (Modifier) a[1], (Long) a[2], composer, flags, this.defaults);
+                break;
+            case 1:
+                UiComponents.DistanceRow((MapViewModel) a[0], (LatLng) a[1], (GpsFix) a[2], (Double) a[3], composer, flags);
+                break;
+            case 2:
+                UiComponents.BitmapPreview((String) a[0], (Function1) a[1], (Function0) a[2], composer, flags);
+                break;
+            case 3:
+                UiComponents.ScreenTitle((String) a[0], (Function0) a[1], (Function2) a[2], composer, flags, this.defaults);
+                break;
+            case 4:
+                AppTypography.provideTypography((ComposableLambdaImpl) a[0], composer, flags);
+                break;
+            default:
+                UiComponents.CameraMapView((MapPlan) a[0], (MapViewModel2) a[1], (TileLoader) a[2], (MapLayerState) a[3], (LatLng) a[4], (Double) a[5],
+                        (Double) a[6], (Integer) a[7], (Modifier) a[8], (Function1) a[9], composer, flags);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
