@@ -3,7 +3,6 @@ package app.coroutine;
 import app.field.MapViewModel;
 import app.field.ProjectScreens;
 import app.field.UiComponents;
-import app.ui.ScreenSections;
 
 import com.welbevel.teren.data.Coverage;
 import com.welbevel.teren.data.Package;
@@ -52,7 +51,7 @@ public final class ComposeCallback implements Function2 {
         }
         int flags = (Integer) p2;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1516377310, true, new ScreenSections(6, this.first), composer),
+            UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1516377310, true, new lambdas.ScreenSections(6, this.first), composer),
                     composer, 384, 3);
             Coverage coverage = this.viewModel.getCoverage();
             if (coverage != null) {

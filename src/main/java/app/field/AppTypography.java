@@ -58,7 +58,7 @@ public abstract class AppTypography {
         // i.
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableRestart(composableContent, i, 2);
+            endRestartGroup.block = new lambdas.ComposableRestart(composableContent, i, 2);
         }
     }
 }

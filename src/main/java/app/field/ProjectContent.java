@@ -3,7 +3,6 @@ package app.field;
 import android.content.Context;
 
 import app.localization.Localizer;
-import app.ui.ScreenSections;
 
 import app.field.FieldInput;
 
@@ -151,7 +150,7 @@ public final class ProjectContent implements Function3 {
                     // changed, and on the first run. The other captured states are read through
                     // their holders.
                     if (z || next3 == empty) {
-                        next3 = new AddProjectAction(scope, loading, error, key, code, nameState, 1);
+                        next3 = new lambdas.AddProjectAction(scope, loading, error, key, code, nameState, 1);
                         composer.updateRememberedValue(next3);
                     }
                     // The button is enabled only when loading is false and v5.g_2.Q is false for
@@ -236,11 +235,11 @@ public final class ProjectContent implements Function3 {
                     Updater.set(composer, lv2, ComposeUiNode.Companion.getSetModifier());
                     // The four cards appear top to bottom in this order, followed by a spacer of
                     // 24.
-                    UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(1395922449, true, new ScreenSections(7, this.primaryText), composer), composer, 384, 3);
+                    UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(1395922449, true, new lambdas.ScreenSections(7, this.primaryText), composer), composer, 384, 3);
                     MapViewModel state2 = this.uiState;
-                    UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-2009211334, true, new GnssCard(state2, nav, this.secondaryText, this.errorText, 2), composer), composer, 384, 3);
+                    UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-2009211334, true, new lambdas.GnssCard(state2, nav, this.secondaryText, this.errorText, 2), composer), composer, 384, 3);
                     UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(14288217, true, new ProjectContent2(state2, 3), composer), composer, 384, 3);
-                    UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(2037787768, true, new ScreenSections(8, context), composer), composer, 384, 3);
+                    UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(2037787768, true, new lambdas.ScreenSections(8, context), composer), composer, 384, 3);
                     SpacerKt.Spacer(SizeKt.height(companion, 24), composer);
                     composer.end(true);
                 } else {

@@ -9,7 +9,7 @@ import app.coroutine.LambdaBlock;
 import app.coroutine.PlanImportCallback;
 import app.coroutine.StateSetter;
 import app.coroutine.TargetListContent;
-import app.field.ComposableRestart;
+import app.field.MapLayerState;
 import app.coroutine.WaypointSheet;
 import app.geo.LatLng;
 import app.localization.Localizer;
@@ -1102,7 +1102,7 @@ public abstract class ProjectScreens {
                     int itemChanged = (dirty & 0xe) != 4 && !composer.changedInstance(item) ? 0 : keyFlag;
                     Object remembered = composer.rememberedValue();
                     if (itemChanged != 0 || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new ProgressValue(26, item);
+                        remembered = new lambdas.ProgressValue(26, item);
                         composer.updateRememberedValue(remembered);
                     }
                     ProgressIndicatorKt.LinearProgressIndicator((Function0) remembered, SizeKt.FillWholeMaxWidth, ColorPalette.accent, ColorPalette.divider, 0, 0.0F, null, composer,

@@ -193,7 +193,7 @@ public final class ResultCardContent implements Function3 {
                 boolean removeChanged = composer.changed(hiddenServerIds) | composer.changed(item);
                 Object removeSlot = composer.rememberedValue();
                 if (removeChanged || removeSlot == emptySlot) {
-                    removeSlot = new ItemAction(21, hiddenServerIds, item);
+                    removeSlot = new lambdas.ItemAction(21, hiddenServerIds, item);
                     composer.updateRememberedValue(removeSlot);
                 }
                 UiComponents.BitmapPreview(key, loadAction, (Function0) removeSlot, composer, 0);
@@ -222,7 +222,7 @@ public final class ResultCardContent implements Function3 {
                 boolean loaderChanged = composer.changedInstance(viewModel) | composer.changed(photo);
                 Object loaderSlot = composer.rememberedValue();
                 if (loaderChanged || loaderSlot == emptySlot) {
-                    loaderSlot = new ResourceFetcher(viewModel, photo, null, 1);
+                    loaderSlot = new lambdas.PhotoLoader(viewModel, photo, null, 1);
                     composer.updateRememberedValue(loaderSlot);
                 }
                 Function1 loadAction = (Function1) loaderSlot;
@@ -231,7 +231,7 @@ public final class ResultCardContent implements Function3 {
                 boolean removeChanged = composer.changed(savedIds) | composer.changed(photo) | composer.changedInstance(viewModel) | composer.changed(hiddenLocalIds);
                 Object removeSlot = composer.rememberedValue();
                 if (removeChanged || removeSlot == emptySlot) {
-                    removeSlot = new PhotoAction(savedIds, photo, viewModel, hiddenLocalIds, 1);
+                    removeSlot = new lambdas.PhotoAction(savedIds, photo, viewModel, hiddenLocalIds, 1);
                     composer.updateRememberedValue(removeSlot);
                 }
                 UiComponents.BitmapPreview(key, loadAction, (Function0) removeSlot, composer, 0);
@@ -261,7 +261,7 @@ public final class ResultCardContent implements Function3 {
             boolean takePhotoChanged = composer.changedInstance(this.context) | composer.changedInstance(this.takePhotoLauncher);
             Object takePhotoSlot = composer.rememberedValue();
             if (takePhotoChanged || takePhotoSlot == emptySlot) {
-                takePhotoSlot = new PhotoAction(this.context, this.takePhotoLauncher, this.photoUriState, this.urlState, 2);
+                takePhotoSlot = new lambdas.PhotoAction(this.context, this.takePhotoLauncher, this.photoUriState, this.urlState, 2);
                 composer.updateRememberedValue(takePhotoSlot);
             }
             UiComponents.SecondaryButton(takePhotoLabel, (Function0) takePhotoSlot, null, false, composer, 0);

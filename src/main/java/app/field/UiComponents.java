@@ -14,14 +14,14 @@ import app.geo.GeoMath;
 import app.geo.LatLng;
 import app.localization.Localization;
 import app.localization.Localizer;
-import app.ui.ScreenSections;
 import app.compat.SharedHelpers;
 import app.field.TextLambda;
 import app.location.GpsFix;
 
-import app.download.PreviewLoad;
-import app.launch.RestartWithArg;
-import app.location.BtDevice;
+import app.field.TargetLayout;
+import app.field.MapGestures;
+import app.field.InfoLinkContent;
+import lambdas.ComposableRestart;
 
 import com.welbevel.teren.App;
 import com.welbevel.teren.data.LocalProject;
@@ -118,22 +118,22 @@ import androidx.compose.ui.graphics.ColorKt;
  */
 public abstract class UiComponents {
 
-    public static final ComposableLambdaImpl LambdaSlot01 = new ComposableLambdaImpl(-1026996237, false, new SlotContent(22));
-    public static final ComposableLambdaImpl LambdaSlot02 = new ComposableLambdaImpl(728815138, false, new SlotContent(23));
-    public static final ComposableLambdaImpl LambdaSlot03 = new ComposableLambdaImpl(-1138400423, false, new SlotContent(24));
-    public static final ComposableLambdaImpl LambdaSlot04 = new ComposableLambdaImpl(-894964267, false, new SlotContent(25));
-    public static final ComposableLambdaImpl LambdaSlot05 = new ComposableLambdaImpl(-1419035925, false, new SlotContent(26));
-    public static final ComposableLambdaImpl LambdaSlot06 = new ComposableLambdaImpl(1143992485, false, new SlotContent(4));
-    public static final ComposableLambdaImpl LambdaSlot07 = new ComposableLambdaImpl(424458898, false, new SlotContent(27));
-    public static final ComposableLambdaImpl LambdaSlot08 = new ComposableLambdaImpl(-264972958, false, new SlotContent(28));
-    public static final ComposableLambdaImpl LambdaSlot09 = new ComposableLambdaImpl(2111820666, false, new SlotContent(29));
+    public static final ComposableLambdaImpl LambdaSlot01 = new ComposableLambdaImpl(-1026996237, false, new lambdas.SlotContent(22));
+    public static final ComposableLambdaImpl LambdaSlot02 = new ComposableLambdaImpl(728815138, false, new lambdas.SlotContent(23));
+    public static final ComposableLambdaImpl LambdaSlot03 = new ComposableLambdaImpl(-1138400423, false, new lambdas.SlotContent(24));
+    public static final ComposableLambdaImpl LambdaSlot04 = new ComposableLambdaImpl(-894964267, false, new lambdas.SlotContent(25));
+    public static final ComposableLambdaImpl LambdaSlot05 = new ComposableLambdaImpl(-1419035925, false, new lambdas.SlotContent(26));
+    public static final ComposableLambdaImpl LambdaSlot06 = new ComposableLambdaImpl(1143992485, false, new lambdas.SlotContent(4));
+    public static final ComposableLambdaImpl LambdaSlot07 = new ComposableLambdaImpl(424458898, false, new lambdas.SlotContent(27));
+    public static final ComposableLambdaImpl LambdaSlot08 = new ComposableLambdaImpl(-264972958, false, new lambdas.SlotContent(28));
+    public static final ComposableLambdaImpl LambdaSlot09 = new ComposableLambdaImpl(2111820666, false, new lambdas.SlotContent(29));
     public static final ComposableLambdaImpl LambdaSlot10 = new ComposableLambdaImpl(924743087, false, new ProjectFormContent(0));
     public static final ComposableLambdaImpl LambdaSlot11 = new ComposableLambdaImpl(1037032890, false, new ProjectFormContent(1));
     public static final ComposableLambdaImpl LambdaSlot12 = new ComposableLambdaImpl(-1119094533, false, new ProjectFormContent(2));
     public static final ComposableLambdaImpl LambdaSlot13 = new ComposableLambdaImpl(-2051263517, false, new ProjectFormContent(3));
     public static final ComposableLambdaImpl LambdaSlot14 = new ComposableLambdaImpl(379486948, false, new ProjectFormContent(4));
     public static final ComposableLambdaImpl LambdaSlot15 = new ComposableLambdaImpl(1220260663, false, new ProjectFormContent(5));
-    public static final ComposableLambdaImpl LambdaSlot16 = new ComposableLambdaImpl(1364262609, false, new SlotContent(5));
+    public static final ComposableLambdaImpl LambdaSlot16 = new ComposableLambdaImpl(1364262609, false, new lambdas.SlotContent(5));
     public static final ComposableLambdaImpl LambdaSlot17 = new ComposableLambdaImpl(-1544290682, false, new ProjectFormContent(6));
     public static final ComposableLambdaImpl LambdaSlot18 = new ComposableLambdaImpl(-29421123, false, new ProjectFormContent(7));
 
@@ -337,7 +337,7 @@ public abstract class UiComponents {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRestart(text, textModifier, color, changed, defaults);
+            scope.block = new lambdas.ComposableRestart(text, textModifier, color, changed, defaults);
         }
     }
 
@@ -398,7 +398,7 @@ public abstract class UiComponents {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartWithArg(changed, 17, viewModel, initial);
+            scope.block = new lambdas.ComposableRestart(changed, 17, viewModel, initial);
         }
     }
 
@@ -599,7 +599,7 @@ public abstract class UiComponents {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRestart(viewModel, target, fix, heading, changed);
+            scope.block = new lambdas.ComposableRestart(viewModel, target, fix, heading, changed);
         }
     }
 
@@ -632,13 +632,13 @@ public abstract class UiComponents {
             if (viewModelChanged || rememberedCallback == empty) {
                 // The launcher result callback is rebuilt when the view model instance changes, so
                 // results reach the current view model.
-                rememberedCallback = new BluetoothPermissionResult(4, viewModel, fileState);
+                rememberedCallback = new lambdas.BluetoothPermissionResult(4, viewModel, fileState);
                 composer.updateRememberedValue(rememberedCallback);
             }
             ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) rememberedCallback, composer);
             // Collected as state, so a change in position provider status recomposes the screen.
             MutableState statusState = SnapshotStateKt.collectAsState(viewModel.app.getPositioning().status, composer);
-            ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(1282385355, true, new SettingsBar(18, viewModel, urlState), composer), null, null, null, 0,
+            ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(1282385355, true, new lambdas.SettingsBar(18, viewModel, urlState), composer), null, null, null, 0,
                     ColorPalette.ink, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-1705278442, true, new ProjectContent(urlState, viewModel, launcher, fileState, statusState, context), composer),
                     composer, 805306416, 445);
@@ -843,7 +843,7 @@ public abstract class UiComponents {
             boolean clickChanged = composer.changedInstance(viewModel) | projectBits == 32;
             Object rememberedClick = composer.rememberedValue();
             if (clickChanged || rememberedClick == empty) {
-                rememberedClick = new ItemAction(19, viewModel, project);
+                rememberedClick = new lambdas.ItemAction(19, viewModel, project);
                 composer.updateRememberedValue(rememberedClick);
             }
             Function0 onClick = (Function0) rememberedClick;
@@ -907,7 +907,7 @@ public abstract class UiComponents {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartWithArg(changed, 14, text, textModifier);
+            scope.block = new lambdas.ComposableRestart(changed, 14, text, textModifier);
         }
     }
 
@@ -1050,7 +1050,7 @@ public abstract class UiComponents {
                     | composer.changedInstance(context);
             Object rememberedCapture = composer.rememberedValue();
             if (captureChanged || rememberedCapture == empty) {
-                rememberedCapture = new PhotoResult(photos, viewModel, context, captureTargetState, photoStatusState, 4);
+                rememberedCapture = new lambdas.PhotoResult(photos, viewModel, context, captureTargetState, photoStatusState, 4);
                 composer.updateRememberedValue(rememberedCapture);
             }
             // The capture and pick launchers are registered with the composition. Their results
@@ -1061,12 +1061,12 @@ public abstract class UiComponents {
                     | composer.changedInstance(context);
             Object rememberedPick = composer.rememberedValue();
             if (pickChanged || rememberedPick == empty) {
-                PhotoResult pickCallback = new PhotoResult(photos, viewModel, context, photoStatusState, 6);
+                lambdas.PhotoResult pickCallback = new lambdas.PhotoResult(photos, viewModel, context, photoStatusState, 6);
                 composer.updateRememberedValue(pickCallback);
                 rememberedPick = pickCallback;
             }
             ManagedActivityResultLauncher pickLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickContract, (Function1) rememberedPick, composer);
-            ComposableLambdaImpl sidePanel = ComposableLambdaKt.rememberComposableLambda(277500947, true, new TargetSidePanel(viewModel, item, fixState, headingState, targetId, nameState, context), composer);
+            ComposableLambdaImpl sidePanel = ComposableLambdaKt.rememberComposableLambda(277500947, true, new lambdas.TargetSidePanel(viewModel, item, fixState, headingState, targetId, nameState, context), composer);
             ComposableLambdaImpl form = ComposableLambdaKt.rememberComposableLambda(-1389376835, true, new ProjectScreenContent2(depthState, commentState, item, viewModel, nameState, noteState, fixState,
                             photos, removedPhotos, pendingPhotos, targetPackage, context, captureLauncher,
                             pickLauncher, captureTargetState, photoStatusState), composer);
@@ -1102,7 +1102,7 @@ public abstract class UiComponents {
             Object empty = Composer.Companion.getEmpty();
             if (loaderChanged || rememberedLoad == empty) {
                 // The load block wraps loader and is rebuilt when the loader instance changes.
-                rememberedLoad = new PreviewLoad(loader, null, 17);
+                rememberedLoad = new lambdas.PreviewLoad(loader, null, 17);
                 composer.updateRememberedValue(rememberedLoad);
             }
             Function2 loadBlock = (Function2) rememberedLoad;
@@ -1202,7 +1202,7 @@ public abstract class UiComponents {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRestart(path, loader, onRemove, changed, 5);
+            scope.block = new lambdas.ComposableRestart(path, loader, onRemove, changed, 5);
         }
     }
 
@@ -1251,8 +1251,8 @@ public abstract class UiComponents {
                 actionsContent = LambdaSlot07;
             }
             ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(519404263, true, new TextLambda(title, 8, (byte) 0), composer);
-            ComposableLambdaImpl navigation = ComposableLambdaKt.rememberComposableLambda(-1846630807, true, new SlotContent(24, backAction), composer);
-            ComposableLambdaImpl actionRow = ComposableLambdaKt.rememberComposableLambda(-3080750, true, new ScreenSections(9, actionsContent), composer);
+            ComposableLambdaImpl navigation = ComposableLambdaKt.rememberComposableLambda(-1846630807, true, new lambdas.SlotContent(24, backAction), composer);
+            ComposableLambdaImpl actionRow = ComposableLambdaKt.rememberComposableLambda(-3080750, true, new lambdas.ScreenSections(9, actionsContent), composer);
             float barDefault = TopAppBarDefaults.INSTANCE.getTopAppBarExpandedHeight();
             long container = ColorPalette.background;
             long content = ColorPalette.ink;
@@ -1284,7 +1284,7 @@ public abstract class UiComponents {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRestart(title, backAction, actionsContent, changed, defaults);
+            scope.block = new lambdas.ComposableRestart(title, backAction, actionsContent, changed, defaults);
         }
     }
 

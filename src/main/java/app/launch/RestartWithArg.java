@@ -2,22 +2,20 @@ package app.launch;
 
 import app.field.MapViewModel;
 import app.field.ProjectScreens;
-import app.field.UiComponents;
 import app.field.UploadState;
 import app.location.GpsFix;
 
 import com.welbevel.teren.data.Coverage;
 
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import static androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags;
 
 /**
- * Restart blocks of composables that take one or two arguments: kind 14 HeaderText, 15
- * positionStatus, 16 coverage, 17 the join screen, 23 an upload row.
+ * Restart blocks of the project screen's parts: kind 15 positionStatus, 16 coverage, 23 an upload
+ * row.
  */
 public final class RestartWithArg implements Function2 {
     public final int changed;
@@ -41,17 +39,11 @@ public final class RestartWithArg implements Function2 {
         ComposerImpl composer = (ComposerImpl) p1;
         int flags = updateChangedFlags(this.changed | 1);
         switch (this.kind) {
-            case 14:
-                UiComponents.HeaderText((String) this.owner, (Modifier) this.arg, composer, flags);
-                break;
             case 15:
                 ProjectScreens.positionStatus((MapViewModel) this.owner, (GpsFix) this.arg, composer, flags);
                 break;
             case 16:
                 ProjectScreens.coverage((MapViewModel) this.owner, (Coverage) this.arg, composer, flags);
-                break;
-            case 17:
-                UiComponents.SearchField((MapViewModel) this.owner, (String) this.arg, composer, flags);
                 break;
             default:
                 ProjectScreens.uploadItem((UploadState) this.owner, composer, flags);

@@ -1,4 +1,4 @@
-package app.field;
+package lambdas;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ArrowBackKt;

@@ -1,6 +1,7 @@
-package app.field
+package lambdas
 
 import androidx.compose.runtime.MutableState
+import app.field.MapViewModel
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

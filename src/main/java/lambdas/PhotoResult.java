@@ -1,5 +1,6 @@
-package app.field;
+package lambdas;
 
+import app.field.MapViewModel;
 import android.content.Context;
 import android.net.Uri;
 

@@ -1,4 +1,4 @@
-package app.ui;
+package lambdas;
 
 import android.content.Context;
 import app.localization.Localizer;

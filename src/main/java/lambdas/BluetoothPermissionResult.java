@@ -1,5 +1,6 @@
-package app.field;
+package lambdas;
 
+import app.field.MapViewModel;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

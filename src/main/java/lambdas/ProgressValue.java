@@ -1,5 +1,6 @@
-package app.field;
+package lambdas;
 
+import app.field.UploadState;
 import kotlin.jvm.functions.Function0;
 
 /** The progress bar of an upload row reads the row's progress. */

@@ -1,5 +1,8 @@
-package app.field;
+package lambdas;
 
+import app.field.MapViewModel;
+import app.field.SettingsAction;
+import app.field.UiComponents;
 import app.localization.Localizer;
 
 import androidx.compose.runtime.ComposerImpl;

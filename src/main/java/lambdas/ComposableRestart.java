@@ -1,5 +1,12 @@
-package app.field;
+package lambdas;
 
+import app.field.AppTypography;
+import app.field.MapLayerState;
+import app.field.MapPlan;
+import app.field.MapViewModel;
+import app.field.MapViewModel2;
+import app.field.TileLoader;
+import app.field.UiComponents;
 import app.geo.LatLng;
 import app.location.GpsFix;
 
@@ -14,7 +21,8 @@ import kotlin.jvm.functions.Function2;
 import static androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags;
 
 /**
- * Restart blocks of composables: each runs its composable again with the arguments it was given.
+ * Restart blocks of the shared composables (UiComponents, the theme): each runs its composable
+ * again with the arguments it was given.
  */
 public final class ComposableRestart implements Function2 {
     public final int kind;
@@ -22,7 +30,7 @@ public final class ComposableRestart implements Function2 {
     public final int changed;
     public final int defaults;
 
-    private ComposableRestart(int kind, int changed, int defaults, Object... args) {
+    private ComposableRestart(Object[] args, int kind, int changed, int defaults) {
         this.kind = kind;
         this.args = args;
         this.changed = changed;
@@ -30,28 +38,33 @@ public final class ComposableRestart implements Function2 {
     }
 
     public ComposableRestart(String text, Modifier modifier, long color, int changed, int defaults) {
-        this(0, changed, defaults, text, modifier, color);
+        this(new Object[] {text, modifier, color}, 0, changed, defaults);
     }
 
     public ComposableRestart(MapViewModel viewModel, LatLng target, GpsFix fix, Double heading, int changed) {
-        this(1, changed, 0, viewModel, target, fix, heading);
+        this(new Object[] {viewModel, target, fix, heading}, 1, changed, 0);
     }
 
     public ComposableRestart(String path, Function1 loader, Function0 onRemove, int changed, int kind) {
-        this(2, changed, 0, path, loader, onRemove);
+        this(new Object[] {path, loader, onRemove}, 2, changed, 0);
     }
 
     public ComposableRestart(String title, Function0 onBack, Function2 actions, int changed, int defaults) {
-        this(3, changed, defaults, title, onBack, actions);
+        this(new Object[] {title, onBack, actions}, 3, changed, defaults);
     }
 
     public ComposableRestart(ComposableLambdaImpl content, int changed, int kind) {
-        this(4, changed, 0, content);
+        this(new Object[] {content}, 4, changed, 0);
+    }
+
+    /** Kind 14: HeaderText(text, modifier); kind 17: the join screen for a view model and a code. */
+    public ComposableRestart(int changed, int kind, Object owner, Object arg) {
+        this(new Object[] {owner, arg}, kind, changed, 0);
     }
 
     public ComposableRestart(MapPlan data, MapViewModel2 camera, TileLoader tileLoader, MapLayerState layerState, LatLng target, Double bearing,
             Double accuracy, Integer selectedIndex, Modifier modifier, Function1 onTap, int changed) {
-        this(5, changed, 0, data, camera, tileLoader, layerState, target, bearing, accuracy, selectedIndex, modifier, onTap);
+        this(new Object[] {data, camera, tileLoader, layerState, target, bearing, accuracy, selectedIndex, modifier, onTap}, 5, changed, 0);
     }
 
     @Override
@@ -74,6 +87,12 @@ public final class ComposableRestart implements Function2 {
                 break;
             case 4:
                 AppTypography.provideTypography((ComposableLambdaImpl) a[0], composer, flags);
+                break;
+            case 14:
+                UiComponents.HeaderText((String) a[0], (Modifier) a[1], composer, flags);
+                break;
+            case 17:
+                UiComponents.SearchField((MapViewModel) a[0], (String) a[1], composer, flags);
                 break;
             default:
                 UiComponents.CameraMapView((MapPlan) a[0], (MapViewModel2) a[1], (TileLoader) a[2], (MapLayerState) a[3], (LatLng) a[4], (Double) a[5],

@@ -1,5 +1,9 @@
-package app.field;
+package lambdas;
 
+import app.field.MapViewModel;
+import app.field.TargetCardContent;
+import app.field.TargetView;
+import app.field.UiComponents;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;

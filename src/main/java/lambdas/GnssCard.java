@@ -1,5 +1,9 @@
-package app.field;
+package lambdas;
 
+import app.field.MapViewModel;
+import app.field.ProjectActionCallback;
+import app.field.RefreshDevicesAction;
+import app.field.UiComponents;
 import app.localization.Localizer;
 import app.location.BtDevice;
 

@@ -1,5 +1,6 @@
-package app.field;
+package lambdas;
 
+import app.field.MapViewModel;
 import app.location.BtDevice;
 
 import com.welbevel.teren.data.LocalProject;
