@@ -3,7 +3,7 @@ package app.coroutine
 import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.download.QueueStatus
 import app.download.UploadProgress
 import app.field.MapViewModel
@@ -20,7 +20,7 @@ import java.io.IOException
 class PlanImportCallback(
     private val context: Context,
     private val viewModel: MapViewModel,
-    private val planDate: MutableState<String>,
+    private val planDate: State<String>,
 ) : (List<Uri>) -> Unit {
     override fun invoke(uris: List<Uri>) {
         val project = viewModel.project ?: return
