@@ -3,6 +3,7 @@ package app.coroutine;
 import app.field.MapViewModel;
 import app.field.ProjectScreens;
 import app.field.UiComponents;
+import app.field.UploadState;
 
 import com.welbevel.teren.data.Coverage;
 import com.welbevel.teren.data.Package;
@@ -11,11 +12,13 @@ import com.welbevel.teren.data.Plan;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 3: the package column of the flights tab, the project's flights and the coverage panel.
+ * Kind 3: the package column of the flights tab: the project's flights, the rows of the files being
+ * uploaded and the coverage panel.
  * Kind 4: the restart block of a filter chip of the targets list.
  */
 public final class ComposeCallback implements Function2 {
@@ -53,6 +56,11 @@ public final class ComposeCallback implements Function2 {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1516377310, true, new lambdas.ScreenSections(6, this.first), composer),
                     composer, 384, 3);
+            composer.startReplaceGroup(-1516377311);
+            for (Object row : (List) this.viewModel.uploads.getValue()) {
+                ProjectScreens.uploadItem((UploadState) row, composer, 0);
+            }
+            composer.end(false);
             Coverage coverage = this.viewModel.getCoverage();
             if (coverage != null) {
                 ProjectScreens.coverage(this.viewModel, coverage, composer, 0);
