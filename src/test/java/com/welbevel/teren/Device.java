@@ -28,6 +28,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.UUID;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -111,12 +113,15 @@ public final class Device {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Idles the main looper until it and the app's background jobs stay quiet for a while. */
+    /** Idles the main looper until it and the app's background jobs (but the receiver's reader) stay quiet for a while. */
     public void settle() throws InterruptedException {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         long end = System.currentTimeMillis() + 30000;
         for (int quiet = 0; quiet < 8 && System.currentTimeMillis() < end; ) {
-            boolean busy = !main.isIdle() || JobKt.getJob(app.scope.getCoroutineContext()).getChildren().iterator().hasNext();
+            boolean busy = !main.isIdle();
+            for (Job job : SequencesKt.asIterable(JobKt.getJob(app.scope.getCoroutineContext()).getChildren())) {
+                busy |= job != app.getPositioning().getBtJob();
+            }
             main.idle();
             quiet = busy ? 0 : quiet + 1;
             Thread.sleep(40);
