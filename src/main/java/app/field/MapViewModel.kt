@@ -384,6 +384,15 @@ class MapViewModel(
     /** Zapisuje bieżące ustawienia. */
     fun saveSettings() = saveSettings(settings)
 
+    /** Pyta serwer o wersję aplikacji; nowsza pokazuje baner na liście projektów. */
+    fun checkUpdate() {
+        app.scope.launch {
+            try {
+                app.api.getAppVersion().takeIf { it.available }?.let { availableUpdate.value = it }
+            } catch (e: SyncException) { }
+        }
+    }
+
     /**
      * Pobiera zdjęcie obserwacji z serwera do lokalnego cache
      * (`<projekt>/z-serwera`, nazwa `<targetId>-<file>.jpg`).

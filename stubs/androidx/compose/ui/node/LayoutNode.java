@@ -118,7 +118,7 @@ public final class LayoutNode implements ComposeUiNode {
         }
     }
 
-    /** The first node, this one or inside it, whose label holds the given text and that reacts to it. */
+    /** The first node, this one or inside it, whose label holds the given text (or whose kind it is) and that reacts to it. */
     public LayoutNode find(String what, boolean field) {
         for (LayoutNode child : children) {
             LayoutNode found = child.find(what, field);
@@ -127,6 +127,6 @@ public final class LayoutNode implements ComposeUiNode {
             }
         }
         boolean acts = field ? onValueChange != null : onClick != null || onCheckedChange != null;
-        return acts && label().contains(what) ? this : null;
+        return acts && (label().contains(what) || kind.equals(what)) ? this : null;
     }
 }

@@ -35,6 +35,7 @@ public final class MainActivity extends ComponentActivity {
         ComposableLambdaImpl router = new ComposableLambdaImpl(-1452031317, false, new Root(viewModel, 1));
         ComponentActivityKt.setContent(this, null, new Root(router, 0));
         viewModel.handleDeepLink(getIntent().getData());
+        viewModel.checkUpdate();
         requestPermissions(new String[] {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 1);
     }
 
