@@ -120,6 +120,14 @@ public class SettingsTest {
     }
 
     @Test
+    public void aFailedUpdateCheckLeavesTheListAsItIs() throws Exception {
+        System.setProperty("teren.server.data", Files.createTempDirectory("empty").toString());
+        Device device = new Device(null);
+        device.settle();
+        assertTrue(device.screen(), device.screen().contains("Pierwszy projekt") && !device.screen().contains("Nowa wersja"));
+    }
+
+    @Test
     @Config(qualifiers = "en")
     public void theTermsLinkOpensTheLocalizedTermsPage() throws Exception {
         Device device = new Device(null);
