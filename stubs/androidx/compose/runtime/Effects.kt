@@ -8,11 +8,16 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
+/** Parent of the effect and composition scopes' jobs, so a host can wait for their work. */
+@JvmField val effectJobs = SupervisorJob()
+
 internal class LaunchedEffectImpl(block: suspend CoroutineScope.() -> Unit) : RememberObserver {
-    private val job = CoroutineScope(Dispatchers.Main).launch(block = block)
+    private val scope = Job(effectJobs)
+    private val job = CoroutineScope(Dispatchers.Main + scope).launch(block = block).also { scope.complete() }
 
     override fun onForgotten() = job.cancel()
 }
@@ -27,4 +32,4 @@ fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit, compose
 }
 
 fun createCompositionCoroutineScope(coroutineContext: CoroutineContext, composer: Composer): CoroutineScope =
-    RememberedCoroutineScope(Dispatchers.Main + Job() + coroutineContext)
+    RememberedCoroutineScope(Dispatchers.Main + Job(effectJobs) + coroutineContext)

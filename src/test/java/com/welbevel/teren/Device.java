@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.ComposeView;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -121,6 +122,11 @@ public final class Device {
             boolean busy = !main.isIdle();
             for (Job job : SequencesKt.asIterable(JobKt.getJob(app.scope.getCoroutineContext()).getChildren())) {
                 busy |= job != app.getPositioning().getBtJob();
+            }
+            for (Job scope : SequencesKt.asIterable(EffectsKt.effectJobs.getChildren())) {
+                for (Job job : SequencesKt.asIterable(scope.getChildren())) {
+                    busy |= SequencesKt.any(job.getChildren());
+                }
             }
             main.idle();
             quiet = busy ? 0 : quiet + 1;
