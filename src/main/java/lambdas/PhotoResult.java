@@ -8,14 +8,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.io.IOException;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Result of the camera (kind 4: true when the picture was taken into the capture Uri) or of the
- * gallery (kind 6: the picked images): each image becomes a photo of the observation; a failure
+ * gallery (kind 6: the picked image, null when none was picked): each image becomes a photo of the observation; a failure
  * shows its message under the photos.
  */
 public final class PhotoResult implements Function1 {
@@ -48,10 +47,8 @@ public final class PhotoResult implements Function1 {
                 if (Boolean.TRUE.equals(result) && uri != null) {
                     this.photos.add(this.viewModel.addPhoto(this.context, uri));
                 }
-            } else {
-                for (Object uri : (List) result) {
-                    this.photos.add(this.viewModel.addPhoto(this.context, (Uri) uri));
-                }
+            } else if (result != null) {
+                this.photos.add(this.viewModel.addPhoto(this.context, (Uri) result));
             }
         } catch (IOException e) {
             this.status.setValue(e.getMessage());

@@ -1056,7 +1056,7 @@ public abstract class UiComponents {
             // The capture and pick launchers are registered with the composition. Their results
             // land in photos and photoStatusState.
             ManagedActivityResultLauncher captureLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(captureContract, (Function1) rememberedCapture, composer);
-            ActivityResultContract pickContract = new ActivityResultContracts.GetMultipleContents();
+            ActivityResultContract pickContract = new ActivityResultContracts.GetContent();
             boolean pickChanged = composer.changed(photos) | composer.changedInstance(viewModel)
                     | composer.changedInstance(context);
             Object rememberedPick = composer.rememberedValue();

@@ -25,16 +25,15 @@ public final class ActivityResultContracts {
         return uris;
     }
 
-    public static final class GetMultipleContents extends ActivityResultContract<String, List<Uri>> {
+    public static final class GetContent extends ActivityResultContract<String, Uri> {
         @Override
         public Intent createIntent(Context context, String input) {
-            return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(input)
-                    .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+            return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(input);
         }
 
         @Override
-        public List<Uri> parseResult(int resultCode, Intent intent) {
-            return uris(resultCode, intent);
+        public Uri parseResult(int resultCode, Intent intent) {
+            return resultCode == Activity.RESULT_OK && intent != null ? intent.getData() : null;
         }
     }
 

@@ -148,6 +148,7 @@ public class TargetScreenTest {
         Device device = target1();
         device.tap("Znaleziono");
         device.tap("Z galerii");
+        assertEquals("image/*", shadowOf(device.activity).peekNextStartedActivityForResult().intent.getType());
         device.pick(jpeg());
         assertTrue(device.screen(), device.screen().contains("Image \"bitmap\""));
         device.tap("Zapisz");
