@@ -82,6 +82,13 @@ public class TargetScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "pl-w900dp-h500dp-land")
+    public void aWideScreenShowsTheGuideBesideTheForm() throws Exception {
+        String screen = target1().screen();
+        assertTrue(screen, screen.contains("Button \"Dojazd\"") && screen.contains("TextField \"Notatka\""));
+    }
+
+    @Test
     public void findChipsComeWithFoundAndAFindIsNotKeptForAnotherStatus() throws Exception {
         Device device = target1();
         device.tap("Znaleziono");
