@@ -3,6 +3,7 @@ package com.welbevel.teren;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
@@ -88,6 +89,12 @@ public final class MainActivity extends ComponentActivity {
                 return Unit.INSTANCE;
             }
             MapViewModel viewModel = (MapViewModel) content;
+            // The view model's message (an error, or what a save or sync did) shows once.
+            String message = viewModel.getError();
+            if (message != null) {
+                viewModel.setError(null);
+                Toast.makeText(viewModel.app, message, Toast.LENGTH_LONG).show();
+            }
             Screen screen = viewModel.getScreen();
             if (screen instanceof JoinCode) {
                 UiComponents.SearchField(viewModel, ((JoinCode) screen).code, composer, 0);

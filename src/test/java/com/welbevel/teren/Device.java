@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
+import android.widget.Toast;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.ComposeView;
 import java.io.File;
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowToast;
 import server.FieldServer;
 
 /**
@@ -83,10 +85,16 @@ public final class Device {
         return (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
+    /** The screen's nodes, and a message the app has shown since the last look. */
     public String screen() {
         idle();
-        return view().screen();
+        Toast toast = ShadowToast.getLatestToast();
+        String message = toast == null || toast == shownToast ? "" : "Toast \"" + ShadowToast.getTextOfLatestToast() + "\"\n";
+        shownToast = toast;
+        return view().screen() + message;
     }
+
+    private Toast shownToast;
 
     public void tap(String text) {
         idle();

@@ -23,6 +23,7 @@ import javax.imageio.ImageIO;
 import java.awt.image.BufferedImage;
 import org.junit.Rule;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -115,6 +116,7 @@ public class TargetScreenTest {
         device.type("Notatka", "Gwóźdź przy miedzy");
         device.tap("Zapisz");
         device.settle();
+        assertTrue(ShadowToast.showedToast("Zapisano w telefonie – wyślę do Welbevel, gdy będzie zasięg."));
         LocalObs obs = stored(device).get(0);
         assertEquals("pending", obs.state);
         assertEquals(1.2, obs.depthM, 0.0);
