@@ -54,7 +54,7 @@ public final class ComposeCallback implements Function2 {
         }
         int flags = (Integer) p2;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1516377310, true, new lambdas.ScreenSections(6, this.first), composer),
+            UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1516377310, true, new app.ui.ScreenLambda(6, this.first), composer),
                     composer, 384, 3);
             composer.startReplaceGroup(-1516377311);
             for (Object row : (List) this.viewModel.uploads.getValue()) {

@@ -1252,7 +1252,7 @@ public abstract class UiComponents {
             }
             ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(519404263, true, new TextLambda(title, 8, (byte) 0), composer);
             ComposableLambdaImpl navigation = ComposableLambdaKt.rememberComposableLambda(-1846630807, true, new lambdas.SlotContent(24, backAction), composer);
-            ComposableLambdaImpl actionRow = ComposableLambdaKt.rememberComposableLambda(-3080750, true, new lambdas.ScreenSections(9, actionsContent), composer);
+            ComposableLambdaImpl actionRow = ComposableLambdaKt.rememberComposableLambda(-3080750, true, new app.ui.ScreenLambda(9, actionsContent), composer);
             float barDefault = TopAppBarDefaults.INSTANCE.getTopAppBarExpandedHeight();
             long container = ColorPalette.background;
             long content = ColorPalette.ink;

@@ -19,6 +19,12 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Every call is forwarded to delegate; only r adds behaviour tied to owner.
  */
 public final class OwnedContinuation implements CancellableContinuation<Unit>, Waiter {
+    /**
+     * MutexImpl's owner updater (owner$volatile$FU). Its public accessor is synthetic, which javac
+     * does not let source code call, so reflection reads it once.
+     */
+    static final AtomicReferenceFieldUpdater ownerUpdater = ownerUpdater();
+
     public final MutexImpl owner;
     public final CancellableContinuationImpl<Unit> delegate;
 
@@ -59,15 +65,17 @@ public final class OwnedContinuation implements CancellableContinuation<Unit>, W
         Symbol result = (Symbol) this.delegate.tryResume(unitValue, idempotent, screenLambda);
 
         if (result != null) {
-            // MutexImpl's owner updater is reached through its synthetic accessor, which javac
-            // does not let source code call, so reflection calls it.
-            try {
-                ((AtomicReferenceFieldUpdater) MutexImpl.class.getMethod("access$getOwner$volatile$FU").invoke(null)).set(this.owner, null);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            OwnedContinuation.ownerUpdater.set(this.owner, null);
         }
         return result;
+    }
+
+    private static AtomicReferenceFieldUpdater ownerUpdater() {
+        try {
+            return (AtomicReferenceFieldUpdater) MutexImpl.class.getMethod("access$getOwner$volatile$FU").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override

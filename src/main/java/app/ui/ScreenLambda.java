@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.sync.d0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import android.content.Context;
 
@@ -11,32 +11,39 @@ import app.field.UiComponents;
 import app.compat.SharedHelpers;
 
 import app.field.FieldInput;
-import app.coroutine.h1_2;
-import app.coroutine.k_2;
-import app.coroutine.u0_2;
-import app.coroutine.x0_2;
-import app.coroutine.z1_2;
+import androidx.compose.foundation.text.ObserverDragStart;
+import androidx.compose.foundation.text.selection.TextFieldMagnifierCenter;
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.PlaceAtOrigin;
+import androidx.compose.foundation.text.selection.AnimatedSelectionMagnifier;
 
 import com.welbevel.teren.data.Flight;
 
-import e2.w_2;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
-import i2.e1_2;
-import i2.p0_2;
-import i2.s0_2;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import m0.a1_2;
-import m0.d1_2;
-import m0.l0_2;
-import m0.y_2;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.text.selection.TextFieldPlatformMagnifier;
+import androidx.compose.foundation.text.selection.SelectionMagnifierKt;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
 
-import app.mapper.e0_2;
-import app.mapper.m0_2;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.TextRange;
 
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.unit.Dp;
+import kotlinx.coroutines.sync.MutexImpl;
+import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -101,7 +108,7 @@ public final class ScreenLambda implements Function3 {
      * The owner is not kept, and index 0 routes calls to the body that clears the owner slot and
      * releases.
      */
-    public ScreenLambda(CoroutineDispatchers captured, OwnedContinuation owner) {
+    public ScreenLambda(MutexImpl captured, OwnedContinuation owner) {
         this.index = 0;
         this.captured = captured;
     }
@@ -116,19 +123,19 @@ public final class ScreenLambda implements Function3 {
 
         switch (i) {
             case 0: {
-                CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) obj;
+                MutexImpl coroutineDispatchers = (MutexImpl) obj;
                 Throwable it = (Throwable) a;
                 Unit unitValue = (Unit) b;
                 CoroutineContext context = (CoroutineContext) c;
 
                 // The owner slot is cleared before release(null) runs. b and c are not read.
-                CoroutineDispatchers.ownerUpdater.set(coroutineDispatchers, null);
-                coroutineDispatchers.release(null);
+                OwnedContinuation.ownerUpdater.set(coroutineDispatchers, null);
+                coroutineDispatchers.unlock(null);
                 return a4;
             }
 
             case 1: {
-                FixHandler fixHandler = (FixHandler) obj;
+                SemaphoreAndMutexImpl fixHandler = (SemaphoreAndMutexImpl) obj;
                 Throwable th = (Throwable) a;
                 Unit unitValue2 = (Unit) b;
                 CoroutineContext context = (CoroutineContext) c;
@@ -140,7 +147,7 @@ public final class ScreenLambda implements Function3 {
             }
 
             case 2: {
-                k0.h_2 state = (k0.h_2) obj;
+                CoreTextFieldSemanticsModifierNode state = (CoreTextFieldSemanticsModifierNode) obj;
                 int offset = (Integer) a;
                 int currentSelection = (Integer) b;
                 boolean isSelectionChanged = (Boolean) c;
@@ -152,15 +159,15 @@ public final class ScreenLambda implements Function3 {
                 // When isSelectionChanged is false, both values pass through state.x.a before any
                 // comparison. When it is true, they are used as given.
                 if (!isSelectionChanged) {
-                    offset = state.x.a(offset);
+                    offset = state.offsetMapping.transformedToOriginal(offset);
                 }
                 if (!isSelectionChanged) {
-                    currentSelection = state.x.a(currentSelection);
+                    currentSelection = state.offsetMapping.transformedToOriginal(currentSelection);
                 }
 
-                if (state.w) {
-                    long currentHandleOffset = state.u.b;
-                    int i3 = m0_2.c;
+                if (state.enabled) {
+                    long currentHandleOffset = state.value.selection;
+                    int i3 = TextRange.$stable;
                     // The current range is packed into one long, with start in the high 32 bits
                     // and end in the low 32. Example: 0x0000000500000009 gives start 5 and end 9.
                     int currentStart = (int) (currentHandleOffset >> 32);
@@ -172,29 +179,29 @@ public final class ScreenLambda implements Function3 {
                         // checked as 3..9. The value committed below keeps the original order.
                         int newStart = Math.min(offset, currentSelection);
                         int newEnd = Math.max(offset, currentSelection);
-                        u0_2 u0 = u0_2.None;
+                        HandleState u0 = HandleState.None;
 
                         // Either end may equal the text length but not exceed it, and neither may
                         // be negative.
-                        if (newStart >= 0 && newEnd <= state.u.a.e.length()) {
+                        if (newStart >= 0 && newEnd <= state.value.annotatedString.text.length()) {
                             // Only a non-collapsed range from a call with isSelectionChanged false
                             // sets h(true). Collapsed or selection-changed calls reset the field
                             // state to u0_2.None.
                             if (!isSelectionChanged && offset != currentSelection) {
-                                state.y.h(true);
+                                state.manager.enterSelectionMode(true);
                             } else {
-                                a1_2 fieldState = state.y;
-                                fieldState.t(false);
-                                fieldState.q(u0);
+                                TextFieldSelectionManager fieldState = state.manager;
+                                fieldState.updateFloatingToolbar(false);
+                                fieldState.setHandleState(u0);
                             }
 
-                            state.v.v.h(new d0_2(state.u.a, e0_2.b(offset, currentSelection), null));
+                            state.state.onValueChange.invoke(new TextFieldValue(state.value.annotatedString, TextRangeKt.TextRange(offset, currentSelection), null));
                         } else {
                             // For an out-of-range pair, the field state is reset the same way and
                             // nothing is committed.
-                            a1_2 fieldState = state.y;
-                            fieldState.t(false);
-                            fieldState.q(u0);
+                            TextFieldSelectionManager fieldState = state.manager;
+                            fieldState.updateFloatingToolbar(false);
+                            fieldState.setHandleState(u0);
                             isOffsetValid = false;
                         }
                     } else {
@@ -207,7 +214,7 @@ public final class ScreenLambda implements Function3 {
             }
 
             case 3: {
-                a1_2 fieldState = (a1_2) obj;
+                TextFieldSelectionManager fieldState = (TextFieldSelectionManager) obj;
                 Modifier modifier = (Modifier) a;
                 ComposerImpl composer = (ComposerImpl) b;
 
@@ -231,7 +238,7 @@ public final class ScreenLambda implements Function3 {
                 boolean invalidKey = composer.changedInstance(fieldState);
                 Object layoutSlot = composer.rememberedValue();
                 if (invalidKey || layoutSlot == a3) {
-                    layoutSlot = new k_2(8, fieldState, mutableStateHolder);
+                    layoutSlot = new TextFieldMagnifierCenter(8, fieldState, mutableStateHolder);
                     composer.updateRememberedValue(layoutSlot);
                 }
                 Function0 onLayout = (Function0) layoutSlot;
@@ -239,14 +246,14 @@ public final class ScreenLambda implements Function3 {
                 boolean invalidDensity = composer.changed(density);
                 Object precomputeSlot = composer.rememberedValue();
                 if (invalidDensity || precomputeSlot == a3) {
-                    precomputeSlot = new d1_2(density, mutableStateHolder, 0);
+                    precomputeSlot = new TextFieldPlatformMagnifier(density, mutableStateHolder, 0);
                     composer.updateRememberedValue(precomputeSlot);
                 }
                 Function1 onPrecomputedText = (Function1) precomputeSlot;
 
-                n.n_2 colors = l0_2.a;
+                AnimationVector2D colors = SelectionMagnifierKt.UnspecifiedAnimationVector2D;
 
-                z1_2 lambda = new z1_2(2, onLayout, onPrecomputedText);
+                AnimatedSelectionMagnifier lambda = new AnimatedSelectionMagnifier(2, onLayout, onPrecomputedText);
                 Modifier composed = ComposedModifierKt.composed(modifier, lambda);
 
                 composer.end(false);
@@ -254,37 +261,37 @@ public final class ScreenLambda implements Function3 {
             }
 
             case 4: {
-                h1_2 textState = (h1_2) obj;
-                w_2 status = (w_2) a;
-                w_2 strategy = (w_2) b;
+                ObserverDragStart textState = (ObserverDragStart) obj;
+                PointerInputChange status = (PointerInputChange) a;
+                PointerInputChange strategy = (PointerInputChange) b;
                 Offset padding = (Offset) c;
 
-                long lineY = strategy.c;
-                textState.e.a(lineY, y_2.d);
+                long lineY = strategy.position.packedValue;
+                textState.observer.onStart(lineY, SelectionAdjustment.Companion.getNone());
                 return a4;
             }
 
             case 5: {
                 Function0 constraints = (Function0) obj;
-                s0_2 layoutDirection = (s0_2) a;
-                p0_2 measurable = (p0_2) b;
-                h3.a_2 density = (h3.a_2) c;
+                MeasureScope layoutDirection = (MeasureScope) a;
+                Measurable measurable = (Measurable) b;
+                Constraints density = (Constraints) c;
 
-                float y = ((h3.f_2) constraints.invoke()).d;
-                long differenceX = density.a;
+                float y = ((Dp) constraints.invoke()).value;
+                long differenceX = density.value;
                 int maxStartOffsetX = 0;
 
                 // A NaN y leaves the bound at 0; otherwise y is converted through
                 // layoutDirection.O.
-                if (!h3.f_2.b(y, Float.NaN)) {
-                    maxStartOffsetX = layoutDirection.O(y);
+                if (!Dp.equals(y, Float.NaN)) {
+                    maxStartOffsetX = layoutDirection.roundToPx(y);
                 }
 
-                differenceX = h3.a_2.a(density.a, 0, 0, h3.b_2.f(maxStartOffsetX, differenceX), 0, 11);
-                e1_2 prepared = measurable.e(differenceX);
+                differenceX = Constraints.copy$default(density.value, 0, 0, ConstraintsKt.constrainHeight(differenceX, maxStartOffsetX), 0, 11);
+                Placeable prepared = measurable.measure(differenceX);
 
-                x0_2 modifier2 = new x0_2(prepared, 4);
-                return layoutDirection.M(prepared.d, prepared.e, MapsKt.emptyMap(), modifier2);
+                PlaceAtOrigin modifier2 = new PlaceAtOrigin(prepared, 4);
+                return layoutDirection.layout(prepared.width, prepared.height, MapsKt.emptyMap(), modifier2);
             }
 
             case 6: {
@@ -521,11 +528,11 @@ public final class ScreenLambda implements Function3 {
             default: {
                 // Any index outside 0 to 9 lands here. The throwable goes to handler.h, and b is
                 // not read.
-                a3.h_2 handler = (a3.h_2) obj;
+                Function1 handler = (Function1) obj;
                 Throwable t = (Throwable) a;
                 CoroutineContext context = (CoroutineContext) c;
 
-                handler.h(t);
+                handler.invoke(t);
                 return a4;
             }
         }

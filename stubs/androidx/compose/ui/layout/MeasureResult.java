@@ -1,0 +1,5 @@
+// Stands for androidx.compose.ui.layout.MeasureResult.
+package androidx.compose.ui.layout;
+
+public interface MeasureResult {
+}
