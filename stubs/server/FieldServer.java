@@ -68,6 +68,7 @@ public final class FieldServer {
         final Map<String, Map<String, Object>> fields = new HashMap<>(); // target id -> field record
         final Map<String, byte[]> photos = new HashMap<>(); // "target/photo" -> file
         final Map<String, TreeMap<Integer, byte[]>> uploads = new HashMap<>();
+        final List<Object> flights = new ArrayList<>(); // imported since, added to the package
         JsonElement job;
         int jobSeq;
 
@@ -230,6 +231,9 @@ public final class FieldServer {
         }
         result.put("targets", targets);
         pkg.put("result", result);
+        List<Object> flights = new ArrayList<>((JsonArray) stored.get("flights"));
+        flights.addAll(p.flights);
+        pkg.put("flights", flights);
         pkg.put("server", "http://" + ex.getRequestHeaders().getFirst("Host"));
         return j(pkg);
     }
@@ -253,26 +257,46 @@ public final class FieldServer {
         json(ex, 200, out);
     }
 
-    /** Unzips the joined file and counts its lines; a file that is not gzip or holds no line ends the job in error. */
+    /**
+     * Unzips the joined file and counts its lines; a file that is not gzip or holds no line ends the job in error. A done
+     * import adds a flight to the package: its track from the lat and lon columns, one part per value of a line column.
+     */
     private static void importFlight(Project p, String id, String name, String date, byte[] file) {
         try {
             Thread.sleep(50);
             setJob(p, id, "running", "rozpakowanie", 0.3, null, null);
-            long lines;
+            List<String> rows;
             try (BufferedReader in = new BufferedReader(new InputStreamReader(new GZIPInputStream(new ByteArrayInputStream(file)), UTF_8))) {
-                lines = in.lines().count();
+                rows = in.lines().toList();
             } catch (Exception e) {
-                lines = 0;
+                rows = List.of();
             }
             Thread.sleep(50);
-            if (lines == 0) {
+            if (rows.isEmpty()) {
                 setJob(p, id, "error", "błąd", 1.0, "Nie udało się zaimportować pliku " + name + ": to nie jest plik gzip z danymi lotu.", null);
             } else {
+                List<String> head = List.of(rows.get(0).toLowerCase().split("[,;\\t]"));
+                int lat = head.indexOf("lat"), lon = head.indexOf("lon"), line = Math.max(head.indexOf("line"), head.indexOf("linia"));
+                Map<String, List<Object>> parts = new LinkedHashMap<>();
+                for (String row : rows.subList(1, rows.size())) {
+                    String[] c = row.split("[,;\\t]");
+                    if (lat >= 0 && lon >= 0 && Math.max(lat, lon) < c.length && c[lat].matches("-?[\\d.]+") && c[lon].matches("-?[\\d.]+")) {
+                        parts.computeIfAbsent(line >= 0 && line < c.length ? c[line] : "", k -> new ArrayList<>())
+                                .add(List.of(Double.parseDouble(c[lon]), Double.parseDouble(c[lat])));
+                    }
+                }
+                synchronized (lock) {
+                    p.flights.add(map("n", ((JsonArray) read(p.dir.resolve("paczka.json")).get("flights")).size() + p.flights.size() + 1,
+                            "id", "f-" + id, "file", name, "imported", true, "calibration", false, "via", "teren", "start", date,
+                            "lines", line >= 0 ? parts.size() : null, "warnings", List.of(), "track", new ArrayList<>(parts.values())));
+                }
                 setJob(p, id, "done", "gotowe", 1.0, null, map("imported", true, "file", name, "date", date,
-                        "report", map("lines", lines, "bytes", file.length, "warnings", List.of())));
+                        "report", map("lines", rows.size(), "bytes", file.length, "warnings", List.of())));
             }
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+        } catch (IOException e) {
+            setJob(p, id, "error", "błąd", 1.0, e.toString(), null);
         }
     }
 

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.node.LayoutNode: one node of the screen, recording what a user sees
-// (text, value, checked) and can do (onClick, onValueChange, onCheckedChange, a Canvas draw lambda).
+// (text, value, checked) and can do (onClick, onValueChange, onCheckedChange, a Canvas draw lambda, pointer input).
 package androidx.compose.ui.node;
 
 import androidx.compose.foundation.ClickableElement;
@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.CombinedModifier;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.layout.OnSizeChangedModifier;
 import androidx.compose.ui.unit.IntSize;
 import java.util.ArrayList;
@@ -30,6 +32,7 @@ public final class LayoutNode implements ComposeUiNode {
     public Function1 onValueChange;
     public Function1 onCheckedChange;
     public Function1 onDraw;
+    public final List<PointerInputEventHandler> pointerInput = new ArrayList<>();
     public int width;
     public int height;
 
@@ -62,6 +65,8 @@ public final class LayoutNode implements ComposeUiNode {
             setModifier(((CombinedModifier) modifier).inner);
         } else if (modifier instanceof ClickableElement) {
             onClick = ((ClickableElement) modifier).onClick;
+        } else if (modifier instanceof SuspendPointerInputElement) {
+            pointerInput.add(((SuspendPointerInputElement) modifier).pointerInputEventHandler);
         } else if (modifier instanceof OnSizeChangedModifier) {
             LayoutNode root = this;
             while (root.parent != null) {

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.platform.ComposeView: hosts a composition on an Activity, recomposes it
-// from the root when state changes, and lets a test read the screen, tap, type and draw a Canvas.
+// from the root when state changes, draws its Canvas after each composition, and lets a test read the screen, tap, type, touch and draw a Canvas.
 package androidx.compose.ui.platform;
 
 import android.content.Context;
@@ -10,6 +10,8 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.UiApplier;
 import androidx.compose.ui.unit.Density;
@@ -63,6 +65,8 @@ public class ComposeView extends View {
             }
         });
         composer.compose(content, locals);
+        // The draw phase follows each composition: what the Canvas reads (tiles it starts loading) redraws it.
+        drawCanvas();
     }
 
     public LayoutNode getRoot() {
@@ -109,6 +113,18 @@ public class ComposeView extends View {
         Bitmap bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888);
         canvas.onDraw.invoke(new CanvasDrawScope(new android.graphics.Canvas(bitmap), getResources().getDisplayMetrics().density));
         return bitmap;
+    }
+
+    /** A finger on the first Canvas: its pointer-input handlers get the gesture (taps at a position, or a pan and zoom). */
+    public boolean touch(SuspendingPointerInputModifierNodeImpl gesture) {
+        LayoutNode canvas = firstCanvas(root);
+        if (canvas == null) {
+            return false;
+        }
+        for (PointerInputEventHandler handler : canvas.pointerInput) {
+            handler.invoke(gesture, null);
+        }
+        return true;
     }
 
     private static LayoutNode firstCanvas(LayoutNode node) {

@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
 import androidx.compose.ui.platform.ComposeView;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -95,6 +96,28 @@ public final class Device {
         idle();
     }
 
+    /** A finger on the map: taps (1, or 2 for a double tap) at x, y pixels. */
+    public void touch(float x, float y, int taps) {
+        gesture(new SuspendingPointerInputModifierNodeImpl(taps, pack(x, y), 0, 1));
+    }
+
+    /** A finger pans the map by dx, dy pixels while two pinch it by zoom about its centre. */
+    public void drag(float dx, float dy, float zoom) {
+        gesture(new SuspendingPointerInputModifierNodeImpl(0, 0, pack(dx, dy), zoom));
+    }
+
+    private void gesture(SuspendingPointerInputModifierNodeImpl gesture) {
+        idle();
+        if (!view().touch(gesture)) {
+            throw new AssertionError("no map on the screen");
+        }
+        idle();
+    }
+
+    private static long pack(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+    }
+
     public void type(String label, String value) {
         idle();
         if (!view().type(label, value)) {
@@ -113,12 +136,13 @@ public final class Device {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Idles the main looper until it and the app's background jobs (but the receiver's reader) stay quiet for a while. */
+    /** Idles the main looper until it and the app's background jobs (but the receiver's reader), server calls and tile loads stay quiet for a while. */
     public void settle() throws InterruptedException {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         long end = System.currentTimeMillis() + 30000;
         for (int quiet = 0; quiet < 8 && System.currentTimeMillis() < end; ) {
-            boolean busy = !main.isIdle();
+            boolean busy = !main.isIdle() || !app.getTiles().loadingTiles.isEmpty()
+                    || app.getApi().getHttpClient().dispatcher().runningCallsCount() > 0;
             for (Job job : SequencesKt.asIterable(JobKt.getJob(app.scope.getCoroutineContext()).getChildren())) {
                 busy |= job != app.getPositioning().getBtJob();
             }

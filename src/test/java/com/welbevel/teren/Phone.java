@@ -9,7 +9,8 @@ import org.robolectric.annotation.Config;
 /**
  * The phone as a device to try the app on (not a test: run it with -Dtest=Phone). It launches the app
  * against the server stand-in, prints the screen, then runs the steps of -Dphone, separated by ";",
- * printing the screen after each: tap TEXT, type LABEL=VALUE, back, wait, shot FILE, pick FILE,
+ * printing the screen after each: tap TEXT, type LABEL=VALUE, touch X Y [2] (map), drag DX DY [ZOOM] (map), back, wait,
+ * shot FILE, pick FILE,
  * fix LAT LON ACC, heading DEG, nmea LINE, net, link URI; a first step "link URI" opens the app with that link.
  * The phone speaks Polish, the app's own language.
  */
@@ -29,6 +30,8 @@ public class Phone {
             switch (step.split(" ")[0]) {
                 case "tap" -> device.tap(arg);
                 case "type" -> device.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+                case "touch" -> device.touch(Float.parseFloat(args[0]), Float.parseFloat(args[1]), args.length > 2 ? Integer.parseInt(args[2]) : 1);
+                case "drag" -> device.drag(Float.parseFloat(args[0]), Float.parseFloat(args[1]), args.length > 2 ? Float.parseFloat(args[2]) : 1);
                 case "back" -> device.back();
                 case "wait" -> device.settle();
                 case "shot" -> device.shot(new File(arg));
