@@ -7,6 +7,8 @@ import app.localization.Localizer;
 import app.compat.SharedHelpers;
 
 import com.welbevel.teren.data.Coverage;
+import com.welbevel.teren.data.DriftFlight;
+import com.welbevel.teren.data.Gap;
 import com.welbevel.teren.data.PlanFlight;
 
 import androidx.compose.material3.AndroidMenu_androidKt;
@@ -23,7 +25,7 @@ import kotlin.text.StringsKt;
 /**
  * Kind 3: the basemap drop-down of the map (the basemaps the project allows, satellite only with a
  * MapTiler key, and no basemap); built with an id, the pick of one of them, which closes the menu.
- * Kind 2: the coverage panel (covered share, gaps, drift) with the refly exports.
+ * Kind 2: the coverage panel (covered share, each gap, drift per flight, warnings) with the refly exports.
  */
 public final class TargetsScreen implements Function3, Function0 {
     public final Object data;
@@ -72,6 +74,18 @@ public final class TargetsScreen implements Function3, Function0 {
             UiComponents.HeaderText(Localizer.translate("Pokrycie"), null, composer, 0);
             UiComponents.Caption(Localizer.translate("Pokryte {0}% planu, luki: {1} ({2} m\u00b2)", SharedHelpers.formatDecimal(coverage.coveredPct, 1),
                     coverage.gapCount, SharedHelpers.formatDecimal(coverage.gapM2, 0)), null, 0L, composer, 0, 6);
+            for (Object gap : coverage.gaps) {
+                UiComponents.Caption(Localizer.translate("Luka {0}: {1} m\u00b2", ((Gap) gap).number, SharedHelpers.formatDecimal(((Gap) gap).area, 0)),
+                        null, 0L, composer, 0, 6);
+            }
+            if (coverage.drift != null) {
+                for (Object item : coverage.drift.flights) {
+                    DriftFlight drift = (DriftFlight) item;
+                    UiComponents.Caption(Localizer.translate("Lot {0}: znoszenie do {1} m, {2}% trasy ponad {3} m", drift.flight,
+                            SharedHelpers.formatDecimal(drift.maxM, 1), SharedHelpers.formatDecimal(drift.sharePct, 1),
+                            SharedHelpers.formatDecimal(coverage.drift.toleranceM, 0)), null, 0L, composer, 0, 6);
+                }
+            }
             for (Object warning : coverage.warnings) {
                 UiComponents.Caption((String) warning, null, 0L, composer, 0, 6);
             }

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The plan column of the flights tab: the plan's line spacing and warnings, its KML/KMZ exports
- * (plan, calibration flight, one file per planned flight), the flight date and the button that
+ * (plan, calibration flight, one file per planned flight, each with its lines, length and time), the flight date and the button that
  * uploads flight files. Nothing without a plan.
  */
 public final class PlanContent implements Function2, Function3 {
@@ -72,6 +72,10 @@ public final class PlanContent implements Function2, Function3 {
                 composer, 0);
         for (Object flight : plan.flights) {
             PlanFlight planFlight = (PlanFlight) flight;
+            int lines = planFlight.lines != null ? planFlight.lines : 0;
+            UiComponents.Caption(Localizer.translate("Lot {0}", planFlight.flightId) + ": " + lines + " " + UiComponents.pluralize(lines, "linia", "linie", "linii")
+                    + (planFlight.lengthKm != null ? " · " + SharedHelpers.formatDecimal(planFlight.lengthKm, 1) + " km" : "")
+                    + (planFlight.timeMin != null ? " · " + SharedHelpers.formatDecimal(planFlight.timeMin, 0) + " min" : ""), null, 0L, composer, 0, 6);
             UiComponents.SecondaryButton(Localization.translate("lot-" + planFlight.flightId + ".kmz"),
                     new ExportKmzAction(this.viewModel, this.context, planFlight, 1), null, false, composer, 0);
         }
