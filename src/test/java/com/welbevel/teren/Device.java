@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
 import androidx.compose.ui.platform.ComposeView;
 import java.io.File;
@@ -145,6 +146,11 @@ public final class Device {
                     || app.getApi().getHttpClient().dispatcher().runningCallsCount() > 0;
             for (Job job : SequencesKt.asIterable(JobKt.getJob(app.scope.getCoroutineContext()).getChildren())) {
                 busy |= job != app.getPositioning().getBtJob();
+            }
+            for (Job scope : SequencesKt.asIterable(EffectsKt.effectJobs.getChildren())) {
+                for (Job job : SequencesKt.asIterable(scope.getChildren())) {
+                    busy |= SequencesKt.any(job.getChildren());
+                }
             }
             main.idle();
             quiet = busy ? 0 : quiet + 1;
