@@ -10,9 +10,8 @@ object Localizer {
     @JvmStatic
     fun translate(text: String, vararg args: Any?): String {
         val translated = Localization.translations[text] ?: text
-        // This lambda, compiled, is DispatchFunction kind 0.
-        return placeholderPattern.replace(translated) { match ->
-            args.getOrNull(match.groupValues[1].toInt()).toString()
-        }
+        // DispatchFunction kind 0 fills one placeholder with its argument.
+        val fill = DispatchFunction(0, args)
+        return placeholderPattern.replace(translated) { match -> fill(match) as String }
     }
 }
