@@ -13,17 +13,19 @@ class DensityGate(
     private val signal = Mutex()
 
     fun markClosed() {
+        val armed = !this.completed && !this.closed
         this.closed = true
-        // Mutex.unlock throws when the mutex is not locked, so calls that come twice or before
-        // arming must check first.
-        if (this.signal.isLocked) {
+        // Only the first mark after arming unlocks: Mutex.unlock throws when the mutex is not
+        // locked, and a second unlock would free the mutex that the woken waiter now owns.
+        if (armed && this.signal.isLocked) {
             this.signal.unlock()
         }
     }
 
     fun markCompleted() {
+        val armed = !this.completed && !this.closed
         this.completed = true
-        if (this.signal.isLocked) {
+        if (armed && this.signal.isLocked) {
             this.signal.unlock()
         }
     }
@@ -39,14 +41,16 @@ class DensityGate(
     }
 
     /**
-     * Returns at once if a flag is already set. Otherwise it waits for the mutex and releases it
-     * again, so later waiters pass too. The result is true only after completion and false after
-     * close.
+     * Returns at once if a flag is already set. Otherwise it waits for the mutex, reads the flag
+     * while holding it, so that a re-arm can't clear it first, and releases it again, so later
+     * waiters pass too. The result is true only after completion and false after close.
      */
     suspend fun awaitSignal(): Boolean {
         if (!this.completed && !this.closed) {
             this.signal.lock()
+            val completed = this.completed
             this.signal.unlock()
+            return completed
         }
         return this.completed
     }

@@ -182,7 +182,7 @@ public final class DistanceCard implements Function3 {
             } else {
                 composer0.startReplaceGroup(1552893862);
                 // The heading value is what gets formatted as a distance here. Arrival switches
-                // its colour to colorFound.
+                // its colour to statusFound.
                 String headingText = SharedHelpers.formatDistance(headingValue);
                 long headingSize = TextUnitKt.getSp(40);
                 FontWeight headingWeight = FontWeight.Companion.getExtraBold();

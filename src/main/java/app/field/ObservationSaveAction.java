@@ -97,14 +97,14 @@ public final class ObservationSaveAction implements Function0 {
         final TargetView capturedDraft = this.draft;
         final Target targetRef = capturedDraft.target;
         String pid = mapViewModel.getSelectedPid();
+        // Without a project nothing can be stored, so the screen stays open with its edits.
         if (pid == null) {
-            mapViewModel.setError(Localizer.translate("Zapisano w telefonie – wyślę do Welbevel, gdy będzie zasięg."));
-            mapViewModel.navigateBack();
+            mapViewModel.setError(Localizer.translate("Nie zapisano – nie wybrano projektu."));
             return Unit.INSTANCE;
         }
         LocalObs existing = capturedDraft.local;
         Iterable photos;
-        // Without a local record or photo list, a5.v_2.d is iterated instead.
+        // Without a local record or photo list, an empty list is iterated instead.
         if (existing == null || (photos = existing.photos) == null) {
             photos = CollectionsKt.emptyList();
         }
@@ -211,8 +211,7 @@ public final class ObservationSaveAction implements Function0 {
                 deduped,
                 "pending",
                 null);
-        // The project is reloaded after saving and before the sync call. The same message as the
-        // no-project path is then shown.
+        // The project is reloaded after saving and before the sync call.
         app.getStore().saveObservation(pid, saved);
         mapViewModel.loadProject(pid);
         mapViewModel.syncObservations(pid);

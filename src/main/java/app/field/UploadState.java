@@ -56,9 +56,9 @@ public final class UploadState {
     @Override
     public final int hashCode() {
         // Fields are folded in the same order equals compares them, multiplying by 31 between
-        // steps. A null progress, done or error contributes 0. Any field added to equals must be
-        // added here too.
-        int result = MathUtils.hashString(this.file.hashCode() * 31, 31, this.text);
+        // steps. A null file, progress, done or error contributes 0. Any field added to equals must
+        // be added here too.
+        int result = MathUtils.hashString((this.file == null ? 0 : this.file.hashCode()) * 31, 31, this.text);
         Float progress = this.progress;
         int withProgress = (result + (progress == null ? 0 : progress.hashCode())) * 31;
         ImportResult importResult = this.done;

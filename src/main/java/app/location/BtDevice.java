@@ -29,8 +29,8 @@ public final class BtDevice {
      * Combines the same two fields that equals compares.
      */
     @Override public int hashCode() {
-        int result = name.hashCode();
-        result = 31 * result + address.hashCode();
+        int result = Objects.hashCode(name);
+        result = 31 * result + Objects.hashCode(address);
         return result;
     }
 

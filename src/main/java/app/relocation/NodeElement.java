@@ -57,6 +57,6 @@ final class NodeElement extends ModifierNodeElement {
 
    @Override
    public final int hashCode() {
-      return this.node.hashCode();
+      return this.node != null ? this.node.hashCode() : 0;
    }
 }

@@ -324,10 +324,11 @@ class ProjectSync {
                 store.saveProject(LocalProject.`copy$default`(latest, null, System.currentTimeMillis(), null, null, 100))
                 SyncOutcome(sent, errors, lastError, withPackage)
             } catch (e: SyncException) {
-                // Only an authorization failure is stored on the project; the counts gathered
-                // before the exception are still returned, with the package flag false.
+                // Only an authorization failure is stored on the project, reloaded so that a name
+                // and expiry saved by syncPackage stay; the counts gathered before the exception
+                // are still returned, with the package flag false.
                 if (e.code == 401) {
-                    store.saveProject(LocalProject.`copy$default`(project, null, null, null, e.message, 52))
+                    store.saveProject(LocalProject.`copy$default`(store.loadProject(pid) ?: project, null, null, null, e.message, 52))
                 }
                 SyncOutcome(sent, errors, e.message, false)
             }

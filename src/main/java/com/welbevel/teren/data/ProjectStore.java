@@ -2,6 +2,7 @@ package com.welbevel.teren.data;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -200,10 +201,13 @@ public final class ProjectStore {
          stream.close();
 
          // File.renameTo can fail when the target already exists on some platforms. In that case
-         // the old file is deleted and the rename tried once more.
+         // the old file is deleted and the rename tried once more; if that fails too, the new text
+         // stays in the ".tmp" file and the caller gets an IOException.
          if (!tmp.renameTo(file)) {
             file.delete();
-            tmp.renameTo(file);
+            if (!tmp.renameTo(file)) {
+               throw new IOException("Cannot move " + tmp + " to " + file);
+            }
          }
       } catch (Throwable error) {
          // Checked exceptions such as IOException reach the caller unchanged and unwrapped, though
