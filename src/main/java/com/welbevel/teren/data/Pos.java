@@ -172,37 +172,37 @@ public final class Pos {
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             double latitude = 0.0;
             double longitude = 0.0;
-            String input = null;
-            Double value = null;
+            String source = null;
+            Double accuracyM = null;
             boolean running = true;
-            int index = 0;
+            int seen = 0;
             while (running) {
                 // -1 ends the structure. Any other index outside 0–3 raises UnknownFieldException.
-                int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == -1) {
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
                     running = false;
-                } else if (decodeElementIndex == 0) {
+                } else if (index == 0) {
                     latitude = compositeDecoder.decodeDoubleElement(serialDescriptor, 0);
-                    index |= 1;
-                } else if (decodeElementIndex == 1) {
+                    seen |= 1;
+                } else if (index == 1) {
                     longitude = compositeDecoder.decodeDoubleElement(serialDescriptor, 1);
-                    index |= 2;
-                } else if (decodeElementIndex == 2) {
-                    value = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, value);
+                    seen |= 2;
+                } else if (index == 2) {
+                    accuracyM = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, accuracyM);
                     // The bit is set even when the decoded value is null, so an explicit null
                     // counts as present rather than defaulted.
-                    index |= 4;
-                } else if (decodeElementIndex == 3) {
-                    input = compositeDecoder.decodeStringElement(serialDescriptor, 3);
-                    index |= 8;
+                    seen |= 4;
+                } else if (index == 3) {
+                    source = compositeDecoder.decodeStringElement(serialDescriptor, 3);
+                    seen |= 8;
                 } else {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);
-            // index holds one bit per element seen. The constructor fills in defaults for the
+            // seen holds one bit per element read. The constructor fills in defaults for the
             // clear bits and rejects a missing lat or lon.
-            return new Pos(index, latitude, longitude, value, input);
+            return new Pos(seen, latitude, longitude, accuracyM, source);
         }
 
         @Override
