@@ -161,32 +161,32 @@ public final class ProjectInfo {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int running = 1;
-            String input = null;
-            int index = 0;
+            String id = null;
+            int seen = 0;
             String name = null;
             String updated = null;
             while (running != 0) {
-                int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 // -1 ends the object. Indices above 2 throw UnknownFieldException.
-                if (decodeElementIndex == -1) {
+                if (index == -1) {
                     running = 0;
-                } else if (decodeElementIndex == 0) {
-                    input = compositeDecoder.decodeStringElement(serialDescriptor, 0);
-                    index |= 1;
-                } else if (decodeElementIndex == 1) {
+                } else if (index == 0) {
+                    id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                    seen |= 1;
+                } else if (index == 1) {
                     name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
                     // Bit 2 is set even when the key holds an explicit null.
-                    index |= 2;
-                } else if (decodeElementIndex == 2) {
+                    seen |= 2;
+                } else if (index == 2) {
                     updated = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, updated);
-                    index |= 4;
+                    seen |= 4;
                 } else {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);
             // If id never appeared, bit 1 is clear and the constructor refuses the object.
-            return new ProjectInfo(index, input, name, updated);
+            return new ProjectInfo(seen, id, name, updated);
         }
 
         @Override
