@@ -160,16 +160,16 @@ public final class ProjectInfo {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            int running = 1;
+            boolean running = true;
             String id = null;
             int seen = 0;
             String name = null;
             String updated = null;
-            while (running != 0) {
+            while (running) {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 // -1 ends the object. Indices above 2 throw UnknownFieldException.
                 if (index == -1) {
-                    running = 0;
+                    running = false;
                 } else if (index == 0) {
                     id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
