@@ -215,36 +215,36 @@ public final class Product {
             Double vmax = null;
             List stops = null;
             boolean running = true;
-            int index = 0;
+            int seen = 0;
             while (running) {
-                int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == -1) {
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
                     running = false;
-                } else if (decodeElementIndex == 0) {
+                } else if (index == 0) {
                     label = compositeDecoder.decodeStringElement(serialDescriptor, 0);
-                    index |= 1;
-                } else if (decodeElementIndex == 1) {
+                    seen |= 1;
+                } else if (index == 1) {
                     unit = compositeDecoder.decodeStringElement(serialDescriptor, 1);
-                    index |= 2;
-                } else if (decodeElementIndex == 2) {
+                    seen |= 2;
+                } else if (index == 2) {
                     // The bit is set even for an explicit null, so that bound counts as present.
                     vmin = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, vmin);
-                    index |= 4;
-                } else if (decodeElementIndex == 3) {
+                    seen |= 4;
+                } else if (index == 3) {
                     vmax = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, vmax);
-                    index |= 8;
-                } else if (decodeElementIndex == 4) {
+                    seen |= 8;
+                } else if (index == 4) {
                     // Uses the same slot 4 as serialize. The earlier value is passed along when
                     // the key repeats.
                     stops = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazies[4].getValue(), stops);
-                    index |= 16;
+                    seen |= 16;
                 } else {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);
             // The constructor replaces every element whose bit is clear with its default.
-            return new Product(index, label, unit, vmin, vmax, stops);
+            return new Product(seen, label, unit, vmin, vmax, stops);
         }
 
         @Override

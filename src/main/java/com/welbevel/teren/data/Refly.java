@@ -246,9 +246,9 @@ public final class Refly {
             List warnings = null;
             boolean running = true;
             while (running) {
-                int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 // -1 ends the object. Any index outside 0–6 throws UnknownFieldException.
-                switch(decodeElementIndex) {
+                switch(index) {
                     case -1: {
                         running = false;
                         break;
@@ -291,7 +291,7 @@ public final class Refly {
                         break;
                     }
                     default: {
-                        throw new UnknownFieldException(decodeElementIndex);
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
