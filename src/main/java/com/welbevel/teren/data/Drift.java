@@ -83,8 +83,8 @@ public final class Drift {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Lazy[] fieldSerializers = Drift.serializers;
-            List list = null;
-            JsonObject jsonObject = null;
+            List flights = null;
+            JsonObject geojson = null;
             int mask = 0;
             double toleranceM = 0.0;
             boolean reading = true;
@@ -97,10 +97,10 @@ public final class Drift {
                     toleranceM = input.decodeDoubleElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    list = (List) input.decodeSerializableElement(serialDescriptor, 1, (KSerializer) fieldSerializers[1].getValue(), list);
+                    flights = (List) input.decodeSerializableElement(serialDescriptor, 1, (KSerializer) fieldSerializers[1].getValue(), flights);
                     mask |= 2;
                 } else if (index == 2) {
-                    jsonObject = (JsonObject) input.decodeNullableSerializableElement(serialDescriptor, 2, JsonObjectSerializer.INSTANCE, jsonObject);
+                    geojson = (JsonObject) input.decodeNullableSerializableElement(serialDescriptor, 2, JsonObjectSerializer.INSTANCE, geojson);
                     mask |= 4;
                 } else {
                     // Any index outside 0..2 aborts decoding.
@@ -111,7 +111,7 @@ public final class Drift {
             input.endStructure(serialDescriptor);
             // Example: input with only tolerance_m and geojson gives mask 1|4 = 5, so flights
             // becomes EmptyList.INSTANCE.
-            return new Drift(mask, toleranceM, list, jsonObject);
+            return new Drift(mask, toleranceM, flights, geojson);
         }
 
         @Override
@@ -150,22 +150,22 @@ public final class Drift {
         }
     }
 
-    // Bit n of i tells whether field n was present in the input; absent fields get their defaults
-    public Drift(int i, double d, List list, JsonObject jsonObject) {
-        if ((i & 1) == 0) {
+    // Bit n of seen1 tells whether field n was present in the input; absent fields get their defaults
+    public Drift(int seen1, double toleranceM, List flights, JsonObject geojson) {
+        if ((seen1 & 1) == 0) {
             this.toleranceM = 0.0d;
         } else {
-            this.toleranceM = d;
+            this.toleranceM = toleranceM;
         }
-        if ((i & 2) == 0) {
+        if ((seen1 & 2) == 0) {
             this.flights = EmptyList.INSTANCE;
         } else {
-            this.flights = list;
+            this.flights = flights;
         }
-        if ((i & 4) == 0) {
+        if ((seen1 & 4) == 0) {
             this.geojson = null;
         } else {
-            this.geojson = jsonObject;
+            this.geojson = geojson;
         }
     }
 

@@ -131,21 +131,21 @@ public final class DriftFlight {
         }
     }
 
-    // Bit n of i tells whether field n was present in the input; "flight" is required
-    public DriftFlight(int i, int flight, double sharePct, double maxM) {
+    // Bit n of seen1 tells whether field n was present in the input; "flight" is required
+    public DriftFlight(int seen1, int flight, double sharePct, double maxM) {
         // A missing bit 0 never yields an object: if PluginExceptionsKt.throwMissingFieldException returns, throw null raises a
         // NullPointerException.
-        if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+        if (1 != (seen1 & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.flight = flight;
-        if ((i & 2) == 0) {
+        if ((seen1 & 2) == 0) {
             this.sharePct = 0.0d;
         } else {
             this.sharePct = sharePct;
         }
-        if ((i & 4) == 0) {
+        if ((seen1 & 4) == 0) {
             this.maxM = 0.0d;
         } else {
             this.maxM = maxM;

@@ -159,7 +159,7 @@ public final class FieldObs {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Lazy[] fieldSerializers = FieldObs.serializers;
-            List list = null;
+            List photos = null;
             String id = null;
             String status = null;
             String note = null;
@@ -211,7 +211,7 @@ public final class FieldObs {
                         mask |= 128;
                         break;
                     case 8:
-                        list = (List) input.decodeSerializableElement(serialDescriptor, 8, (KSerializer) fieldSerializers[8].getValue(), list);
+                        photos = (List) input.decodeSerializableElement(serialDescriptor, 8, (KSerializer) fieldSerializers[8].getValue(), photos);
                         mask |= 256;
                         break;
                     default:
@@ -222,55 +222,55 @@ public final class FieldObs {
             input.endStructure(serialDescriptor);
             // Example: input with only id, depth_m and photos gives mask 1|128|256 = 385, so the
             // six other strings stay null.
-            return new FieldObs(mask, id, status, note, updated, by, via, find, depthM, list);
+            return new FieldObs(mask, id, status, note, updated, by, via, find, depthM, photos);
         }
     }
 
-    // Bit n of i tells whether field n was present in the input; absent fields get their defaults
-    public FieldObs(int i, String id, String status, String note, String updated, String by, String via, String find, Double depthM, List photos) {
+    // Bit n of seen1 tells whether field n was present in the input; absent fields get their defaults
+    public FieldObs(int seen1, String id, String status, String note, String updated, String by, String via, String find, Double depthM, List photos) {
         // An absent field and one present with a null value both end up null, so the object cannot
         // tell them apart.
-        if ((i & 1) == 0) {
+        if ((seen1 & 1) == 0) {
             this.id = null;
         } else {
             this.id = id;
         }
-        if ((i & 2) == 0) {
+        if ((seen1 & 2) == 0) {
             this.status = null;
         } else {
             this.status = status;
         }
-        if ((i & 4) == 0) {
+        if ((seen1 & 4) == 0) {
             this.note = null;
         } else {
             this.note = note;
         }
-        if ((i & 8) == 0) {
+        if ((seen1 & 8) == 0) {
             this.updated = null;
         } else {
             this.updated = updated;
         }
-        if ((i & 16) == 0) {
+        if ((seen1 & 16) == 0) {
             this.by = null;
         } else {
             this.by = by;
         }
-        if ((i & 32) == 0) {
+        if ((seen1 & 32) == 0) {
             this.via = null;
         } else {
             this.via = via;
         }
-        if ((i & 64) == 0) {
+        if ((seen1 & 64) == 0) {
             this.find = null;
         } else {
             this.find = find;
         }
-        if ((i & 128) == 0) {
+        if ((seen1 & 128) == 0) {
             this.depthM = null;
         } else {
             this.depthM = depthM;
         }
-        if ((i & 256) == 0) {
+        if ((seen1 & 256) == 0) {
             this.photos = EmptyList.INSTANCE;
         } else {
             this.photos = photos;
