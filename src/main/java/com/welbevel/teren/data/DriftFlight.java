@@ -110,7 +110,7 @@ public final class DriftFlight {
             // Written with no default check, because reading it back requires it.
             output.encodeIntElement(serialDescriptor, 0, value.flight);
             // -0.0 and NaN compare unequal to 0.0 here, so they are written. An exact 0.0 is left
-            // out unless output.x returns true.
+            // out unless output.shouldEncodeElementDefault returns true.
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || Double.compare(value.sharePct, 0.0d) != 0) {
                 output.encodeDoubleElement(serialDescriptor, 1, value.sharePct);
             }
