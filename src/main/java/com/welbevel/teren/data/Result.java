@@ -237,14 +237,14 @@ public final class Result {
     public final int hashCode() {
         // Uses the same fields as equals, in the same order. A null at, corners or bounds
         // contributes 0.
-        int hashCode = this.id.hashCode() * 31;
-        String str = this.at;
-        int hashCode2 = str == null ? 0 : str.hashCode();
-        int mixBoolean = (MathUtils.hashBoolean((hashCode + hashCode2) * 31, 31, this.stale) + this.products.hashCode()) * 31;
-        List list = this.corners;
-        int hashCode3 = (mixBoolean + (list == null ? 0 : list.hashCode())) * 31;
-        List list2 = this.bounds;
-        return this.targets.hashCode() + ((hashCode3 + (list2 != null ? list2.hashCode() : 0)) * 31);
+        int hashWithId = this.id.hashCode() * 31;
+        String at = this.at;
+        int atHash = at == null ? 0 : at.hashCode();
+        int hashWithProducts = (MathUtils.hashBoolean((hashWithId + atHash) * 31, 31, this.stale) + this.products.hashCode()) * 31;
+        List corners = this.corners;
+        int hashWithCorners = (hashWithProducts + (corners == null ? 0 : corners.hashCode())) * 31;
+        List bounds = this.bounds;
+        return this.targets.hashCode() + ((hashWithCorners + (bounds != null ? bounds.hashCode() : 0)) * 31);
     }
 
     @Override

@@ -234,11 +234,11 @@ public final class Settings {
     public final int hashCode() {
         // Folds the fields in declaration order, and a null btAddress or btName contributes 0. Any
         // field added to equals must also be added here.
-        int mixString = MathUtils.hashString(this.name.hashCode() * 31, 31, this.gnss);
-        String str = this.btAddress;
-        int hashCode = str == null ? 0 : str.hashCode();
-        String str2 = this.btName;
-        return Float.hashCode(this.anomalyOpacity) + MathUtils.hashString(MathUtils.hashBoolean((((mixString + hashCode) * 31) + (str2 != null ? str2.hashCode() : 0)) * 31, 31, this.basemap), 31, this.basemapStyle);
+        int hashWithGnss = MathUtils.hashString(this.name.hashCode() * 31, 31, this.gnss);
+        String btAddress = this.btAddress;
+        int btAddressHash = btAddress == null ? 0 : btAddress.hashCode();
+        String btName = this.btName;
+        return Float.hashCode(this.anomalyOpacity) + MathUtils.hashString(MathUtils.hashBoolean((((hashWithGnss + btAddressHash) * 31) + (btName != null ? btName.hashCode() : 0)) * 31, 31, this.basemap), 31, this.basemapStyle);
     }
 
     @Override
