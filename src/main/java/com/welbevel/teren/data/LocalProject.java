@@ -176,7 +176,8 @@ public final class LocalProject {
 
     /**
      * Constructor for direct use and for copy$default. Unlike the mask constructor, it applies no
-     * defaults, so callers must supply every field. Only pid and code are passed to Intrinsics.e.
+     * defaults, so callers must supply every field. Only pid and code are passed to
+     * Intrinsics.checkNotNullParameter.
      */
     public LocalProject(String pid, String code, String name, long added, Long lastSync, String expires, String codeError) {
         Intrinsics.checkNotNullParameter(pid, "pid");

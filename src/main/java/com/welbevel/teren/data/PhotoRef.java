@@ -212,7 +212,7 @@ public final class PhotoRef {
             CompositeEncoder structure = output.beginStructure(serialDesc);
             structure.encodeStringElement(serialDesc, 0, value.id);
             // An optional field is written only when it is non-null, or for every field when
-            // structure.x is true for this descriptor.
+            // structure.shouldEncodeElementDefault is true for this descriptor.
             if (structure.shouldEncodeElementDefault(serialDesc, 1) || value.location != null) {
                 structure.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.location);
             }

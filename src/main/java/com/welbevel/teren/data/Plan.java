@@ -308,9 +308,9 @@ public final class Plan {
             Lazy[] lazySerializers = Plan.lazySerializers;
             // params is always written, with no skip check.
             structure.encodeSerializableElement(serialDesc, 0, PlanParams.$serializer.INSTANCE, value.params);
-            // A list element is written only when it differs from EmptyList.INSTANCE, and a nullable element
-            // only when it is non-null, unless structure.x is true for this descriptor. Anything
-            // omitted decodes back to the same default.
+            // A list element is written only when it differs from EmptyList.INSTANCE, and a nullable
+            // element only when it is non-null, unless structure.shouldEncodeElementDefault is true
+            // for this descriptor. Anything omitted decodes back to the same default.
             boolean encodeDefaults = structure.shouldEncodeElementDefault(serialDesc, 1);
             EmptyList empty = EmptyList.INSTANCE;
             if (encodeDefaults || !Intrinsics.areEqual(value.polygon, empty)) {
