@@ -110,7 +110,6 @@ public final class LocalProject {
         Long newLastSync = (mask & 16) != 0 ? localProject.lastSync : lastSync;
         String newExpires = (mask & 32) != 0 ? localProject.expires : expires;
         String newCodeError = (mask & 64) != 0 ? localProject.codeError : codeError;
-        localProject.getClass();
         Intrinsics.checkNotNullParameter(pid, "pid");
         Intrinsics.checkNotNullParameter(code, "code");
         Intrinsics.checkNotNullParameter(newName, "name");
