@@ -49,55 +49,55 @@ public final class Job {
       // holding only id and seq gives seenFields 1 | 32 = 33, and the other seven fields stay
       // null.
       if ((seenFields & 1) == 0) {
-         this.id = (String)null;
+         this.id = null;
       } else {
          this.id = id;
       }
 
       if ((seenFields & 2) == 0) {
-         this.kind = (String)null;
+         this.kind = null;
       } else {
          this.kind = kind;
       }
 
       if ((seenFields & 4) == 0) {
-         this.state = (String)null;
+         this.state = null;
       } else {
          this.state = state;
       }
 
       if ((seenFields & 8) == 0) {
-         this.step = (String)null;
+         this.step = null;
       } else {
          this.step = step;
       }
 
       if ((seenFields & 16) == 0) {
-         this.progress = (Double)null;
+         this.progress = null;
       } else {
          this.progress = progress;
       }
 
       if ((seenFields & 32) == 0) {
-         this.seq = (Integer)null;
+         this.seq = null;
       } else {
          this.seq = seq;
       }
 
       if ((seenFields & 64) == 0) {
-         this.error = (String)null;
+         this.error = null;
       } else {
          this.error = error;
       }
 
       if ((seenFields & 128) == 0) {
-         this.result = (JsonObject)null;
+         this.result = null;
       } else {
          this.result = result;
       }
 
       if ((seenFields & 256) == 0) {
-         this.queuedAhead = (Integer)null;
+         this.queuedAhead = null;
       } else {
          this.queuedAhead = queuedAhead;
       }
@@ -313,7 +313,7 @@ public final class Job {
 
       public KSerializer<?>[] typeParametersSerializers() {
          KSerializer[] empty = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
-         return (KSerializer[])empty;
+         return empty;
       }
 
       static {
@@ -337,7 +337,7 @@ public final class Job {
 
    public static final class Companion {
       public final KSerializer<com.welbevel.teren.data.Job> serializer() {
-         return (KSerializer)com.welbevel.teren.data.Job.$serializer.INSTANCE;
+         return com.welbevel.teren.data.Job.$serializer.INSTANCE;
       }
    }
 }

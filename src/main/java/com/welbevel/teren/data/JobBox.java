@@ -33,7 +33,7 @@ public final class JobBox {
    public JobBox(int seenFields, com.welbevel.teren.data.Job job) {
       // A clear bit 0 means the key was absent, so job is null even if a Job argument was passed.
       if ((seenFields & 1) == 0) {
-         this.job = (com.welbevel.teren.data.Job)null;
+         this.job = null;
       } else {
          this.job = job;
       }
@@ -124,7 +124,7 @@ public final class JobBox {
 
       public KSerializer<?>[] typeParametersSerializers() {
          KSerializer[] empty = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
-         return (KSerializer[])empty;
+         return empty;
       }
 
       static {
@@ -138,7 +138,7 @@ public final class JobBox {
 
    public static final class Companion {
       public final KSerializer<com.welbevel.teren.data.JobBox> serializer() {
-         return (KSerializer)com.welbevel.teren.data.JobBox.$serializer.INSTANCE;
+         return com.welbevel.teren.data.JobBox.$serializer.INSTANCE;
       }
    }
 }
