@@ -144,8 +144,7 @@ public final class AppVersion {
       public final KSerializer[] childSerializers() {
          // The order must match descriptor indices 0 to 4. Every element after available is
          // wrapped as nullable, so an explicit null in the input decodes without error.
-         KSerializer[] children = new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
-         return children;
+         return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
       }
 
       public final void serialize(Encoder encoder, AppVersion value) {

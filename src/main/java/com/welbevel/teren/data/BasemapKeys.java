@@ -89,8 +89,7 @@ public final class BasemapKeys {
 
       @Override
       public final KSerializer[] childSerializers() {
-         KSerializer[] children = new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
-         return children;
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
       }
 
       public final void serialize(Encoder encoder, BasemapKeys value) {

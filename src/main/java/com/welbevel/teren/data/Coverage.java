@@ -226,8 +226,7 @@ public final class Coverage {
          Lazy[] lazySerializers = Coverage.serializers;
          // The order must line up with descriptor indices 0 to 10. The lists at 5 and 8 are not
          // nullable, while gapsGeojson, drift, refly and computed accept an explicit null.
-         KSerializer[] children = new KSerializer[]{DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer)lazySerializers[5].getValue(), BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Drift.$serializer.INSTANCE), (KSerializer)lazySerializers[8].getValue(), BuiltinSerializersKt.getNullable(Refly.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
-         return children;
+         return new KSerializer[]{DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer)lazySerializers[5].getValue(), BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Drift.$serializer.INSTANCE), (KSerializer)lazySerializers[8].getValue(), BuiltinSerializersKt.getNullable(Refly.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
       }
 
       public final void serialize(Encoder encoder, Coverage value) {

@@ -118,13 +118,11 @@ public final class JobBox {
       }
 
       public KSerializer<?>[] childSerializers() {
-         KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.getNullable(com.welbevel.teren.data.Job.$serializer.INSTANCE)};
-         return serializers;
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(com.welbevel.teren.data.Job.$serializer.INSTANCE)};
       }
 
       public KSerializer<?>[] typeParametersSerializers() {
-         KSerializer[] empty = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
-         return empty;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       static {

@@ -191,8 +191,7 @@ public final class ProjectInfo {
 
         @Override
         public final KSerializer[] childSerializers() {
-            final int count = 3;
-            final KSerializer[] result = new KSerializer[count];
+            final KSerializer[] result = new KSerializer[3];
             KSerializer stringSerializer = StringSerializer.INSTANCE;
             result[0] = stringSerializer;
             // Array order must match the descriptor's element indices.
