@@ -9,6 +9,6 @@ import kotlinx.coroutines.launch
 /** Gdy wraca sieć, synchronizuje wszystkie projekty z zapisami do wysłania. */
 class NetworkCallbackHandler(private val app: App) : ConnectivityManager.NetworkCallback() {
     override fun onAvailable(network: Network) {
-        app.scope.launch { SyncAllCoroutine.syncAllProjects(app.syncer) }
+        app.scope.launch { SyncAllCoroutine.syncAllProjects(app.viewModel) }
     }
 }

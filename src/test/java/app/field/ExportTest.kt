@@ -30,7 +30,7 @@ class ExportTest {
     }
 
     private val app = RuntimeEnvironment.getApplication() as App
-    private val vm = app.syncer
+    private val vm = app.viewModel
     private val resolver = shadowOf(app.contentResolver)
 
     private fun until(done: () -> Boolean) {

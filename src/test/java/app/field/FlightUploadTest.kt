@@ -34,7 +34,7 @@ class FlightUploadTest {
     }
 
     private val app = RuntimeEnvironment.getApplication() as App
-    private val vm = app.syncer
+    private val vm = app.viewModel
 
     /** Picks [file] in the flights tab and waits until its row has a result or an error. */
     private fun pick(file: File): UploadState {

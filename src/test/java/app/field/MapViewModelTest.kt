@@ -31,7 +31,7 @@ class MapViewModelTest {
     }
 
     private val app = RuntimeEnvironment.getApplication() as App
-    private val vm = app.syncer
+    private val vm = app.viewModel
 
     /** Runs the main looper until the background sync is done. */
     private fun synced() {

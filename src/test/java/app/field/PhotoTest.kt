@@ -20,7 +20,7 @@ import java.io.IOException
 @Config(qualifiers = "pl")
 class PhotoTest {
     private val app = RuntimeEnvironment.getApplication() as App
-    private val vm = app.syncer.apply { pid = "zawichost4" }
+    private val vm = app.viewModel.apply { pid = "zawichost4" }
 
     @Test fun largePhotoTurnedByExifIsScaledTo2048() {
         val src = File(app.cacheDir, "duze.jpg")

@@ -39,7 +39,7 @@ class LocationTrackerTest {
 
     @Test fun gpsLocationBecomesAPhoneFix() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        tracker.start(app.syncer.settings)
+        tracker.start(app.viewModel.settings)
         gps(50.85, 21.9, 4f)
         val fix = tracker.fix.value!!
         assertEquals(50.85, fix.lat, 1e-9)
@@ -52,7 +52,7 @@ class LocationTrackerTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT)
         val address = "00:11:22:33:AA:BB"
         val feeder = shadowOf(adapter.getRemoteDevice(address).createRfcommSocketToServiceRecord(LocationTracker.SERIAL_UUID)).inputStreamFeeder
-        app.syncer.saveSettings(Settings("", "bt", address, "Rover", true, "mapa", 0.8f))
+        app.viewModel.saveSettings(Settings("", "bt", address, "Rover", true, "mapa", 0.8f))
         feeder.write(("\$GNRMC,123525,A,3351.500,S,15112.600,W,10.0,270.5,010125,,,A*54\r\n" +
                 "\$GNGGA,123526,5212.000,N,02100.000,E,4,20,0.6,100.0,M,,M,,*44\r\n").toByteArray())
         val rtk = runBlocking { withTimeout(5000) { tracker.fix.first { it != null }!! } }
@@ -73,7 +73,7 @@ class LocationTrackerTest {
         val sensor = ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR)
         shadowOf(tracker.sensorManager).addSensor(sensor)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        tracker.start(app.syncer.settings)
+        tracker.start(app.viewModel.settings)
         gps(52.2, 21.0, 5f)
         val declination = GeomagneticField(52.2f, 21f, 0f, System.currentTimeMillis()).declination
         // The phone turned 90° left about its screen's normal: its top points west.
@@ -86,8 +86,8 @@ class LocationTrackerTest {
         val device = ShadowBluetoothDevice.newInstance("00:11:22:33:AA:BB")
         shadowOf(device).setName("Rover")
         shadowOf(adapter).setBondedDevices(setOf(device))
-        assertEquals(emptyList<BtDevice>(), app.syncer.listBluetoothDevices())
+        assertEquals(emptyList<BtDevice>(), app.viewModel.listBluetoothDevices())
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
-        assertEquals(listOf(BtDevice("Rover", "00:11:22:33:AA:BB")), app.syncer.listBluetoothDevices())
+        assertEquals(listOf(BtDevice("Rover", "00:11:22:33:AA:BB")), app.viewModel.listBluetoothDevices())
     }
 }

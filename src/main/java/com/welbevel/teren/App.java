@@ -48,7 +48,7 @@ public final class App extends Application {
    public ImportUploader tileCache;
    public LocationTracker positioning;
    public TileLoader tiles;
-   public MapViewModel syncer;
+   public MapViewModel viewModel;
    /**
     * Created in the constructor, before onCreate runs, so the scope already exists when it is
     * handed to LocationTracker.
@@ -128,7 +128,7 @@ public final class App extends Application {
       // of both tiles and store.
       this.getTiles().setStyle(null, this.getStore().loadSettings().basemapStyle);
       // Constructed last, once every other field is assigned, because it receives the whole App.
-      this.syncer = new MapViewModel(this);
+      this.viewModel = new MapViewModel(this);
 
       // A null ConnectivityManager skips registration, and any exception from the lookup or the
       // registration is swallowed, so startup still completes without the callback.

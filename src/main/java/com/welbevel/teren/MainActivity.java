@@ -32,7 +32,7 @@ public final class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = ((App) getApplication()).syncer;
+        viewModel = ((App) getApplication()).viewModel;
         ComposableLambdaImpl router = new ComposableLambdaImpl(-1452031317, false, new Root(viewModel, 1));
         ComponentActivityKt.setContent(this, null, new Root(router, 0));
         viewModel.handleDeepLink(getIntent().getData());

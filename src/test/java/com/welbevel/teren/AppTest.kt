@@ -37,8 +37,8 @@ class AppTest {
         assertSame(app.api, app.tileCache.client)
         assertSame(app, app.positioning.context)
         assertEquals(app.store.loadSettings().basemapStyle, app.tiles.styleId)
-        assertSame(app, app.syncer.app)
-        assertEquals(HomeScreen, app.syncer.screen)
+        assertSame(app, app.viewModel.app)
+        assertEquals(HomeScreen, app.viewModel.screen)
         assertTrue(callback is NetworkCallbackHandler)
     }
 

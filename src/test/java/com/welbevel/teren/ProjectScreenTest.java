@@ -32,7 +32,7 @@ public class ProjectScreenTest {
 
     /** Where the map puts a place, in screen pixels. */
     private static float[] at(Device device, double lat, double lon) {
-        long p = device.app.syncer.mapCamera.toScreen(new LatLng(lat, lon));
+        long p = device.app.viewModel.mapCamera.toScreen(new LatLng(lat, lon));
         return new float[]{Float.intBitsToFloat((int) (p >> 32)), Float.intBitsToFloat((int) p)};
     }
 
@@ -43,7 +43,7 @@ public class ProjectScreenTest {
 
     /** The colour the server stand-in gives the basemap tile the map draws under pixel (x, y). */
     private static int tileColour(Device device, Bitmap map, int x, int y) {
-        MapViewModel2 camera = device.app.syncer.mapCamera;
+        MapViewModel2 camera = device.app.viewModel.mapCamera;
         double world = 4.007501668557849E07;
         int z = (int) Math.floor(Math.log(world / (camera.getScale() * 256)) / Math.log(2) + 0.25);
         double tile = world / Math.pow(2, z);
@@ -113,15 +113,15 @@ public class ProjectScreenTest {
     @Test
     public void doubleTapZoomsInKeepingThePlaceUnderTheFinger() throws Exception {
         Device device = joined();
-        double scale = device.app.syncer.mapCamera.getScale();
+        double scale = device.app.viewModel.mapCamera.getScale();
         float[] two = at(device, 50.805474, 21.853777);
         device.touch(two[0], two[1], 2);
-        assertEquals(scale / 2, device.app.syncer.mapCamera.getScale(), 1e-9);
+        assertEquals(scale / 2, device.app.viewModel.mapCamera.getScale(), 1e-9);
         float[] after = at(device, 50.805474, 21.853777);
         assertEquals(two[0], after[0], 0.01);
         assertEquals(two[1], after[1], 0.01);
         device.drag(30, -20, 2);
-        assertEquals(scale / 4, device.app.syncer.mapCamera.getScale(), 1e-9);
+        assertEquals(scale / 4, device.app.viewModel.mapCamera.getScale(), 1e-9);
     }
 
     @Test

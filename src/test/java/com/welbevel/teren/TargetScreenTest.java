@@ -58,7 +58,7 @@ public class TargetScreenTest {
     }
 
     private static List<LocalObs> stored(Device device) {
-        return device.app.getStore().listObservations(device.app.syncer.getSelectedPid());
+        return device.app.getStore().listObservations(device.app.viewModel.getSelectedPid());
     }
 
     /** The package the server stand-in gives now, with what the app sent. */
@@ -171,7 +171,7 @@ public class TargetScreenTest {
         Device device = target1();
         device.tap("Z galerii");
         device.pick(jpeg());
-        File dir = device.app.getStore().photoDir(device.app.syncer.getSelectedPid());
+        File dir = device.app.getStore().photoDir(device.app.viewModel.getSelectedPid());
         assertEquals(1, dir.list().length);
         device.tap("×");
         assertFalse(device.screen(), device.screen().contains("Image"));
