@@ -30,7 +30,7 @@ class PlanImportCallback(
             for ((uri, file) in files) {
                 show(UploadState(file, Localizer.translate("Pakuję plik…"), null, null, null, 0))
                 try {
-                    val result = viewModel.app.tileCache.uploadFile(
+                    val result = viewModel.app.uploader.uploadFile(
                         project.code, planDate.value, file, viewModel.settings.name, ImportOptions(context, uri),
                     ) { event ->
                         when (event) {

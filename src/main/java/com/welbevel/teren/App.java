@@ -45,7 +45,7 @@ public final class App extends Application {
    public ProjectStore store;
    public ApiClient api;
    public ProjectSync sync;
-   public ImportUploader tileCache;
+   public ImportUploader uploader;
    public LocationTracker positioning;
    public TileLoader tiles;
    public MapViewModel viewModel;
@@ -117,7 +117,7 @@ public final class App extends Application {
       this.sync = sync;
       api = this.getApi();
       File cacheDir = getCacheDir();
-      this.tileCache = new ImportUploader(api, cacheDir);
+      this.uploader = new ImportUploader(api, cacheDir);
       this.positioning = new LocationTracker(this, this.scope);
       ApiClient tileApi = this.getApi();
       cacheDir = getCacheDir();

@@ -34,7 +34,7 @@ class AppTest {
         assertSame(app.store, app.sync.first)
         assertSame(app.api, app.sync.second)
         assertTrue(app.sync.third is Mutex)
-        assertSame(app.api, app.tileCache.client)
+        assertSame(app.api, app.uploader.client)
         assertSame(app, app.positioning.context)
         assertEquals(app.store.loadSettings().basemapStyle, app.tiles.styleId)
         assertSame(app, app.viewModel.app)
