@@ -30,13 +30,13 @@ import kotlin.DeprecationLevel;
 public final class PhotoRef {
     public static final Companion Companion = new Companion();
     public final String id;
-    public final String location;
+    public final String at;
     public final String author;
     public final Integer width;
     public final Integer height;
 
     // Bit n of seen is set when element n was present in the decoded input.
-    public PhotoRef(int seen, String id, String location, String author, Integer width, Integer height) {
+    public PhotoRef(int seen, String id, String at, String author, Integer width, Integer height) {
         super();
         // Element 0 (id) is the only required element. Without bit 0, PluginExceptionsKt.throwMissingFieldException is called with the mask
         // and the descriptor, and the throw after it means construction never completes with id
@@ -50,9 +50,9 @@ public final class PhotoRef {
         // An absent optional element becomes null. Serialize leaves out exactly that value, so a
         // field omitted on write reads back unchanged.
         if ((seen & 2) == 0) {
-            this.location = null;
+            this.at = null;
         } else {
-            this.location = location;
+            this.at = at;
         }
 
         if ((seen & 4) == 0) {
@@ -84,7 +84,7 @@ public final class PhotoRef {
         } else {
             if (!Intrinsics.areEqual(this.id, ((PhotoRef)other).id)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.location, ((PhotoRef)other).location)) {
+            } else if (!Intrinsics.areEqual(this.at, ((PhotoRef)other).at)) {
                 return false;
             } else if (!Intrinsics.areEqual(this.author, ((PhotoRef)other).author)) {
                 return false;
@@ -102,7 +102,7 @@ public final class PhotoRef {
         // optional fields null the result is id.hashCode() * 923521 (31^4), wrapping on int
         // overflow. id is dereferenced without a null check, unlike the other fields.
         int result = this.id.hashCode() * 31;
-        result = (result + (this.location == null ? 0 : this.location.hashCode())) * 31;
+        result = (result + (this.at == null ? 0 : this.at.hashCode())) * 31;
         result = (result + (this.author == null ? 0 : this.author.hashCode())) * 31;
         result = (result + (this.width == null ? 0 : this.width.hashCode())) * 31;
         return result + (this.height != null ? this.height.hashCode() : 0);
@@ -110,8 +110,8 @@ public final class PhotoRef {
 
     @Override
     public String toString() {
-        // The labels follow the wire names (at, by, w, h), not the field names.
-        return "PhotoRef(id=" + this.id + ", at=" + this.location + ", by=" + this.author + ", w=" + this.width + ", h=" + this.height + ")";
+        // The labels by, w and h follow the wire names, not the field names.
+        return "PhotoRef(id=" + this.id + ", at=" + this.at + ", by=" + this.author + ", w=" + this.width + ", h=" + this.height + ")";
     }
 
     @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
@@ -157,7 +157,7 @@ public final class PhotoRef {
             int seen = 0;
             boolean reading = true;
             String id = null;
-            String location = null;
+            String at = null;
             String author = null;
             Integer width = null;
             Integer height = null;
@@ -175,7 +175,7 @@ public final class PhotoRef {
                     seen |= 1;
                     break;
                 case 1:
-                    location = (String) composite.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, location);
+                    at = (String) composite.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, at);
                     seen |= 2;
                     break;
                 case 2:
@@ -197,7 +197,7 @@ public final class PhotoRef {
 
             // A missing id is not caught here. The constructor rejects it through the unset bit 0.
             composite.endStructure(serialDesc);
-            return new PhotoRef(seen, id, location, author, width, height);
+            return new PhotoRef(seen, id, at, author, width, height);
         }
 
         @Override
@@ -213,8 +213,8 @@ public final class PhotoRef {
             structure.encodeStringElement(serialDesc, 0, value.id);
             // An optional field is written only when it is non-null, or for every field when
             // structure.shouldEncodeElementDefault is true for this descriptor.
-            if (structure.shouldEncodeElementDefault(serialDesc, 1) || value.location != null) {
-                structure.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.location);
+            if (structure.shouldEncodeElementDefault(serialDesc, 1) || value.at != null) {
+                structure.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.at);
             }
 
             if (structure.shouldEncodeElementDefault(serialDesc, 2) || value.author != null) {
