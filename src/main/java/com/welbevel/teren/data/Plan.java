@@ -83,8 +83,9 @@ public final class Plan {
             this.polygon = polygon;
         }
 
-        // home is a nullable list rather than defaulting to EmptyList.INSTANCE. Unlike the other lists, it is
-        // decoded with n and encoded with t.
+        // home is a nullable list rather than defaulting to EmptyList.INSTANCE. Unlike the other
+        // lists, it is decoded with decodeNullableSerializableElement and encoded with
+        // encodeNullableSerializableElement.
         if ((seen & 4) == 0) {
             this.home = null;
         } else {
@@ -242,7 +243,8 @@ public final class Plan {
 
             while (reading) {
                 // Reading stops at -1. A repeated element overwrites the earlier value, since the
-                // previous value is passed back into q or n on each read. Any index outside 0..8
+                // previous value is passed back into decodeSerializableElement or
+                // decodeNullableSerializableElement on each read. Any index outside 0..8
                 // throws UnknownFieldException.
                 int index = composite.decodeElementIndex(serialDesc);
                 switch (index) {
