@@ -43,9 +43,9 @@ public final class PlanParams {
       // No bit is required here, so unlike PlanFlight and PlanLine this constructor accepts any
       // seen1. For example, seen1 = 0 gives spacing 5.0 and all other fields null.
       if((seen1&1)==0) {
-         // (double)5.0F is exactly 5.0. serialize compares against the same value to decide
-         // whether to write spacing, so change both together.
-         spacing = (double)5.0F;
+         // serialize compares against the same value to decide whether to write spacing, so
+         // change both together.
+         spacing = 5.0;
       }
 
       this.spacing = spacing;
@@ -190,7 +190,7 @@ public final class PlanParams {
          int seen = 0;
          // This 0.0 is only a placeholder. When index 0 never arrives, bit 1 stays clear and the
          // constructor replaces it with 5.0.
-         double spacing = (double)0.0F;
+         double spacing = 0.0;
          Double direction = null;
          Double height = null;
          Double speed = null;
@@ -263,7 +263,7 @@ public final class PlanParams {
          // Each field is written when the call on output returns true or when it differs from its
          // default. Spacing 5.0 and null fields are therefore left out and decode back to the same
          // values.
-         if(output.shouldEncodeElementDefault(serialDescriptor, 0) || Double.compare(spacing, (double)5.0F)!=0) {
+         if(output.shouldEncodeElementDefault(serialDescriptor, 0) || Double.compare(spacing, 5.0)!=0) {
             output.encodeDoubleElement(serialDescriptor, 0, spacing);
          }
 
