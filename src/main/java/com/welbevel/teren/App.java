@@ -16,9 +16,7 @@ import com.welbevel.teren.data.ProjectStore;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
@@ -57,7 +55,6 @@ public final class App extends Application {
 
    public App() {
       CompletableJob job = SupervisorKt.SupervisorJob(null);
-      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
       CoroutineContext context = CoroutineContext.DefaultImpls.plus(job, MainDispatcherLoader.dispatcher);
       this.scope = new ContextScope(context);
    }
@@ -103,8 +100,7 @@ public final class App extends Application {
       super.onCreate();
       Localization.updateLocale(this);
       String ua = MathUtils.concat("SurveyApp/0.3.1 (Android ", Build.VERSION.RELEASE, "; +https://surveyapp.example/app)");
-      File filesDir = getFilesDir();
-      this.store = new ProjectStore(filesDir);
+      this.store = new ProjectStore(getFilesDir());
       this.api = new ApiClient(ua);
       // Both fields were assigned just above, so these getters cannot throw here; keep this order
       // if construction is rearranged.
