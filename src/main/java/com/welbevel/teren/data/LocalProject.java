@@ -302,20 +302,20 @@ public final class LocalProject {
             return new LocalProject(mask, pid, code, name, added, lastSync, (String) expires, (String) codeError);
         }
 
-        public final void serialize(Encoder encoder, LocalProject localProject) {
+        public final void serialize(Encoder encoder, LocalProject value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(localProject, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
-            String pid = localProject.pid;
-            String codeError = localProject.codeError;
-            String expires = localProject.expires;
-            Long lastSync = localProject.lastSync;
-            long added = localProject.added;
-            String name = localProject.name;
+            String pid = value.pid;
+            String codeError = value.codeError;
+            String expires = value.expires;
+            Long lastSync = value.lastSync;
+            long added = value.added;
+            String name = value.name;
             // pid and code have no default, so they are always written.
             writer.encodeStringElement(serialDescriptor, 0, pid);
-            writer.encodeStringElement(serialDescriptor, 1, localProject.code);
+            writer.encodeStringElement(serialDescriptor, 1, value.code);
             // name is omitted when it is the empty string, its decode default, unless the format
             // asks for defaults.
             if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(name, "")) {
