@@ -32,7 +32,7 @@ import kotlin.DeprecationLevel;
  * nullable, so any subset may appear, and absent ones read back as null.
  */
 public final class Job {
-   public static final com.welbevel.teren.data.Job.Companion Companion = new com.welbevel.teren.data.Job.Companion();
+   public static final Job.Companion Companion = new Job.Companion();
    public final String id;
    public final String kind;
    public final String state;
@@ -174,8 +174,8 @@ public final class Job {
    }
 
    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
-   public static final class $serializer implements GeneratedSerializer<com.welbevel.teren.data.Job> {
-      public static final com.welbevel.teren.data.Job.$serializer INSTANCE = new com.welbevel.teren.data.Job.$serializer();
+   public static final class $serializer implements GeneratedSerializer<Job> {
+      public static final Job.$serializer INSTANCE = new Job.$serializer();
       private static final SerialDescriptor descriptor;
       public static final int $stable = 8;
 
@@ -186,7 +186,7 @@ public final class Job {
          return descriptor;
       }
 
-      public com.welbevel.teren.data.Job deserialize(Decoder decoder) {
+      public Job deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeDecoder composite = decoder.beginStructure(descriptor);
          String id = null;
@@ -255,10 +255,10 @@ public final class Job {
          composite.endStructure(descriptor);
          // seenFields carries only the keys actually read, so the constructor nulls the rest even
          // if the locals were somehow set.
-         return new com.welbevel.teren.data.Job(seenFields, id, kind, state, step, progress, seq, error, result, queuedAhead);
+         return new Job(seenFields, id, kind, state, step, progress, seq, error, result, queuedAhead);
       }
 
-      public void serialize(Encoder encoder, com.welbevel.teren.data.Job value) {
+      public void serialize(Encoder encoder, Job value) {
          SerialDescriptor desc = descriptor;
          CompositeEncoder composite = encoder.beginStructure(desc);
          // A null property is left out unless composite.shouldEncodeElementDefault(desc, 0) returns true. A non-null property
@@ -334,8 +334,8 @@ public final class Job {
    }
 
    public static final class Companion {
-      public final KSerializer<com.welbevel.teren.data.Job> serializer() {
-         return com.welbevel.teren.data.Job.$serializer.INSTANCE;
+      public final KSerializer<Job> serializer() {
+         return Job.$serializer.INSTANCE;
       }
    }
 }

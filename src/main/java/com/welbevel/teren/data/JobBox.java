@@ -25,12 +25,12 @@ import kotlin.DeprecationLevel;
  * Wrapper holding one optional Job under the key "job". When the key is absent, job is null.
  */
 public final class JobBox {
-   public static final com.welbevel.teren.data.JobBox.Companion Companion = new com.welbevel.teren.data.JobBox.Companion();
+   public static final JobBox.Companion Companion = new JobBox.Companion();
    public static KSerializer<JobBox> serializer() { return Companion.serializer(); }
-   public final com.welbevel.teren.data.Job job;
+   public final Job job;
 
    // Bit 0 of seenFields marks whether "job" was present in the decoded input.
-   public JobBox(int seenFields, com.welbevel.teren.data.Job job) {
+   public JobBox(int seenFields, Job job) {
       // A clear bit 0 means the key was absent, so job is null even if a Job argument was passed.
       if ((seenFields & 1) == 0) {
          this.job = null;
@@ -52,7 +52,7 @@ public final class JobBox {
    }
 
    public int hashCode() {
-      com.welbevel.teren.data.Job job = this.job;
+      Job job = this.job;
       return job == null ? 0 : job.hashCode();
    }
 
@@ -61,8 +61,8 @@ public final class JobBox {
    }
 
    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
-   public static final class $serializer implements GeneratedSerializer<com.welbevel.teren.data.JobBox> {
-      public static final com.welbevel.teren.data.JobBox.$serializer INSTANCE = new com.welbevel.teren.data.JobBox.$serializer();
+   public static final class $serializer implements GeneratedSerializer<JobBox> {
+      public static final JobBox.$serializer INSTANCE = new JobBox.$serializer();
       private static final SerialDescriptor descriptor;
       public static final int $stable = 8;
 
@@ -73,11 +73,11 @@ public final class JobBox {
          return descriptor;
       }
 
-      public com.welbevel.teren.data.JobBox deserialize(Decoder decoder) {
+      public JobBox deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeDecoder composite = decoder.beginStructure(descriptor);
          boolean reading = true;
-         com.welbevel.teren.data.Job job = null;
+         Job job = null;
 
          int seenFields;
          int next;
@@ -93,7 +93,7 @@ public final class JobBox {
                case 0:
                   // The nested object goes through Job's own serializer, so its fields keep Job's
                   // optional, null-when-absent rules.
-                  job = (com.welbevel.teren.data.Job)composite.decodeNullableSerializableElement(descriptor, 0, com.welbevel.teren.data.Job.$serializer.INSTANCE, job);
+                  job = (Job)composite.decodeNullableSerializableElement(descriptor, 0, Job.$serializer.INSTANCE, job);
                   next = seenFields | 1;
                   break;
                default:
@@ -103,22 +103,22 @@ public final class JobBox {
          }
 
          composite.endStructure(descriptor);
-         return new com.welbevel.teren.data.JobBox(seenFields, job);
+         return new JobBox(seenFields, job);
       }
 
-      public void serialize(Encoder encoder, com.welbevel.teren.data.JobBox value) {
+      public void serialize(Encoder encoder, JobBox value) {
          SerialDescriptor desc = descriptor;
          CompositeEncoder composite = encoder.beginStructure(desc);
          // A null job is omitted unless composite.shouldEncodeElementDefault(desc, 0) returns true.
          if (composite.shouldEncodeElementDefault(desc, 0) || value.job != null) {
-            composite.encodeNullableSerializableElement(desc, 0, com.welbevel.teren.data.Job.$serializer.INSTANCE, value.job);
+            composite.encodeNullableSerializableElement(desc, 0, Job.$serializer.INSTANCE, value.job);
          }
 
          composite.endStructure(desc);
       }
 
       public KSerializer<?>[] childSerializers() {
-         return new KSerializer[]{BuiltinSerializersKt.getNullable(com.welbevel.teren.data.Job.$serializer.INSTANCE)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(Job.$serializer.INSTANCE)};
       }
 
       public KSerializer<?>[] typeParametersSerializers() {
@@ -135,8 +135,8 @@ public final class JobBox {
    }
 
    public static final class Companion {
-      public final KSerializer<com.welbevel.teren.data.JobBox> serializer() {
-         return com.welbevel.teren.data.JobBox.$serializer.INSTANCE;
+      public final KSerializer<JobBox> serializer() {
+         return JobBox.$serializer.INSTANCE;
       }
    }
 }
