@@ -161,16 +161,7 @@ public final class Job {
    }
 
    public String toString() {
-      String id = this.id;
-      String kind = this.kind;
-      String state = this.state;
-      String step = this.step;
-      Double progress = this.progress;
-      Integer seq = this.seq;
-      String error = this.error;
-      JsonObject result = this.result;
-      Integer queuedAhead = this.queuedAhead;
-      return "Job(id=" + id + ", kind=" + kind + ", state=" + state + ", step=" + step + ", progress=" + progress + ", seq=" + seq + ", error=" + error + ", result=" + result + ", queuedAhead=" + queuedAhead + ")";
+      return "Job(id=" + this.id + ", kind=" + this.kind + ", state=" + this.state + ", step=" + this.step + ", progress=" + this.progress + ", seq=" + this.seq + ", error=" + this.error + ", result=" + this.result + ", queuedAhead=" + this.queuedAhead + ")";
    }
 
    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
