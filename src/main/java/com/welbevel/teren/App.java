@@ -111,15 +111,12 @@ public final class App extends Application {
       sync.second = api;
       sync.third = MutexKt.Mutex(false);
       this.sync = sync;
-      api = this.getApi();
       File cacheDir = getCacheDir();
       this.uploader = new ImportUploader(api, cacheDir);
       this.positioning = new LocationTracker(this, this.scope);
-      ApiClient tileApi = this.getApi();
-      cacheDir = getCacheDir();
       // The tile loader reuses the API client's httpClient and the same user agent, and caches
       // under the same cache directory as the ImportUploader.
-      this.tiles = new TileLoader(tileApi.getHttpClient(), cacheDir, ua);
+      this.tiles = new TileLoader(api.getHttpClient(), cacheDir, ua);
       // Applies the style name saved in the store's settings, so it must follow the construction
       // of both tiles and store.
       this.getTiles().setStyle(null, this.getStore().loadSettings().basemapStyle);
