@@ -130,14 +130,14 @@ public final class FieldObs {
             Lazy[] fieldSerializers = FieldObs.serializers;
             // Slots must follow descriptor order, with photos last at index 8.
             KSerializer[] childSerializers = new KSerializer[9];
-            StringSerializer string = StringSerializer.INSTANCE;
-            childSerializers[0] = BuiltinSerializersKt.getNullable(string);
-            childSerializers[1] = BuiltinSerializersKt.getNullable(string);
-            childSerializers[2] = BuiltinSerializersKt.getNullable(string);
-            childSerializers[3] = BuiltinSerializersKt.getNullable(string);
-            childSerializers[4] = BuiltinSerializersKt.getNullable(string);
-            childSerializers[5] = BuiltinSerializersKt.getNullable(string);
-            childSerializers[6] = BuiltinSerializersKt.getNullable(string);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            childSerializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            childSerializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            childSerializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            childSerializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            childSerializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            childSerializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            childSerializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
             childSerializers[7] = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
             childSerializers[8] = (KSerializer) fieldSerializers[8].getValue();
             return childSerializers;
