@@ -3,13 +3,13 @@ package app.download;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.welbevel.teren.data.ApiClient;
 
-public final class DownloadContinuation extends ContinuationImpl {
+public final class PollJobContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final ApiClient repository;
 
-    public DownloadContinuation(ApiClient remoteApi, ContinuationImpl continuation) {
+    public PollJobContinuation(ApiClient remoteApi, ContinuationImpl continuation) {
         super(continuation);
         this.repository = remoteApi;
     }
