@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import java.io.File;
 
-public final class ExportContinuation extends ContinuationImpl {
+public final class UploadFileContinuation extends ContinuationImpl {
 
     /**
      * Locals of uploadFile kept across suspension: L$ for objects, J$ for the long and I$ for
@@ -32,7 +32,7 @@ public final class ExportContinuation extends ContinuationImpl {
     public int label;
     public final ImportUploader owner;
 
-    public ExportContinuation(ImportUploader importUploader, ContinuationImpl continuation) {
+    public UploadFileContinuation(ImportUploader importUploader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = importUploader;
     }
