@@ -3,13 +3,13 @@ package app.download;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.welbevel.teren.data.ApiClient;
 
-public final class FetchContinuation extends ContinuationImpl {
+public final class GetCoverageContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final ApiClient repository;
 
-    public FetchContinuation(ApiClient remoteApi, ContinuationImpl continuation) {
+    public GetCoverageContinuation(ApiClient remoteApi, ContinuationImpl continuation) {
         super(continuation);
         this.repository = remoteApi;
     }
