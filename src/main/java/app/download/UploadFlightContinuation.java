@@ -3,7 +3,7 @@ package app.download;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.welbevel.teren.data.ApiClient;
 
-public final class MergeContinuation extends ContinuationImpl {
+public final class UploadFlightContinuation extends ContinuationImpl {
 
     /**
      * The boolean local of uploadFlight, preserved while suspended. The sign bit below marks a
@@ -14,7 +14,7 @@ public final class MergeContinuation extends ContinuationImpl {
     public int label;
     public final ApiClient repository;
 
-    public MergeContinuation(ApiClient remoteApi, ContinuationImpl continuation) {
+    public UploadFlightContinuation(ApiClient remoteApi, ContinuationImpl continuation) {
         super(continuation);
         this.repository = remoteApi;
     }
