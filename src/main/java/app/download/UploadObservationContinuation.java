@@ -8,7 +8,7 @@ import com.welbevel.teren.data.LocalProject;
 
 import java.util.Iterator;
 
-public final class ObsScanContinuation extends ContinuationImpl {
+public final class UploadObservationContinuation extends ContinuationImpl {
 
     public LocalProject L$0;
     public String L$1;
@@ -24,7 +24,7 @@ public final class ObsScanContinuation extends ContinuationImpl {
     public int label;
     public final ProjectSync scanner;
 
-    public ObsScanContinuation(ProjectSync projectSync, ContinuationImpl continuation) {
+    public UploadObservationContinuation(ProjectSync projectSync, ContinuationImpl continuation) {
         super(continuation);
         this.scanner = projectSync;
     }
