@@ -7,7 +7,7 @@ import com.welbevel.teren.data.LocalProject;
 
 import java.io.File;
 
-public final class PackageContinuation extends ContinuationImpl {
+public final class SyncPackageContinuation extends ContinuationImpl {
 
     /**
      * Locals of syncPackage, kept while it is suspended.
@@ -22,7 +22,7 @@ public final class PackageContinuation extends ContinuationImpl {
     public int label;
     public final ProjectSync scanner;
 
-    public PackageContinuation(ProjectSync projectSync, ContinuationImpl continuation) {
+    public SyncPackageContinuation(ProjectSync projectSync, ContinuationImpl continuation) {
         super(continuation);
         this.scanner = projectSync;
     }
