@@ -8,7 +8,7 @@ import com.welbevel.teren.data.LocalProject;
 
 import java.util.Iterator;
 
-public final class ProjectScanContinuation extends ContinuationImpl {
+public final class SyncProjectContinuation extends ContinuationImpl {
 
     /**
      * Locals of syncProject saved across suspension. L$5 holds the loop iterator, so the scan
@@ -29,7 +29,7 @@ public final class ProjectScanContinuation extends ContinuationImpl {
     public int label;
     public final ProjectSync scanner;
 
-    public ProjectScanContinuation(ProjectSync projectSync, ContinuationImpl continuation) {
+    public SyncProjectContinuation(ProjectSync projectSync, ContinuationImpl continuation) {
         super(continuation);
         this.scanner = projectSync;
     }
