@@ -4,14 +4,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.serialization.json.Json;
 import com.welbevel.teren.data.ApiClient;
 
-public final class PurgeContinuation extends ContinuationImpl {
+public final class UploadPhotoContinuation extends ContinuationImpl {
 
     public Json L$0;
     public Object result;
     public int label;
     public final ApiClient repository;
 
-    public PurgeContinuation(ApiClient remoteApi, ContinuationImpl continuation) {
+    public UploadPhotoContinuation(ApiClient remoteApi, ContinuationImpl continuation) {
         super(continuation);
         this.repository = remoteApi;
     }
