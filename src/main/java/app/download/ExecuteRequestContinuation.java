@@ -4,14 +4,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import okhttp3.Response;
 import com.welbevel.teren.data.ApiClient;
 
-public final class ResolveContinuation extends ContinuationImpl {
+public final class ExecuteRequestContinuation extends ContinuationImpl {
 
     public Response L$0;
     public Object result;
     public int label;
     public final ApiClient repository;
 
-    public ResolveContinuation(ApiClient remoteApi, ContinuationImpl continuation) {
+    public ExecuteRequestContinuation(ApiClient remoteApi, ContinuationImpl continuation) {
         super(continuation);
         this.repository = remoteApi;
     }
