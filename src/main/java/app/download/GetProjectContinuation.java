@@ -3,13 +3,13 @@ package app.download;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.welbevel.teren.data.ApiClient;
 
-public final class SaveContinuation extends ContinuationImpl {
+public final class GetProjectContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final ApiClient repository;
 
-    public SaveContinuation(ApiClient remoteApi, ContinuationImpl continuation) {
+    public GetProjectContinuation(ApiClient remoteApi, ContinuationImpl continuation) {
         super(continuation);
         this.repository = remoteApi;
     }
