@@ -6,7 +6,7 @@ import com.welbevel.teren.data.ApiClient;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerContinuation extends ContinuationImpl {
+public final class GetAppVersionContinuation extends ContinuationImpl {
 
     public Json L$0;
     public KSerializer L$1;
@@ -14,7 +14,7 @@ public final class SerializerContinuation extends ContinuationImpl {
     public int label;
     public final ApiClient repository;
 
-    public SerializerContinuation(ApiClient remoteApi, ContinuationImpl continuation) {
+    public GetAppVersionContinuation(ApiClient remoteApi, ContinuationImpl continuation) {
         super(continuation);
         this.repository = remoteApi;
     }
