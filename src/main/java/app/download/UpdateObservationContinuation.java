@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.serialization.json.Json;
 import com.welbevel.teren.data.ApiClient;
 
-public final class SyncContinuation extends ContinuationImpl {
+public final class UpdateObservationContinuation extends ContinuationImpl {
 
     /**
      * Kept across suspension of updateObservation, together with label, which records the resume
@@ -15,7 +15,7 @@ public final class SyncContinuation extends ContinuationImpl {
     public int label;
     public final ApiClient repository;
 
-    public SyncContinuation(ApiClient remoteApi, ContinuationImpl continuation) {
+    public UpdateObservationContinuation(ApiClient remoteApi, ContinuationImpl continuation) {
         super(continuation);
         this.repository = remoteApi;
     }
