@@ -3,7 +3,7 @@ package app.download;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
-public final class SyncStepContinuation extends ContinuationImpl {
+public final class PollUntilReadyContinuation extends ContinuationImpl {
 
     public Function1 L$0;
     public Ref.ObjectRef L$1;
@@ -15,7 +15,7 @@ public final class SyncStepContinuation extends ContinuationImpl {
     public int label;
     public final ImportUploader owner;
 
-    public SyncStepContinuation(ImportUploader importUploader, ContinuationImpl continuation) {
+    public PollUntilReadyContinuation(ImportUploader importUploader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = importUploader;
     }
