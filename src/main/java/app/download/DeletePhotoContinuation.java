@@ -3,13 +3,13 @@ package app.download;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.welbevel.teren.data.ApiClient;
 
-public final class UploadContinuation extends ContinuationImpl {
+public final class DeletePhotoContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final ApiClient repository;
 
-    public UploadContinuation(ApiClient remoteApi, ContinuationImpl continuation) {
+    public DeletePhotoContinuation(ApiClient remoteApi, ContinuationImpl continuation) {
         super(continuation);
         this.repository = remoteApi;
     }
