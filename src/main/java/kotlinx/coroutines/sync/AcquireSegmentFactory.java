@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.internal.SystemPropsKt;
 
-public final class SegmentFactoryFirst extends FunctionReferenceImpl implements Function2 {
+public final class AcquireSegmentFactory extends FunctionReferenceImpl implements Function2 {
     /**
-     * This references FixSource.createSegment. Each call builds a fresh Segment from the id and
+     * This references SemaphoreKt.createSegment, for the queue of acquirers. Each call builds a fresh Segment from the id and
      * the previous segment, with 0 as the third argument.
      */
-    public static final SegmentFactoryFirst CREATE_SEGMENT = new SegmentFactoryFirst(2, SemaphoreKt.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
+    public static final AcquireSegmentFactory CREATE_SEGMENT = new AcquireSegmentFactory(2, SemaphoreKt.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
-    public SegmentFactoryFirst(int arity, Class<?> owner, String name, String signature, int flags) {
+    public AcquireSegmentFactory(int arity, Class<?> owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 
