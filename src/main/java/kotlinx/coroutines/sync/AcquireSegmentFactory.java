@@ -6,8 +6,8 @@ import kotlinx.coroutines.internal.SystemPropsKt;
 
 public final class AcquireSegmentFactory extends FunctionReferenceImpl implements Function2 {
     /**
-     * This references SemaphoreKt.createSegment, for the queue of acquirers. Each call builds a fresh Segment from the id and
-     * the previous segment, with 0 as the third argument.
+     * This references SemaphoreKt.createSegment, for the queue of acquirers. Each call builds a
+     * fresh Segment from the id and the previous segment, with 0 as the third argument.
      */
     public static final AcquireSegmentFactory CREATE_SEGMENT = new AcquireSegmentFactory(2, SemaphoreKt.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
