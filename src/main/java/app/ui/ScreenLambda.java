@@ -104,11 +104,12 @@ public final class ScreenLambda implements Function3 {
     }
 
     /**
-     * This constructor is used only for the cancellation callback built in OwnedContinuation.r.
+     * This constructor is used only for the cancellation callback built in
+     * CancellableContinuationWithOwner.tryResume.
      * The owner is not kept, and index 0 routes calls to the body that clears the owner slot and
      * releases.
      */
-    public ScreenLambda(MutexImpl captured, OwnedContinuation owner) {
+    public ScreenLambda(MutexImpl captured, CancellableContinuationWithOwner owner) {
         this.index = 0;
         this.captured = captured;
     }
@@ -129,7 +130,7 @@ public final class ScreenLambda implements Function3 {
                 CoroutineContext context = (CoroutineContext) c;
 
                 // The owner slot is cleared before release(null) runs. b and c are not read.
-                OwnedContinuation.ownerUpdater.set(coroutineDispatchers, null);
+                CancellableContinuationWithOwner.ownerUpdater.set(coroutineDispatchers, null);
                 coroutineDispatchers.unlock(null);
                 return a4;
             }

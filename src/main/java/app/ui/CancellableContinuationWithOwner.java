@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 /**
  * Every call is forwarded to delegate; only r adds behaviour tied to owner.
  */
-public final class OwnedContinuation implements CancellableContinuation<Unit>, Waiter {
+public final class CancellableContinuationWithOwner implements CancellableContinuation<Unit>, Waiter {
     /**
      * MutexImpl's owner updater (owner$volatile$FU). Its public accessor is synthetic, which javac
      * does not let source code call, so reflection reads it once.
@@ -28,7 +28,7 @@ public final class OwnedContinuation implements CancellableContinuation<Unit>, W
     public final MutexImpl owner;
     public final CancellableContinuationImpl<Unit> delegate;
 
-    public OwnedContinuation(MutexImpl owner, CancellableContinuationImpl<Unit> delegate) {
+    public CancellableContinuationWithOwner(MutexImpl owner, CancellableContinuationImpl<Unit> delegate) {
         this.owner = owner;
         this.delegate = delegate;
     }
@@ -65,7 +65,7 @@ public final class OwnedContinuation implements CancellableContinuation<Unit>, W
         Symbol result = (Symbol) this.delegate.tryResume(unitValue, idempotent, screenLambda);
 
         if (result != null) {
-            OwnedContinuation.ownerUpdater.set(this.owner, null);
+            CancellableContinuationWithOwner.ownerUpdater.set(this.owner, null);
         }
         return result;
     }
