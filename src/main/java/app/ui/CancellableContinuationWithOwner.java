@@ -59,7 +59,7 @@ public final class CancellableContinuationWithOwner implements CancellableContin
      */
     @Override
     public final <R extends Unit> Symbol tryResume(R value, Object idempotent, Function3<? super Throwable, ? super R, ? super CoroutineContext, Unit> onCancellation) {
-        Unit unitValue = (Unit) value;
+        Unit unitValue = value;
 
         ScreenLambda screenLambda = new ScreenLambda(this.owner, this);
         Symbol result = (Symbol) this.delegate.tryResume(unitValue, idempotent, screenLambda);
