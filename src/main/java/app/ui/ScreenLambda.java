@@ -116,270 +116,270 @@ public final class ScreenLambda implements Function3 {
 
     @Override
     public final Object invoke(Object a, Object b, Object c) {
-        Modifier.Companion a2 = Modifier.Companion;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         int i = this.index;
-        Object a3 = Composer.Companion.getEmpty();
-        Unit a4 = Unit.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object obj = this.captured;
 
         switch (i) {
             case 0: {
-                MutexImpl coroutineDispatchers = (MutexImpl) obj;
+                MutexImpl mutex = (MutexImpl) obj;
                 Throwable it = (Throwable) a;
                 Unit unitValue = (Unit) b;
                 CoroutineContext context = (CoroutineContext) c;
 
                 // The owner slot is cleared before release(null) runs. b and c are not read.
-                CancellableContinuationWithOwner.ownerUpdater.set(coroutineDispatchers, null);
-                coroutineDispatchers.unlock(null);
-                return a4;
+                CancellableContinuationWithOwner.ownerUpdater.set(mutex, null);
+                mutex.unlock(null);
+                return unit;
             }
 
             case 1: {
-                SemaphoreAndMutexImpl fixHandler = (SemaphoreAndMutexImpl) obj;
+                SemaphoreAndMutexImpl semaphore = (SemaphoreAndMutexImpl) obj;
                 Throwable th = (Throwable) a;
-                Unit unitValue2 = (Unit) b;
+                Unit unitValue = (Unit) b;
                 CoroutineContext context = (CoroutineContext) c;
 
                 // Only the release call matters here; the throwable and context arguments are
                 // ignored.
-                fixHandler.release();
-                return a4;
+                semaphore.release();
+                return unit;
             }
 
             case 2: {
-                CoreTextFieldSemanticsModifierNode state = (CoreTextFieldSemanticsModifierNode) obj;
-                int offset = (Integer) a;
-                int currentSelection = (Integer) b;
-                boolean isSelectionChanged = (Boolean) c;
+                CoreTextFieldSemanticsModifierNode node = (CoreTextFieldSemanticsModifierNode) obj;
+                int start = (Integer) a;
+                int end = (Integer) b;
+                boolean relativeToOriginalText = (Boolean) c;
 
                 // This starts true and is cleared on every path that commits no new selection. The
-                // result is true only when state.w holds, the range differs from the current one
-                // and the range fits the text.
-                boolean isOffsetValid = true;
-                // When isSelectionChanged is false, both values pass through state.x.a before any
-                // comparison. When it is true, they are used as given.
-                if (!isSelectionChanged) {
-                    offset = state.offsetMapping.transformedToOriginal(offset);
+                // result is true only when node.enabled holds, the range differs from the current
+                // one and the range fits the text.
+                boolean selectionSet = true;
+                // When relativeToOriginalText is false, both values pass through
+                // node.offsetMapping before any comparison. When it is true, they are used as given.
+                if (!relativeToOriginalText) {
+                    start = node.offsetMapping.transformedToOriginal(start);
                 }
-                if (!isSelectionChanged) {
-                    currentSelection = state.offsetMapping.transformedToOriginal(currentSelection);
+                if (!relativeToOriginalText) {
+                    end = node.offsetMapping.transformedToOriginal(end);
                 }
 
-                if (state.enabled) {
-                    long currentHandleOffset = state.value.selection;
+                if (node.enabled) {
+                    long selection = node.value.selection;
                     int i3 = TextRange.$stable;
                     // The current range is packed into one long, with start in the high 32 bits
                     // and end in the low 32. Example: 0x0000000500000009 gives start 5 and end 9.
-                    int currentStart = (int) (currentHandleOffset >> 32);
-                    int currentEnd = (int) (currentHandleOffset & 4294967295L);
+                    int currentStart = (int) (selection >> 32);
+                    int currentEnd = (int) (selection & 4294967295L);
 
                     // An unchanged range commits nothing and returns false.
-                    if (offset != currentStart || currentSelection != currentEnd) {
-                        // Bounds are checked on the ordered pair, so offset 9 with selection 3 is
+                    if (start != currentStart || end != currentEnd) {
+                        // Bounds are checked on the ordered pair, so start 9 with end 3 is
                         // checked as 3..9. The value committed below keeps the original order.
-                        int newStart = Math.min(offset, currentSelection);
-                        int newEnd = Math.max(offset, currentSelection);
-                        HandleState u0 = HandleState.None;
+                        int newStart = Math.min(start, end);
+                        int newEnd = Math.max(start, end);
+                        HandleState noHandle = HandleState.None;
 
                         // Either end may equal the text length but not exceed it, and neither may
                         // be negative.
-                        if (newStart >= 0 && newEnd <= state.value.annotatedString.text.length()) {
-                            // Only a non-collapsed range from a call with isSelectionChanged false
-                            // sets h(true). Collapsed or selection-changed calls reset the field
-                            // state to u0_2.None.
-                            if (!isSelectionChanged && offset != currentSelection) {
-                                state.manager.enterSelectionMode(true);
+                        if (newStart >= 0 && newEnd <= node.value.annotatedString.text.length()) {
+                            // Only a non-collapsed range from a call with relativeToOriginalText
+                            // false enters selection mode. Other calls reset the field state to
+                            // HandleState.None.
+                            if (!relativeToOriginalText && start != end) {
+                                node.manager.enterSelectionMode(true);
                             } else {
-                                TextFieldSelectionManager fieldState = state.manager;
-                                fieldState.updateFloatingToolbar(false);
-                                fieldState.setHandleState(u0);
+                                TextFieldSelectionManager manager = node.manager;
+                                manager.updateFloatingToolbar(false);
+                                manager.setHandleState(noHandle);
                             }
 
-                            state.state.onValueChange.invoke(new TextFieldValue(state.value.annotatedString, TextRangeKt.TextRange(offset, currentSelection), null));
+                            node.state.onValueChange.invoke(new TextFieldValue(node.value.annotatedString, TextRangeKt.TextRange(start, end), null));
                         } else {
                             // For an out-of-range pair, the field state is reset the same way and
                             // nothing is committed.
-                            TextFieldSelectionManager fieldState = state.manager;
-                            fieldState.updateFloatingToolbar(false);
-                            fieldState.setHandleState(u0);
-                            isOffsetValid = false;
+                            TextFieldSelectionManager manager = node.manager;
+                            manager.updateFloatingToolbar(false);
+                            manager.setHandleState(noHandle);
+                            selectionSet = false;
                         }
                     } else {
-                        isOffsetValid = false;
+                        selectionSet = false;
                     }
                 } else {
-                    isOffsetValid = false;
+                    selectionSet = false;
                 }
-                return isOffsetValid;
+                return selectionSet;
             }
 
             case 3: {
-                TextFieldSelectionManager fieldState = (TextFieldSelectionManager) obj;
+                TextFieldSelectionManager manager = (TextFieldSelectionManager) obj;
                 Modifier modifier = (Modifier) a;
                 ComposerImpl composer = (ComposerImpl) b;
 
-                // The group opened here must be closed by p(false) before returning.
+                // The group opened here must be closed by end(false) before returning.
                 composer.startReplaceGroup(1980580247);
                 Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
 
-                // Slots are read with L() in a fixed order. Reordering or skipping a read would
+                // Slots are read with rememberedValue() in a fixed order. Reordering or skipping a read would
                 // pair stored values with the wrong slot on later recompositions.
                 Object sizeSlot = composer.rememberedValue();
-                // a3 marks a slot with nothing stored yet, so the size holder is created once and
-                // then reused.
-                if (sizeSlot == a3) {
+                // empty marks a slot with nothing stored yet, so the size holder is created once
+                // and then reused.
+                if (sizeSlot == empty) {
                     sizeSlot = SnapshotStateKt.mutableStateOf(new IntSize(0L));
                     composer.updateRememberedValue(sizeSlot);
                 }
-                MutableState mutableStateHolder = (MutableState) sizeSlot;
+                MutableState magnifierSize = (MutableState) sizeSlot;
 
-                // The layout callback is rebuilt when fieldState changes, and the precompute
-                // callback when density changes. Both share the same size holder.
-                boolean invalidKey = composer.changedInstance(fieldState);
+                // The magnifier centre is rebuilt when manager changes, and the platform magnifier
+                // when density changes. Both share the same size holder.
+                boolean invalidKey = composer.changedInstance(manager);
                 Object layoutSlot = composer.rememberedValue();
-                if (invalidKey || layoutSlot == a3) {
-                    layoutSlot = new TextFieldMagnifierCenter(8, fieldState, mutableStateHolder);
+                if (invalidKey || layoutSlot == empty) {
+                    layoutSlot = new TextFieldMagnifierCenter(8, manager, magnifierSize);
                     composer.updateRememberedValue(layoutSlot);
                 }
-                Function0 onLayout = (Function0) layoutSlot;
+                Function0 magnifierCenter = (Function0) layoutSlot;
 
                 boolean invalidDensity = composer.changed(density);
                 Object precomputeSlot = composer.rememberedValue();
-                if (invalidDensity || precomputeSlot == a3) {
-                    precomputeSlot = new TextFieldPlatformMagnifier(density, mutableStateHolder, 0);
+                if (invalidDensity || precomputeSlot == empty) {
+                    precomputeSlot = new TextFieldPlatformMagnifier(density, magnifierSize, 0);
                     composer.updateRememberedValue(precomputeSlot);
                 }
-                Function1 onPrecomputedText = (Function1) precomputeSlot;
+                Function1 platformMagnifier = (Function1) precomputeSlot;
 
                 AnimationVector2D colors = SelectionMagnifierKt.UnspecifiedAnimationVector2D;
 
-                AnimatedSelectionMagnifier lambda = new AnimatedSelectionMagnifier(2, onLayout, onPrecomputedText);
-                Modifier composed = ComposedModifierKt.composed(modifier, lambda);
+                AnimatedSelectionMagnifier magnifier = new AnimatedSelectionMagnifier(2, magnifierCenter, platformMagnifier);
+                Modifier composed = ComposedModifierKt.composed(modifier, magnifier);
 
                 composer.end(false);
                 return composed;
             }
 
             case 4: {
-                ObserverDragStart textState = (ObserverDragStart) obj;
-                PointerInputChange status = (PointerInputChange) a;
-                PointerInputChange strategy = (PointerInputChange) b;
-                Offset padding = (Offset) c;
+                ObserverDragStart dragStart = (ObserverDragStart) obj;
+                PointerInputChange down = (PointerInputChange) a;
+                PointerInputChange change = (PointerInputChange) b;
+                Offset overSlop = (Offset) c;
 
-                long lineY = strategy.position.packedValue;
-                textState.observer.onStart(lineY, SelectionAdjustment.Companion.getNone());
-                return a4;
+                long position = change.position.packedValue;
+                dragStart.observer.onStart(position, SelectionAdjustment.Companion.getNone());
+                return unit;
             }
 
             case 5: {
-                Function0 constraints = (Function0) obj;
-                MeasureScope layoutDirection = (MeasureScope) a;
+                Function0 maxHeight = (Function0) obj;
+                MeasureScope measureScope = (MeasureScope) a;
                 Measurable measurable = (Measurable) b;
-                Constraints density = (Constraints) c;
+                Constraints constraints = (Constraints) c;
 
-                float y = ((Dp) constraints.invoke()).value;
-                long differenceX = density.value;
-                int maxStartOffsetX = 0;
+                float y = ((Dp) maxHeight.invoke()).value;
+                long childConstraints = constraints.value;
+                int maxHeightPx = 0;
 
                 // A NaN y leaves the bound at 0; otherwise y is converted through
-                // layoutDirection.O.
+                // measureScope.roundToPx.
                 if (!Dp.equals(y, Float.NaN)) {
-                    maxStartOffsetX = layoutDirection.roundToPx(y);
+                    maxHeightPx = measureScope.roundToPx(y);
                 }
 
-                differenceX = Constraints.copy$default(density.value, 0, 0, ConstraintsKt.constrainHeight(differenceX, maxStartOffsetX), 0, 11);
-                Placeable prepared = measurable.measure(differenceX);
+                childConstraints = Constraints.copy$default(constraints.value, 0, 0, ConstraintsKt.constrainHeight(childConstraints, maxHeightPx), 0, 11);
+                Placeable placeable = measurable.measure(childConstraints);
 
-                PlaceAtOrigin modifier2 = new PlaceAtOrigin(prepared, 4);
-                return layoutDirection.layout(prepared.width, prepared.height, MapsKt.emptyMap(), modifier2);
+                PlaceAtOrigin placement = new PlaceAtOrigin(placeable, 4);
+                return measureScope.layout(placeable.width, placeable.height, MapsKt.emptyMap(), placement);
             }
 
             case 6: {
-                com.welbevel.teren.data.Package package1 = (com.welbevel.teren.data.Package) obj;
+                com.welbevel.teren.data.Package pkg = (com.welbevel.teren.data.Package) obj;
                 ColumnScope card = (ColumnScope) a;
-                ComposerImpl composer10 = (ComposerImpl) b;
+                ComposerImpl composer = (ComposerImpl) b;
                 int flags = (Integer) c;
 
-                UiApplier applier = composer10.applier;
+                UiApplier applier = composer.applier;
 
-                // Content is emitted only when O allows it; otherwise R() skips the whole group.
+                // Content is emitted only when shouldExecute allows it; otherwise the group is skipped.
                 // Cases 7 to 9 follow the same pattern.
-                if (composer10.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String name = Localizer.translate("Loty w projekcie");
-                    UiComponents.HeaderText(name, null, composer10, 0);
-                    List flights = package1.flights;
+                    UiComponents.HeaderText(name, null, composer, 0);
+                    List flights = pkg.flights;
 
                     // One row is emitted per flight, in list order.
                     Iterator iterator = flights.iterator();
                     while (iterator.hasNext()) {
-                        Flight object = (Flight) iterator.next();
+                        Flight flight = (Flight) iterator.next();
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer10, 48);
-                        int compositeKey = Long.hashCode(composer10.compoundKeyHash);
-                        PersistentCompositionLocalMap currentCompositionLocalMap = composer10.currentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer10, a2);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        int compositeKey = Long.hashCode(composer.compoundKeyHash);
+                        PersistentCompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-                        // While inserting (S), a new node is created; otherwise the existing one
-                        // is reused. The setters below then update it, and a later p(true) closes
+                        // While inserting, a new node is created; otherwise the existing one
+                        // is reused. The setters below then update it, and a later end(true) closes
                         // it.
-                        composer10.startReusableNode();
-                        if (composer10.inserting) {
-                            composer10.createNode(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer10.useNode();
+                            composer.useNode();
                         }
-                        Updater.set(composer10, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.set(composer10, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Updater.set(composer10, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        Updater.reconcile(composer10, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        Updater.set(composer10, materialized, ComposeUiNode.Companion.getSetModifier());
-                        Modifier dotModifier = SizeKt.size(a2, 12);
+                        Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updater.set(composer, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        Modifier dotModifier = SizeKt.size(emptyModifier, 12);
                         ArrayList flightColors = ColorPalette.palette;
-                        int number = object.number;
-                        Integer lines = object.lines;
-                        BoxKt.Box(BackgroundKt.background(dotModifier, ColorPalette.paletteColor(number), RoundedCornerShapeKt.RoundedCornerShape(6)), composer10, 0);
-                        SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 8), composer10);
+                        int number = flight.number;
+                        Integer lines = flight.lines;
+                        BoxKt.Box(BackgroundKt.background(dotModifier, ColorPalette.paletteColor(number), RoundedCornerShapeKt.RoundedCornerShape(6)), composer, 0);
+                        SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 8), composer);
                         if (!(1.0F > 0.0)) {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer10, 0);
-                        int compositeKey2 = Long.hashCode(composer10.compoundKeyHash);
-                        PersistentCompositionLocalMap currentCompositionLocalMap2 = composer10.currentCompositionLocalMap();
-                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer10, weight);
-                        composer10.startReusableNode();
-                        if (composer10.inserting) {
-                            composer10.createNode(nodeConstructor);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int compositeKey2 = Long.hashCode(composer.compoundKeyHash);
+                        PersistentCompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weight);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer10.useNode();
+                            composer.useNode();
                         }
-                        Updater.set(composer10, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.set(composer10, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Updater.set(composer10, compositeKey2, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        Updater.reconcile(composer10, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        Updater.set(composer10, materialized2, ComposeUiNode.Companion.getSetModifier());
+                        Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updater.set(composer, compositeKey2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Updater.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
                         StringBuilder sb = new StringBuilder();
-                        sb.append(Localizer.translate("Lot {0}", object.number));
+                        sb.append(Localizer.translate("Lot {0}", flight.number));
                         sb.append(": ");
-                        sb.append(object.file);
+                        sb.append(flight.file);
                         String title = sb.toString();
 
-                        TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) composer10.consume(TypographyKt.getLocalTypography())).titleSmall, composer10, 0, 24576, 114686);
+                        TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleSmall, composer, 0, 24576, 114686);
                         String summary;
                         // Exactly one summary is chosen. Flights not yet imported show the pending
                         // text, calibration flights show the calibration label, and all others
                         // show a line count with optional noise and spacing.
-                        if (!object.imported) {
+                        if (!flight.imported) {
                             summary = Localizer.translate("czeka na przypisanie kolumn w Welbevel (krok 1)");
-                        } else if (object.calibration) {
+                        } else if (flight.calibration) {
                             summary = Localizer.translate("lot kalibracyjny");
                         } else {
                             // A null line count is shown as 0, both in the number and in the
                             // plural choice.
                             int lineCount = lines != null ? lines.intValue() : 0;
                             String linesWord = UiComponents.pluralize(lines != null ? lines.intValue() : 0, "linia", "linie", "linii");
-                            Number noise = object.noise;
+                            Number noise = flight.noise;
                             String spacingText = "";
                             String noiseText = "";
                             // Noise and spacing are appended only when non-null, each prefixed
@@ -388,153 +388,153 @@ public final class ScreenLambda implements Function3 {
                             if (noise != null) {
                                 noiseText = " · " + Localizer.translate("szum {0} nT", SharedHelpers.formatDecimal(noise.doubleValue(), 3));
                             }
-                            Number spacing = object.lineSpacing;
+                            Number spacing = flight.lineSpacing;
                             if (spacing != null) {
                                 spacingText = " · " + Localizer.translate("rozstaw {0} m", SharedHelpers.formatDecimal(spacing.doubleValue(), 1));
                             }
                             summary = lineCount + " " + linesWord + noiseText + spacingText;
                         }
 
-                        UiComponents.Caption(summary, null, 0L, composer10, 0, 6);
+                        UiComponents.Caption(summary, null, 0L, composer, 0, 6);
                         // The warnings loop sits in its own group, so a changing number of
                         // warnings does not shift the slots that follow it.
-                        composer10.startReplaceGroup(1796995806);
-                        Iterator it = CollectionsKt.take(object.warnings, 2).iterator();
+                        composer.startReplaceGroup(1796995806);
+                        Iterator it = CollectionsKt.take(flight.warnings, 2).iterator();
                         while (it.hasNext())
-                            UiComponents.Caption((String) it.next(), null, ColorPalette.amber, composer10, 0, 2);
-                        composer10.end(false);
+                            UiComponents.Caption((String) it.next(), null, ColorPalette.amber, composer, 0, 2);
+                        composer.end(false);
 
                         // This closes the column node opened above.
-                        composer10.end(true);
+                        composer.end(true);
                         // Each branch opens a group under its own key, so switching between badge
-                        // and no badge replaces the group instead of reusing its slots. p(false)
+                        // and no badge replaces the group instead of reusing its slots. end(false)
                         // closes either branch.
-                        if (Intrinsics.areEqual(object.via, "teren")) {
-                            composer10.startReplaceGroup(-1098363061);
-                            UiComponents.PillLabel(Localizer.translate("z terenu"), ColorPalette.accent, 0L, composer10, 0, 4);
+                        if (Intrinsics.areEqual(flight.via, "teren")) {
+                            composer.startReplaceGroup(-1098363061);
+                            UiComponents.PillLabel(Localizer.translate("z terenu"), ColorPalette.accent, 0L, composer, 0, 4);
                         } else {
-                            composer10.startReplaceGroup(310513270);
+                            composer.startReplaceGroup(310513270);
                         }
-                        composer10.end(false);
+                        composer.end(false);
 
                         // This closes the row node for this flight.
-                        composer10.end(true);
+                        composer.end(true);
                     }
                 } else {
-                    composer10.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
-                return a4;
+                return unit;
             }
 
             case 7: {
                 MutableState nameState = (MutableState) obj;
                 ColumnScope column = (ColumnScope) a;
-                ComposerImpl composer11 = (ComposerImpl) b;
+                ComposerImpl composer = (ComposerImpl) b;
                 int flags = (Integer) c;
 
-                if (composer11.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String name = Localizer.translate("Kto pracuje w terenie");
-                    UiComponents.HeaderText(name, null, composer11, 0);
+                    UiComponents.HeaderText(name, null, composer, 0);
                     String value = (String) nameState.getValue();
                     FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                     KeyboardOptions keyboardOptions = new KeyboardOptions(2, 0, 126);
                     // The change callback is created once and stored, so the same instance reaches
                     // the text field on every recomposition.
-                    Object onChangeSlot = composer11.rememberedValue();
-                    if (onChangeSlot == a3) {
+                    Object onChangeSlot = composer.rememberedValue();
+                    if (onChangeSlot == empty) {
                         onChangeSlot = new FieldInput(nameState, 6);
-                        composer11.updateRememberedValue(onChangeSlot);
+                        composer.updateRememberedValue(onChangeSlot);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(value, (Function1) onChangeSlot, fillWidth, false, null, UiComponents.LambdaSlot15, null, null, keyboardOptions, null, true, 0, 0, null, null, composer11, 1573296, 12779520, 8224696);
-                    UiComponents.Caption(Localizer.translate("Zapisuje się przy sprawdzonych celach i wgranych plikach."), null, 0L, composer11, 0, 6);
+                    OutlinedTextFieldKt.OutlinedTextField(value, (Function1) onChangeSlot, fillWidth, false, null, UiComponents.LambdaSlot15, null, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
+                    UiComponents.Caption(Localizer.translate("Zapisuje się przy sprawdzonych celach i wgranych plikach."), null, 0L, composer, 0, 6);
                 } else {
-                    composer11.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
-                return a4;
+                return unit;
             }
 
             case 8: {
                 Context context = (Context) obj;
-                ColumnScope column2 = (ColumnScope) a;
-                ComposerImpl composer12 = (ComposerImpl) b;
+                ColumnScope column = (ColumnScope) a;
+                ComposerImpl composer = (ComposerImpl) b;
                 int flags = (Integer) c;
 
-                if (composer12.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String name = Localizer.translate("O aplikacji");
-                    UiComponents.HeaderText(name, null, composer12, 0);
+                    UiComponents.HeaderText(name, null, composer, 0);
                     String appName = "Welbevel Teren 0.3.1 · © 2026 Example Company";
-                    TextKt.Text(appName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer12.consume(TypographyKt.getLocalTypography())).bodyMedium, composer12, 0, 0, 131070);
+                    TextKt.Text(appName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium, composer, 0, 0, 131070);
 
-                    UiComponents.Caption(Localizer.translate("Podkład mapy: © MapTiler, © autorzy OpenStreetMap (licencja ODbL), ortofotomapa © GUGiK. Czcionki Exo 2 i Source Sans 3 – licencja SIL Open Font License."), null, 0L, composer12, 0, 6);
+                    UiComponents.Caption(Localizer.translate("Podkład mapy: © MapTiler, © autorzy OpenStreetMap (licencja ODbL), ortofotomapa © GUGiK. Czcionki Exo 2 i Source Sans 3 – licencja SIL Open Font License."), null, 0L, composer, 0, 6);
 
-                    RowMeasurePolicy b2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getTop(), composer12, 6);
-                    int compositeKey = Long.hashCode(composer12.compoundKeyHash);
-                    PersistentCompositionLocalMap currentCompositionLocalMap3 = composer12.currentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer12, a2);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
+                    int compositeKey = Long.hashCode(composer.compoundKeyHash);
+                    PersistentCompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-                    composer12.startReusableNode();
-                    if (composer12.inserting) {
-                        composer12.createNode(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer12.useNode();
+                        composer.useNode();
                     }
-                    Updater.set(composer12, b2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(composer12, currentCompositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.set(composer12, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.reconcile(composer12, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.set(composer12, materialized, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
-                    String name3 = Localizer.translate("Regulamin");
+                    String termsLabel = Localizer.translate("Regulamin");
                     // Each link action is rebuilt when context changes. The second argument, 0 for
                     // terms and 1 for privacy, tells the two actions apart.
-                    boolean b3 = composer12.changedInstance(context);
-                    Object termsSlot = composer12.rememberedValue();
-                    if (b3 || termsSlot == a3) {
+                    boolean termsInvalid = composer.changedInstance(context);
+                    Object termsSlot = composer.rememberedValue();
+                    if (termsInvalid || termsSlot == empty) {
                         termsSlot = new LinkClickAction(context, 0);
-                        composer12.updateRememberedValue(termsSlot);
+                        composer.updateRememberedValue(termsSlot);
                     }
-                    UiComponents.SecondaryButton(name3, (Function0) termsSlot, null, false, composer12, 0);
+                    UiComponents.SecondaryButton(termsLabel, (Function0) termsSlot, null, false, composer, 0);
 
-                    String name4 = Localizer.translate("Prywatność");
-                    boolean b4 = composer12.changedInstance(context);
-                    Object privacySlot = composer12.rememberedValue();
-                    if (b4 || privacySlot == a3) {
+                    String privacyLabel = Localizer.translate("Prywatność");
+                    boolean privacyInvalid = composer.changedInstance(context);
+                    Object privacySlot = composer.rememberedValue();
+                    if (privacyInvalid || privacySlot == empty) {
                         privacySlot = new LinkClickAction(context, 1);
-                        composer12.updateRememberedValue(privacySlot);
+                        composer.updateRememberedValue(privacySlot);
                     }
-                    UiComponents.SecondaryButton(name4, (Function0) privacySlot, null, false, composer12, 0);
+                    UiComponents.SecondaryButton(privacyLabel, (Function0) privacySlot, null, false, composer, 0);
                     // This closes the row holding both link buttons.
-                    composer12.end(true);
+                    composer.end(true);
                 } else {
-                    composer12.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
-                return a4;
+                return unit;
             }
 
             case 9: {
-                Function2 contentFree = (Function2) obj;
+                Function2 content = (Function2) obj;
                 RowScope topAppBar = (RowScope) a;
-                ComposerImpl composer13 = (ComposerImpl) b;
+                ComposerImpl composer = (ComposerImpl) b;
                 int flags = (Integer) c;
 
-                if (composer13.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // Only the composer is passed to the content; topAppBar is not passed on.
-                    contentFree.invoke(composer13, 0);
+                    content.invoke(composer, 0);
                 } else {
-                    composer13.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
-                return a4;
+                return unit;
             }
 
             default: {
-                // Any index outside 0 to 9 lands here. The throwable goes to handler.h, and b is
+                // Any index outside 0 to 9 lands here. The throwable goes to handler, and b is
                 // not read.
                 Function1 handler = (Function1) obj;
                 Throwable t = (Throwable) a;
                 CoroutineContext context = (CoroutineContext) c;
 
                 handler.invoke(t);
-                return a4;
+                return unit;
             }
         }
     }
