@@ -21,13 +21,13 @@ import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * kind fixes what a() builds, and each call builds a new object. Renumbering a case changes what
+ * kind fixes what invoke() builds, and each call builds a new object. Renumbering a case changes what
  * every ModelSerializerFactory(n) yields.
  */
 public final class ModelSerializerFactory implements Function0 {
 
-    public ModelSerializerFactory(int i) {
-        this.kind = i;
+    public ModelSerializerFactory(int kind) {
+        this.kind = kind;
     }
 
     public final int kind;
@@ -43,61 +43,61 @@ public final class ModelSerializerFactory implements Function0 {
                 return new ArrayListSerializer(doubleSerializer);
             }
             case 1: {
-                Plan.Companion companion2 = Plan.Companion;
+                Plan.Companion companion = Plan.Companion;
                 return new ArrayListSerializer(PlanLine.$serializer.INSTANCE);
             }
             case 2: {
-                Plan.Companion companion3 = Plan.Companion;
+                Plan.Companion companion = Plan.Companion;
                 return new ArrayListSerializer(PlanFlight.$serializer.INSTANCE);
             }
             case 3: {
-                Plan.Companion companion4 = Plan.Companion;
-                StringSerializer intSerializer = StringSerializer.INSTANCE;
-                return new ArrayListSerializer(intSerializer);
+                Plan.Companion companion = Plan.Companion;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                return new ArrayListSerializer(stringSerializer);
             }
             // Kinds 4, 5 and 10 wrap ArrayListSerializer twice around DoubleSerializer.INSTANCE; kinds 0 and 11 wrap it once.
             case 4: {
-                PlanFlight.Companion companion5 = PlanFlight.Companion;
-                DoubleSerializer doubleSerializer2 = DoubleSerializer.INSTANCE;
-                return new ArrayListSerializer(new ArrayListSerializer(doubleSerializer2));
+                PlanFlight.Companion companion = PlanFlight.Companion;
+                DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+                return new ArrayListSerializer(new ArrayListSerializer(doubleSerializer));
             }
             case 5: {
-                PlanLine.Companion companion6 = PlanLine.Companion;
-                DoubleSerializer doubleSerializer3 = DoubleSerializer.INSTANCE;
-                return new ArrayListSerializer(new ArrayListSerializer(doubleSerializer3));
+                PlanLine.Companion companion = PlanLine.Companion;
+                DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+                return new ArrayListSerializer(new ArrayListSerializer(doubleSerializer));
             }
             case 6: {
-                Product.Companion companion7 = Product.Companion;
-                StringSerializer intSerializer2 = StringSerializer.INSTANCE;
-                return new ArrayListSerializer(intSerializer2);
+                Product.Companion companion = Product.Companion;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                return new ArrayListSerializer(stringSerializer);
             }
             case 7: {
-                Refly.Companion companion8 = Refly.Companion;
+                Refly.Companion companion = Refly.Companion;
                 return new ArrayListSerializer(PlanFlight.$serializer.INSTANCE);
             }
             case 8: {
-                Refly.Companion companion9 = Refly.Companion;
-                StringSerializer intSerializer3 = StringSerializer.INSTANCE;
-                return new ArrayListSerializer(intSerializer3);
+                Refly.Companion companion = Refly.Companion;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                return new ArrayListSerializer(stringSerializer);
             }
             // Only kind 9 builds LinkedHashMapSerializer rather than ArrayListSerializer.
             case 9: {
-                Result.Companion companion10 = Result.Companion;
-                StringSerializer intSerializer4 = StringSerializer.INSTANCE;
+                Result.Companion companion = Result.Companion;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 return new LinkedHashMapSerializer(StringSerializer.INSTANCE, Product.$serializer.INSTANCE);
             }
             case 10: {
-                Result.Companion companion11 = Result.Companion;
-                DoubleSerializer doubleSerializer4 = DoubleSerializer.INSTANCE;
-                return new ArrayListSerializer(new ArrayListSerializer(doubleSerializer4));
+                Result.Companion companion = Result.Companion;
+                DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+                return new ArrayListSerializer(new ArrayListSerializer(doubleSerializer));
             }
             case 11: {
-                Result.Companion companion12 = Result.Companion;
-                DoubleSerializer doubleSerializer5 = DoubleSerializer.INSTANCE;
-                return new ArrayListSerializer(doubleSerializer5);
+                Result.Companion companion = Result.Companion;
+                DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+                return new ArrayListSerializer(doubleSerializer);
             }
             case 12: {
-                Result.Companion companion13 = Result.Companion;
+                Result.Companion companion = Result.Companion;
                 return new ArrayListSerializer(Target.$serializer.INSTANCE);
             }
             case 13:
@@ -105,21 +105,21 @@ public final class ModelSerializerFactory implements Function0 {
             // Kinds 14–16 and the default build icons, each label paired with its own ObjectMapper
             // argument.
             case 14: {
-                Lazy projectmodel = AppIcons.icon14;
+                Lazy icon14 = AppIcons.icon14;
                 return AppIcons.buildIcon("Mapa", new ObjectMapper(23));
             }
             case 15: {
-                Lazy projectmodel2 = AppIcons.icon14;
+                Lazy icon14 = AppIcons.icon14;
                 return AppIcons.buildIcon("Cele", new ObjectMapper(22));
             }
             case 16: {
-                Lazy projectmodel3 = AppIcons.icon14;
+                Lazy icon14 = AppIcons.icon14;
                 return AppIcons.buildIcon("Dron", new ObjectMapper(21));
             }
             // Every kind not listed, including negative values and anything above 16, builds the
             // Pozycja icon.
             default: {
-                Lazy projectmodel4 = AppIcons.icon14;
+                Lazy icon14 = AppIcons.icon14;
                 return AppIcons.buildIcon("Pozycja", new ObjectMapper(24));
             }
         }
