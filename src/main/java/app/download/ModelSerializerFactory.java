@@ -13,7 +13,6 @@ import app.field.AppIcons;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -105,21 +104,17 @@ public final class ModelSerializerFactory implements Function0 {
             // Kinds 14–16 and the default build icons, each label paired with its own ObjectMapper
             // argument.
             case 14: {
-                Lazy icon14 = AppIcons.icon14;
                 return AppIcons.buildIcon("Mapa", new ObjectMapper(23));
             }
             case 15: {
-                Lazy icon14 = AppIcons.icon14;
                 return AppIcons.buildIcon("Cele", new ObjectMapper(22));
             }
             case 16: {
-                Lazy icon14 = AppIcons.icon14;
                 return AppIcons.buildIcon("Dron", new ObjectMapper(21));
             }
             // Every kind not listed, including negative values and anything above 16, builds the
             // Pozycja icon.
             default: {
-                Lazy icon14 = AppIcons.icon14;
                 return AppIcons.buildIcon("Pozycja", new ObjectMapper(24));
             }
         }
