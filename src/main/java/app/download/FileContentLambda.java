@@ -14,31 +14,31 @@ import okhttp3.ResponseBody;
 public final class FileContentLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
-     * 0 reads the body as bytes. Copies made by l keep 0 and turn any other value into 1, which
+     * 0 reads the body as bytes. Copies made by create keep 0 and turn any other value into 1, which
      * still reads text.
      */
     public final int mode;
-    public final Response project;
+    public final Response response;
 
-    public FileContentLambda(Response response, Continuation continuation, int i) {
+    public FileContentLambda(Response response, Continuation continuation, int mode) {
         super(2, continuation);
-        this.mode = i;
-        this.project = response;
+        this.mode = mode;
+        this.response = response;
     }
 
     /**
      * Both branches match: each builds a fresh copy bound to the continuation and runs it at once.
      */
     @Override
-    public final Object invoke(Object object, Object object6) {
+    public final Object invoke(Object scope, Object completion) {
         int mode = this.mode;
-        CoroutineScope coroutinescope = (CoroutineScope) object;
-        Continuation continuation = (Continuation) object6;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (mode) {
             case 0:
-                return ((FileContentLambda) create(coroutinescope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((FileContentLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((FileContentLambda) create(coroutinescope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((FileContentLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -46,9 +46,9 @@ public final class FileContentLambda extends SuspendLambda implements Function2<
     public final Continuation create(Object obj, Continuation continuation) {
         switch (mode) {
             case 0:
-                return new FileContentLambda(project, continuation, 0);
+                return new FileContentLambda(response, continuation, 0);
             default:
-                return new FileContentLambda(project, continuation, 1);
+                return new FileContentLambda(response, continuation, 1);
         }
     }
 
@@ -56,7 +56,7 @@ public final class FileContentLambda extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         int mode = this.mode;
-        Response response = this.project;
+        Response response = this.response;
         switch (mode) {
             case 0:
                 {
