@@ -20,8 +20,8 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class ChildSerializerFactory implements Function0 {
 
-    public ChildSerializerFactory(int i) {
-        this.kind = i;
+    public ChildSerializerFactory(int kind) {
+        this.kind = kind;
     }
 
     public final int kind;

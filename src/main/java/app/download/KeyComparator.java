@@ -16,38 +16,38 @@ import kotlin.comparisons.ComparisonsKt;
  */
 public final class KeyComparator implements Comparator {
 
-    public KeyComparator(int i) {
-        this.kind = i;
+    public KeyComparator(int kind) {
+        this.kind = kind;
     }
 
     public final int kind;
 
     @Override
-    public final int compare(Object object, Object object2) {
+    public final int compare(Object first, Object second) {
         switch (kind) {
             case 0: {
-                return ComparisonsKt.compareValues(((LocalObs) object).updated, ((LocalObs) object2).updated);
+                return ComparisonsKt.compareValues(((LocalObs) first).updated, ((LocalObs) second).updated);
             }
             case 1: {
                 // Newest first: the last sync time, or the time added if never synced.
-                Long l = ((LocalProject) object2).lastSync;
-                if (l == null) {
-                    l = ((LocalProject) object2).added;
+                Long secondTime = ((LocalProject) second).lastSync;
+                if (secondTime == null) {
+                    secondTime = ((LocalProject) second).added;
                 }
-                Long l2 = ((LocalProject) object).lastSync;
-                if (l2 == null) {
-                    l2 = ((LocalProject) object).added;
+                Long firstTime = ((LocalProject) first).lastSync;
+                if (firstTime == null) {
+                    firstTime = ((LocalProject) first).added;
                 }
                 // The arguments go in swapped order compared with case 0, which reverses the
                 // ordering.
-                return ComparisonsKt.compareValues(l, l2);
+                return ComparisonsKt.compareValues(secondTime, firstTime);
             }
             default: {
                 // Locale.ROOT keeps case folding the same under every device locale, so a Turkish
                 // locale's dotted and dotless i cannot change the order.
-                String lowerCase = ((BtDevice) object).name.toLowerCase(Locale.ROOT);
-                String lowerCase2 = ((BtDevice) object2).name.toLowerCase(Locale.ROOT);
-                return ComparisonsKt.compareValues(lowerCase, lowerCase2);
+                String firstName = ((BtDevice) first).name.toLowerCase(Locale.ROOT);
+                String secondName = ((BtDevice) second).name.toLowerCase(Locale.ROOT);
+                return ComparisonsKt.compareValues(firstName, secondName);
             }
         }
     }
