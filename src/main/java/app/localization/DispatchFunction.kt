@@ -26,44 +26,44 @@ class DispatchFunction(val kind: Int, val payload: Any?) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
             // Replaces a match with the argument whose index is in its first group.
-            val suffixes = payload as Array<Any?>
+            val args = payload as Array<Any?>
             val match = p1 as MatchResult
             // A non-numeric group throws. An index past the end gives the text "null".
             val idx = match.groupValues[1].toInt()
-            suffixes.getOrNull(idx).toString()
+            args.getOrNull(idx).toString()
         }
         1 -> {
             // Unidentified library lambda; read as a completion handler that disposes a handle (a guess).
-            val updates = payload as DisposableHandle
-            updates.dispose()
+            val handle = payload as DisposableHandle
+            handle.dispose()
         }
         2 -> {
             // Scroll consumer: moves by whole steps of the pending delta and reports the part used.
-            val initialDelta = payload as LazyListState
+            val state = payload as LazyListState
             // The sign is flipped here and again on return, so the result is in the caller's
             // direction.
             var requestedDelta = -(p1 as Float)
             // When the check for this direction fails, nothing is consumed.
-            if (requestedDelta < 0f && !initialDelta.canScrollForward || requestedDelta > 0f && !initialDelta.canScrollBackward) {
+            if (requestedDelta < 0f && !state.canScrollForward || requestedDelta > 0f && !state.canScrollBackward) {
                 requestedDelta = 0f
             } else {
-                if (!(abs(initialDelta.scrollToBeConsumed) <= 0.5f)) {
+                if (!(abs(state.scrollToBeConsumed) <= 0.5f)) {
                     InlineClassHelperKt.throwIllegalStateException("entered drag with non-zero pending scroll")
                 }
-                initialDelta.executeRequestsInHighPriorityMode = true
-                initialDelta.scrollToBeConsumed += requestedDelta
+                state.executeRequestsInHighPriorityMode = true
+                state.scrollToBeConsumed += requestedDelta
                 // Only a pending amount over half a step is rounded into a whole move. For
                 // example, 0.7 becomes 1.
-                if (abs(initialDelta.scrollToBeConsumed) > 0.5f) {
-                    val pendingScrollFraction = initialDelta.scrollToBeConsumed
+                if (abs(state.scrollToBeConsumed) > 0.5f) {
+                    val pendingScrollFraction = state.scrollToBeConsumed
                     val roundedPendingInt = Math.round(pendingScrollFraction)
-                    var target = (initialDelta.layoutInfoState.value as LazyListMeasureResult).copyWithScrollDeltaWithoutRemeasure(roundedPendingInt, !initialDelta.hasLookaheadOccurred)
+                    var target = (state.layoutInfoState.value as LazyListMeasureResult).copyWithScrollDeltaWithoutRemeasure(roundedPendingInt, !state.hasLookaheadOccurred)
                     if (target != null) {
-                        val current = initialDelta.approachLayoutInfo
+                        val current = state.approachLayoutInfo
                         if (current != null) {
                             val moved = current.copyWithScrollDeltaWithoutRemeasure(roundedPendingInt, true)
                             if (moved != null) {
-                                initialDelta.approachLayoutInfo = moved
+                                state.approachLayoutInfo = moved
                             } else {
                                 // If the second move fails, the fallback branch runs instead.
                                 target = null
@@ -71,36 +71,36 @@ class DispatchFunction(val kind: Int, val payload: Any?) : (Any?) -> Any? {
                         }
                     }
                     if (target != null) {
-                        initialDelta.applyMeasureResult(target, initialDelta.hasLookaheadOccurred, true)
-                        initialDelta.placementScopeInvalidator.value = Unit
-                        initialDelta.notifyPrefetchOnScroll(pendingScrollFraction - initialDelta.scrollToBeConsumed, target)
+                        state.applyMeasureResult(target, state.hasLookaheadOccurred, true)
+                        state.placementScopeInvalidator.value = Unit
+                        state.notifyPrefetchOnScroll(pendingScrollFraction - state.scrollToBeConsumed, target)
                     } else {
-                        initialDelta.remeasurement?.forceRemeasure()
-                        initialDelta.notifyPrefetchOnScroll(pendingScrollFraction - initialDelta.scrollToBeConsumed, initialDelta.layoutInfo)
+                        state.remeasurement?.forceRemeasure()
+                        state.notifyPrefetchOnScroll(pendingScrollFraction - state.scrollToBeConsumed, state.layoutInfo)
                     }
                 }
                 // A leftover beyond half a step is reported as unconsumed and cleared. For
                 // example, with a request of 3.0 and a leftover of 1.2, 1.8 is used.
-                if (!(abs(initialDelta.scrollToBeConsumed) <= 0.5f)) {
-                    requestedDelta -= initialDelta.scrollToBeConsumed
-                    initialDelta.scrollToBeConsumed = 0f
+                if (!(abs(state.scrollToBeConsumed) <= 0.5f)) {
+                    requestedDelta -= state.scrollToBeConsumed
+                    state.scrollToBeConsumed = 0f
                 }
             }
             -requestedDelta
         }
         3 -> {
             // The onDispose result of a lazy item's content: it drops the cached content lambda.
-            val onReachedEnd = payload as LazyLayoutItemContentFactory.CachedItemContent
-            object : DisposableEffectResult { override fun dispose() { onReachedEnd._content = null } }
+            val itemContent = payload as LazyLayoutItemContentFactory.CachedItemContent
+            object : DisposableEffectResult { override fun dispose() { itemContent._content = null } }
         }
         4 -> {
             // The onDispose result of a pinnable lazy item.
-            val onReachedEnd = payload as LazyLayoutPinnableItem
-            object : DisposableEffectResult { override fun dispose() { onReachedEnd.onDisposed() } }
+            val pinnableItem = payload as LazyLayoutPinnableItem
+            object : DisposableEffectResult { override fun dispose() { pinnableItem.onDisposed() } }
         }
         5 -> {
-            val predicate = payload as SaveableStateRegistry?
-            if (predicate != null) predicate.canBeSaved(p1) else true
+            val registry = payload as SaveableStateRegistry?
+            if (registry != null) registry.canBeSaved(p1) else true
         }
         6 -> {
             // Collects the prefetch state of each nested node without descending further.
