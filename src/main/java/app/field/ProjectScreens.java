@@ -10,7 +10,7 @@ import app.coroutine.PlanImportCallback;
 import app.coroutine.StateSetter;
 import app.coroutine.TargetListContent;
 import app.field.MapLayerState;
-import app.coroutine.WaypointSheet;
+import app.coroutine.CenterOnPositionAction;
 import app.geo.LatLng;
 import app.localization.Localizer;
 import app.compat.SharedHelpers;
@@ -646,7 +646,7 @@ public abstract class ProjectScreens {
             boolean locateChanged = composer.changed(myPosition) | composer.changedInstance(viewModel);
             Object onLocateClick = composer.rememberedValue();
             if (locateChanged || onLocateClick == empty) {
-                onLocateClick = new WaypointSheet(17, myPosition, viewModel);
+                onLocateClick = new CenterOnPositionAction(17, myPosition, viewModel);
                 composer.updateRememberedValue(onLocateClick);
             }
             FloatingActionButtonKt.SmallFloatingActionButton((Function0) onLocateClick, null, null, fabColor, 0L, null, UiComponents.LambdaSlot04, composer,

@@ -7,12 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The my-position button of the map: centres the map on the current position, once there is one. */
-public final class WaypointSheet implements Function0 {
+public final class CenterOnPositionAction implements Function0 {
     public final int kind;
     public final LatLng position;
     public final MapViewModel viewModel;
 
-    public WaypointSheet(int kind, LatLng position, MapViewModel viewModel) {
+    public CenterOnPositionAction(int kind, LatLng position, MapViewModel viewModel) {
         this.kind = kind;
         this.position = position;
         this.viewModel = viewModel;
