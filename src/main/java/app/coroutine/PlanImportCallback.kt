@@ -31,7 +31,7 @@ class PlanImportCallback(
                 show(UploadState(file, Localizer.translate("Pakuję plik…"), null, null, null, 0))
                 try {
                     val result = viewModel.app.tileCache.uploadFile(
-                        project.code, planDate.value, file, viewModel.settings.name, ImportOptions(context, uri),
+                        project.code, planDate.value, file, viewModel.settings.name, PickedFlightFile(context, uri),
                     ) { event ->
                         when (event) {
                             is UploadProgress -> show(UploadState(file, Localizer.translate("Wysyłam część {0} z {1}…", event.index, event.total), (event.index - 1f) / event.total, null, null, 0))

@@ -1,6 +1,6 @@
 package app.download
 
-import app.coroutine.ImportOptions
+import app.coroutine.PickedFlightFile
 import app.localization.Localizer
 import com.welbevel.teren.data.Job
 import com.welbevel.teren.data.ApiClient
@@ -101,7 +101,7 @@ public class ImportUploader(
         jobId: String,
         filename: String,
         fm: String,
-        options: ImportOptions,
+        options: PickedFlightFile,
         progress: (Any) -> Unit,
     ): ImportResult {
         // The nanoTime suffix gives each call its own file in cacheDir.

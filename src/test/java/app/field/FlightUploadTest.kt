@@ -3,7 +3,7 @@ package app.field
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
-import app.coroutine.ImportOptions
+import app.coroutine.PickedFlightFile
 import app.coroutine.PlanImportCallback
 import app.download.QueueStatus
 import app.download.UploadProgress
@@ -72,7 +72,7 @@ class FlightUploadTest {
         val file = File(app.cacheDir, "duzy.bin").apply { writeBytes(bytes) }
         val events = mutableListOf<Any>()
         val result = runBlocking {
-            app.tileCache.uploadFile(CODE, "2025-05-12", "duzy.bin", "Jan", ImportOptions(app, Uri.fromFile(file))) { events += it }
+            app.tileCache.uploadFile(CODE, "2025-05-12", "duzy.bin", "Jan", PickedFlightFile(app, Uri.fromFile(file))) { events += it }
         }
         assertEquals(listOf(UploadProgress(1, 2), UploadProgress(2, 2)), events.take(2))
         assertEquals(QueueStatus("w kolejce", 0.0), events[2])

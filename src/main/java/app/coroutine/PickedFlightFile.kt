@@ -8,7 +8,7 @@ import java.io.IOException
 import java.util.zip.GZIPOutputStream
 
 /** Plik przebiegu wybrany przez użytkownika ([uri] czytany przez ContentResolver). */
-class ImportOptions(private val context: Context, private val uri: Uri) {
+class PickedFlightFile(private val context: Context, private val uri: Uri) {
     /** Pakuje plik gzipem do [target]. */
     fun compressTo(target: File, progress: (Any) -> Unit) {
         val input = context.contentResolver.openInputStream(uri)
