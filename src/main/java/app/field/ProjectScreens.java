@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import app.coroutine.BottomBarContent;
 import app.coroutine.ComposeCallback;
 import app.coroutine.LambdaBlock;
-import app.coroutine.PlanImportCallback;
+import app.coroutine.FlightUploadCallback;
 import app.coroutine.StateSetter;
 import app.coroutine.TargetListContent;
 import app.field.MapLayerState;
@@ -323,7 +323,7 @@ public abstract class ProjectScreens {
             boolean callbackChanged = composer.changedInstance(context) | composer.changedInstance(viewModel);
             Object onResult = composer.rememberedValue();
             if (callbackChanged || onResult == empty) {
-                onResult = new PlanImportCallback(context, viewModel, planDate);
+                onResult = new FlightUploadCallback(context, viewModel, planDate);
                 composer.updateRememberedValue(onResult);
             }
             // The launcher is registered with the result callback above. It is passed into the

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import app.coroutine.PickedFlightFile
-import app.coroutine.PlanImportCallback
+import app.coroutine.FlightUploadCallback
 import app.download.QueueStatus
 import app.download.UploadProgress
 import com.welbevel.teren.App
@@ -39,7 +39,7 @@ class FlightUploadTest {
     /** Picks [file] in the flights tab and waits until its row has a result or an error. */
     private fun pick(file: File): UploadState {
         assertNull(runBlocking { vm.importPackage(CODE, "Jan") })
-        PlanImportCallback(app, vm, mutableStateOf("2025-05-12")).invoke(listOf(Uri.fromFile(file)))
+        FlightUploadCallback(app, vm, mutableStateOf("2025-05-12")).invoke(listOf(Uri.fromFile(file)))
         val end = System.currentTimeMillis() + 10_000
         do {
             shadowOf(Looper.getMainLooper()).idle()

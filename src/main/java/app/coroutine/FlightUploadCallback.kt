@@ -17,7 +17,7 @@ import java.io.IOException
  * a jego wiersz w [MapViewModel.uploads] pokazuje postęp, wynik importu albo błąd.
  * Na koniec odświeżana jest paczka projektu.
  */
-class PlanImportCallback(
+class FlightUploadCallback(
     private val context: Context,
     private val viewModel: MapViewModel,
     private val planDate: MutableState<String>,
