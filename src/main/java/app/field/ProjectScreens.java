@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 
 import app.coroutine.BottomBarContent;
 import app.coroutine.ComposeCallback;
-import app.coroutine.LambdaBlock;
+import app.coroutine.ChipRows;
 import app.coroutine.FlightUploadCallback;
 import app.coroutine.StateSetter;
 import app.coroutine.TargetListContent;
@@ -579,7 +579,7 @@ public abstract class ProjectScreens {
             // positionStatus itself.
             positionStatus(viewModel, (GpsFix) fixState.getValue(), composer, viewModelDirty);
             composer.end(true);
-            FlowLayoutKt.FlowRow(null, Arrangement.INSTANCE.spacedBy(gap), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1650496013, true, new LambdaBlock(5, pkg, viewModel), composer), composer, 1572912, 61);
+            FlowLayoutKt.FlowRow(null, Arrangement.INSTANCE.spacedBy(gap), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1650496013, true, new ChipRows(5, pkg, viewModel), composer), composer, 1572912, 61);
             Result result = pkg.result;
             // The warning box appears only when a result exists and is marked stale. A null result
             // shows nothing.
@@ -879,7 +879,7 @@ public abstract class ProjectScreens {
             float spacing = 8;
             // The header block receives the unfiltered target list, not the filtered or sorted
             // one.
-            FlowLayoutKt.FlowRow(null, Arrangement.INSTANCE.spacedBy(spacing), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1347886313, true, new LambdaBlock(4, targets, viewModel), composer), composer, 1572912, 61);
+            FlowLayoutKt.FlowRow(null, Arrangement.INSTANCE.spacedBy(spacing), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1347886313, true, new ChipRows(4, targets, viewModel), composer), composer, 1572912, 61);
             List observations = (List) viewModel.getObservations();
             int pendingCount;
             // A non-null empty list short-circuits to zero. Every other case walks the list

@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function3;
  * Chip rows. Kind 5: the map's layer chips (result map, plan, coverage) and the basemap choice.
  * Kind 4: the filters of the targets list with their counts.
  */
-public final class LambdaBlock implements Function3 {
+public final class ChipRows implements Function3 {
     public final int kind;
     public final Object data;
     public final MapViewModel viewModel;
 
-    public LambdaBlock(int kind, Object data, MapViewModel viewModel) {
+    public ChipRows(int kind, Object data, MapViewModel viewModel) {
         this.kind = kind;
         this.data = data;
         this.viewModel = viewModel;
