@@ -18,7 +18,7 @@ import android.provider.MediaStore;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-import app.compat.Ranges;
+import app.compat.FileNames;
 
 import app.coroutine.SuspendTask;
 
@@ -131,7 +131,7 @@ public final class DownloadSaver extends SuspendLambda implements Function2<Obje
                Intrinsics.checkNotNullParameter(bytes, "bytes");
                // The project name passes through safeName before it becomes a subfolder of a fixed
                // top-level folder.
-               String folder = "AcmeApps/".concat(Ranges.safeName(project));
+               String folder = "AcmeApps/".concat(FileNames.safeName(project));
                // API level 29 brought MediaStore.Downloads and the relative_path and is_pending
                // columns, so older devices take the direct file path below.
                if(Build.VERSION.SDK_INT >= 29) {
