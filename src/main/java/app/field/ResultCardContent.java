@@ -3,7 +3,7 @@ package app.field;
 import android.content.Context;
 
 import app.localization.Localizer;
-import app.download.ResourceFetcher;
+import app.download.ServerPhotoLoader;
 import com.welbevel.teren.data.LocalPhoto;
 import com.welbevel.teren.data.Package;
 import com.welbevel.teren.data.PhotoRef;
@@ -186,7 +186,7 @@ public final class ResultCardContent implements Function3 {
                 boolean loaderChanged = composer.changedInstance(viewModel) | composer.changed(name) | composer.changed(item);
                 Object loaderSlot = composer.rememberedValue();
                 if (loaderChanged || loaderSlot == emptySlot) {
-                    loaderSlot = new ResourceFetcher(viewModel, name, item, null, 1);
+                    loaderSlot = new ServerPhotoLoader(viewModel, name, item, null, 1);
                     composer.updateRememberedValue(loaderSlot);
                 }
                 Function1 loadAction = (Function1) loaderSlot;

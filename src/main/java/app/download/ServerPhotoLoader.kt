@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  * Loads the picture of a server photo's preview: photo [photo] of observation [obsId] through the
  * project's photo cache, downloaded when missing. Null when it cannot be had.
  */
-class ResourceFetcher(
+class ServerPhotoLoader(
     private val viewModel: MapViewModel,
     private val obsId: String?,
     private val photo: PhotoRef,
