@@ -20,7 +20,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 
 import app.compat.FileNames;
 
-import app.coroutine.SuspendTask;
+import app.coroutine.BringIntoViewTask;
 
 import app.coroutine2.ResumeBody;
 
@@ -116,7 +116,7 @@ public final class DownloadSaver extends SuspendLambda implements Function2<Obje
                // Both jobs are launched without waiting, so they run concurrently in the scope;
                // only the second launch's result is returned.
                BuildersKt.launch(scrollStateHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeBody(renderNode, (LayoutCoordinates) this.name, (Function0) this.bytes, null, 16));
-               return BuildersKt.launch(scrollStateHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(renderNode, (LocalRectLambda) this.mimeType, null, 28));
+               return BuildersKt.launch(scrollStateHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BringIntoViewTask(renderNode, (LocalRectLambda) this.mimeType, null, 28));
             }
             default: {
                ResultKt.throwOnFailure(obj);

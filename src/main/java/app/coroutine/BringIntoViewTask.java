@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.LocalRectLambda;
 
-public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class BringIntoViewTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RenderNode node;
     public final LocalRectLambda rect;
     public final int kind;
     public int label;
 
-    public SuspendTask(RenderNode node, LocalRectLambda rect, Continuation continuation, int kind) {
+    public BringIntoViewTask(RenderNode node, LocalRectLambda rect, Continuation continuation, int kind) {
         super(2, continuation);
         this.node = node;
         this.rect = rect;
@@ -32,12 +32,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new SuspendTask(this.node, this.rect, continuation, this.kind);
+        return new BringIntoViewTask(this.node, this.rect, continuation, this.kind);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SuspendTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BringIntoViewTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
