@@ -22,7 +22,7 @@ import app.compat.FileNames;
 
 import app.coroutine.BringIntoViewTask;
 
-import app.coroutine2.ResumeBody;
+import app.coroutine2.BringChildIntoViewTask;
 
 import app.localization.Localizer;
 
@@ -115,7 +115,7 @@ public final class DownloadSaver extends SuspendLambda implements Function2<Obje
                RenderNode renderNode = (RenderNode) this.project;
                // Both jobs are launched without waiting, so they run concurrently in the scope;
                // only the second launch's result is returned.
-               BuildersKt.launch(scrollStateHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeBody(renderNode, (LayoutCoordinates) this.name, (Function0) this.bytes, null, 16));
+               BuildersKt.launch(scrollStateHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BringChildIntoViewTask(renderNode, (LayoutCoordinates) this.name, (Function0) this.bytes, null, 16));
                return BuildersKt.launch(scrollStateHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BringIntoViewTask(renderNode, (LocalRectLambda) this.mimeType, null, 28));
             }
             default: {

@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.LocalRectLambda;
 
-public final class ResumeBody extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class BringChildIntoViewTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RenderNode node;
     public final LayoutCoordinates child;
     public final Function0 boundsProvider;
     public final int kind;
     public int label;
 
-    public ResumeBody(RenderNode node, LayoutCoordinates child, Function0 boundsProvider, Continuation continuation, int kind) {
+    public BringChildIntoViewTask(RenderNode node, LayoutCoordinates child, Function0 boundsProvider, Continuation continuation, int kind) {
         super(2, continuation);
         this.node = node;
         this.child = child;
@@ -35,12 +35,12 @@ public final class ResumeBody extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ResumeBody(this.node, this.child, this.boundsProvider, continuation, this.kind);
+        return new BringChildIntoViewTask(this.node, this.child, this.boundsProvider, continuation, this.kind);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResumeBody) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BringChildIntoViewTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
