@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // The coroutine a lazy list's scrollToIndex semantics action launches (LazyLayoutSemanticState.scrollToItem and
 // LazyListState.scrollToItem inlined).
-class SyncCoroutine(
+class ScrollToItemCoroutine(
     val owner: LazyLayoutSemanticsModifierNode,
     val syncId: Int,
 ) : suspend (CoroutineScope) -> Unit {
