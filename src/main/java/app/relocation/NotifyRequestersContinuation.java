@@ -9,7 +9,7 @@ import androidx.compose.ui.geometry.Rect;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends ContinuationImpl {
+public final class NotifyRequestersContinuation extends ContinuationImpl {
 
    public final BringIntoViewRegistry parent;
    public int flags;
@@ -19,7 +19,7 @@ public final class ResultContinuation extends ContinuationImpl {
    public int tempCount;
    public Object result;
 
-   public ResultContinuation(BringIntoViewRegistry bringIntoViewRegistry, ContinuationImpl continuation) {
+   public NotifyRequestersContinuation(BringIntoViewRegistry bringIntoViewRegistry, ContinuationImpl continuation) {
       super(continuation);
       this.parent = bringIntoViewRegistry;
    }
