@@ -68,14 +68,14 @@ public final class DownloadSaver extends SuspendLambda implements Function2<Obje
    public final Serializable bytes;
    public final Object mimeType;
 
-   public DownloadSaver(Context context, LocalProject localProject, String str, byte[] bArr, String str2, Continuation continuation) {
+   public DownloadSaver(Context context, LocalProject project, String name, byte[] bytes, String mimeType, Continuation continuation) {
       super(2, continuation);
       this.state = 1;
       this.context = context;
-      this.project = localProject;
-      this.name = str;
-      this.bytes = bArr;
-      this.mimeType = str2;
+      this.project = project;
+      this.name = name;
+      this.bytes = bytes;
+      this.mimeType = mimeType;
    }
 
    @Override
@@ -111,12 +111,12 @@ public final class DownloadSaver extends SuspendLambda implements Function2<Obje
          switch (this.state) {
             case 0: {
                ResultKt.throwOnFailure(obj);
-               CoroutineScope scrollStateHolder = (CoroutineScope) this.context;
+               CoroutineScope scope = (CoroutineScope) this.context;
                RenderNode renderNode = (RenderNode) this.project;
                // Both jobs are launched without waiting, so they run concurrently in the scope;
                // only the second launch's result is returned.
-               BuildersKt.launch(scrollStateHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BringChildIntoViewTask(renderNode, (LayoutCoordinates) this.name, (Function0) this.bytes, null, 16));
-               return BuildersKt.launch(scrollStateHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BringIntoViewTask(renderNode, (LocalRectLambda) this.mimeType, null, 28));
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BringChildIntoViewTask(renderNode, (LayoutCoordinates) this.name, (Function0) this.bytes, null, 16));
+               return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BringIntoViewTask(renderNode, (LocalRectLambda) this.mimeType, null, 28));
             }
             default: {
                ResultKt.throwOnFailure(obj);
