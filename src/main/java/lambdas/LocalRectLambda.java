@@ -1,22 +1,22 @@
 /*
  * R8 lambda group of rect providers for bring-into-view; kind 5 gives the child's rect in the
- * responder node's space (RenderNode.findCachedSnapshot).
+ * responder node's space (BringIntoViewResponderNode.findCachedSnapshot).
  */
 package lambdas;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-import app.relocation.RenderNode;
+import app.relocation.BringIntoViewResponderNode;
 
 import kotlin.jvm.functions.Function0;
 
 public final class LocalRectLambda implements Function0 {
-    public final RenderNode node;
+    public final BringIntoViewResponderNode node;
     public final LayoutCoordinates child;
     public final Function0 boundsProvider;
     public final int kind;
 
-    public LocalRectLambda(RenderNode node, LayoutCoordinates child, Function0 boundsProvider, int kind) {
+    public LocalRectLambda(BringIntoViewResponderNode node, LayoutCoordinates child, Function0 boundsProvider, int kind) {
         this.node = node;
         this.child = child;
         this.boundsProvider = boundsProvider;
@@ -25,6 +25,6 @@ public final class LocalRectLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return RenderNode.findCachedSnapshot(this.node, this.child, this.boundsProvider);
+        return BringIntoViewResponderNode.findCachedSnapshot(this.node, this.child, this.boundsProvider);
     }
 }

@@ -6,7 +6,7 @@ package app.coroutine;
 
 import androidx.compose.foundation.relocation.BringIntoViewKt;
 
-import app.relocation.RenderNode;
+import app.relocation.BringIntoViewResponderNode;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function2;
 import lambdas.LocalRectLambda;
 
 public final class BringIntoViewTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final RenderNode node;
+    public final BringIntoViewResponderNode node;
     public final LocalRectLambda rect;
     public final int kind;
     public int label;
 
-    public BringIntoViewTask(RenderNode node, LocalRectLambda rect, Continuation continuation, int kind) {
+    public BringIntoViewTask(BringIntoViewResponderNode node, LocalRectLambda rect, Continuation continuation, int kind) {
         super(2, continuation);
         this.node = node;
         this.rect = rect;

@@ -6,7 +6,7 @@ package app.coroutine2;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-import app.relocation.RenderNode;
+import app.relocation.BringIntoViewResponderNode;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -19,13 +19,13 @@ import kotlin.jvm.functions.Function2;
 import lambdas.LocalRectLambda;
 
 public final class BringChildIntoViewTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final RenderNode node;
+    public final BringIntoViewResponderNode node;
     public final LayoutCoordinates child;
     public final Function0 boundsProvider;
     public final int kind;
     public int label;
 
-    public BringChildIntoViewTask(RenderNode node, LayoutCoordinates child, Function0 boundsProvider, Continuation continuation, int kind) {
+    public BringChildIntoViewTask(BringIntoViewResponderNode node, LayoutCoordinates child, Function0 boundsProvider, Continuation continuation, int kind) {
         super(2, continuation);
         this.node = node;
         this.child = child;

@@ -96,7 +96,7 @@ public final class DownloadSaver extends SuspendLambda implements Function2<Obje
          case 0:
             // The scope passed in as obj becomes the copy's context, which invokeSuspend later
             // launches into.
-            DownloadSaver downloadSaver = new DownloadSaver((RenderNode)this.project, (LayoutCoordinates)this.name, (Function0)this.bytes, (LocalRectLambda)this.mimeType, continuation);
+            DownloadSaver downloadSaver = new DownloadSaver((BringIntoViewResponderNode)this.project, (LayoutCoordinates)this.name, (Function0)this.bytes, (LocalRectLambda)this.mimeType, continuation);
             downloadSaver.context = obj;
             return downloadSaver;
             default:
@@ -112,11 +112,11 @@ public final class DownloadSaver extends SuspendLambda implements Function2<Obje
             case 0: {
                ResultKt.throwOnFailure(obj);
                CoroutineScope scope = (CoroutineScope) this.context;
-               RenderNode renderNode = (RenderNode) this.project;
+               BringIntoViewResponderNode responderNode = (BringIntoViewResponderNode) this.project;
                // Both jobs are launched without waiting, so they run concurrently in the scope;
                // only the second launch's result is returned.
-               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BringChildIntoViewTask(renderNode, (LayoutCoordinates) this.name, (Function0) this.bytes, null, 16));
-               return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BringIntoViewTask(renderNode, (LocalRectLambda) this.mimeType, null, 28));
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BringChildIntoViewTask(responderNode, (LayoutCoordinates) this.name, (Function0) this.bytes, null, 16));
+               return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BringIntoViewTask(responderNode, (LocalRectLambda) this.mimeType, null, 28));
             }
             default: {
                ResultKt.throwOnFailure(obj);
@@ -215,10 +215,10 @@ public final class DownloadSaver extends SuspendLambda implements Function2<Obje
    /**
     * Constructor for state 0; context stays null until create sets it to the scope.
     */
-   public DownloadSaver(RenderNode renderNode, LayoutCoordinates node, Function0 resultProvider, LocalRectLambda rectLambda, Continuation continuation) {
+   public DownloadSaver(BringIntoViewResponderNode responderNode, LayoutCoordinates node, Function0 resultProvider, LocalRectLambda rectLambda, Continuation continuation) {
       super(2, continuation);
       this.state = 0;
-      this.project = renderNode;
+      this.project = responderNode;
       this.name = node;
       this.bytes = (Serializable) resultProvider;
       this.mimeType = rectLambda;

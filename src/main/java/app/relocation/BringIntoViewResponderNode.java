@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import lambdas.LocalRectLambda;
 
-public final class RenderNode extends Modifier.Node implements BringIntoViewParent, LayoutAwareModifierNode {
+public final class BringIntoViewResponderNode extends Modifier.Node implements BringIntoViewParent, LayoutAwareModifierNode {
 
    public boolean dirty;
    public BringIntoViewResponder renderer;
@@ -48,7 +48,7 @@ public final class RenderNode extends Modifier.Node implements BringIntoViewPare
    }
 
    // Provided rect moved into this node's space; null until attached and placed
-   public static final Rect findCachedSnapshot(RenderNode renderer, LayoutCoordinates layoutNode, Function0 resultProvider) {
+   public static final Rect findCachedSnapshot(BringIntoViewResponderNode renderer, LayoutCoordinates layoutNode, Function0 resultProvider) {
       Rect cachedSnapshot = null;
       if(renderer.isAttached() && renderer.dirty) {
          LayoutCoordinates root = DelegatableNodeKt.requireLayoutCoordinates(renderer);
