@@ -1,6 +1,6 @@
 /*
  * R8 lambda group of rect providers for bring-into-view; kind 5 gives the child's rect in the
- * responder node's space (BringIntoViewResponderNode.findCachedSnapshot).
+ * responder node's space (BringIntoViewResponderNode.localRectOf).
  */
 package lambdas;
 
@@ -25,6 +25,6 @@ public final class LocalRectLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return BringIntoViewResponderNode.findCachedSnapshot(this.node, this.child, this.boundsProvider);
+        return BringIntoViewResponderNode.localRectOf(this.node, this.child, this.boundsProvider);
     }
 }

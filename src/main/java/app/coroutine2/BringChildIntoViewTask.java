@@ -48,7 +48,7 @@ public final class BringChildIntoViewTask extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(obj);
         if (this.label == 0) {
             this.label = 1;
-            Object result = this.node.renderer.bringChildIntoView(new LocalRectLambda(this.node, this.child, this.boundsProvider, 5), this);
+            Object result = this.node.responder.bringChildIntoView(new LocalRectLambda(this.node, this.child, this.boundsProvider, 5), this);
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }

@@ -1,7 +1,7 @@
 /*
  * Modifier node that acts as a bring-into-view parent: bringChildIntoView runs the state-0
  * DownloadSaver body inside a new coroutine scope, which launches two child jobs for the request.
- * onPlaced marks the node as placed, and findCachedSnapshot needs that mark before it returns a
+ * onPlaced marks the node as placed, and localRectOf needs that mark before it returns a
  * rect.
  */
 package app.relocation;
@@ -25,8 +25,8 @@ import lambdas.LocalRectLambda;
 
 public final class BringIntoViewResponderNode extends Modifier.Node implements BringIntoViewParent, LayoutAwareModifierNode {
 
-   public boolean dirty;
-   public BringIntoViewResponder renderer;
+   public boolean placed;
+   public BringIntoViewResponder responder;
 
    @Override
    public final Object bringChildIntoView(LayoutCoordinates node, Function0 resultProvider, Continuation continuation) {
@@ -44,26 +44,26 @@ public final class BringIntoViewResponderNode extends Modifier.Node implements B
 
    @Override
    public final void onPlaced(LayoutCoordinates coordinates) {
-      this.dirty = true;
+      this.placed = true;
    }
 
    // Provided rect moved into this node's space; null until attached and placed
-   public static final Rect findCachedSnapshot(BringIntoViewResponderNode renderer, LayoutCoordinates layoutNode, Function0 resultProvider) {
-      Rect cachedSnapshot = null;
-      if(renderer.isAttached() && renderer.dirty) {
-         LayoutCoordinates root = DelegatableNodeKt.requireLayoutCoordinates(renderer);
+   public static final Rect localRectOf(BringIntoViewResponderNode node, LayoutCoordinates child, Function0 resultProvider) {
+      Rect rect = null;
+      if(node.isAttached() && node.placed) {
+         LayoutCoordinates root = DelegatableNodeKt.requireLayoutCoordinates(node);
          // The child counts only if its tail node is attached; otherwise the result stays null.
-         LayoutCoordinates original = layoutNode.isAttached() ? layoutNode : null;
+         LayoutCoordinates original = child.isAttached() ? child : null;
          if(original != null) {
-            cachedSnapshot = (Rect)resultProvider.invoke();
-            if(cachedSnapshot != null) {
+            rect = (Rect)resultProvider.invoke();
+            if(rect != null) {
                // Shifts the rect by the top-left of the child's bounds relative to this node, e.g.
                // a rect at (5,5) inside a child whose bounds start at (10,20) becomes (15,25).
-               cachedSnapshot = cachedSnapshot.translate(root.localBoundingBoxOf(original, false).getTopLeft());
+               rect = rect.translate(root.localBoundingBoxOf(original, false).getTopLeft());
             }
          }
 
-         return cachedSnapshot;
+         return rect;
       } else {
          return null;
       }
