@@ -11,10 +11,10 @@ import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.internal.Intrinsics;
 
 final class NodeElement extends ModifierNodeElement {
-   public final BringIntoViewRegistry node;
+   public final BringIntoViewRegistry registry;
 
    public NodeElement(BringIntoViewRegistry bringIntoViewRegistry) {
-      this.node = bringIntoViewRegistry;
+      this.registry = bringIntoViewRegistry;
    }
 
    @Override
@@ -24,7 +24,7 @@ final class NodeElement extends ModifierNodeElement {
       }
       if (obj instanceof NodeElement) {
          NodeElement nodeElement = (NodeElement) obj;
-         if (Intrinsics.areEqual(this.node, nodeElement.node)) {
+         if (Intrinsics.areEqual(this.registry, nodeElement.registry)) {
             return true;
          }
       }
@@ -34,29 +34,29 @@ final class NodeElement extends ModifierNodeElement {
    @Override
    public final Modifier.Node create() {
       BringIntoViewNode bringIntoViewNode = new BringIntoViewNode();
-      bringIntoViewNode.registry = this.node;
+      bringIntoViewNode.registry = this.registry;
       return bringIntoViewNode;
    }
 
    @Override
    public final void update(Modifier.Node modifierNode) {
       BringIntoViewNode bringIntoViewNode = (BringIntoViewNode) modifierNode;
-      BringIntoViewRegistry bringIntoViewRegistry = bringIntoViewNode.registry;
+      BringIntoViewRegistry oldRegistry = bringIntoViewNode.registry;
       // Removing before adding keeps the node out of two registries at once; when the old and new
       // registries are the same, the node is removed and added back, and a null registry leaves it
       // unregistered.
-      if (bringIntoViewRegistry != null) {
-         bringIntoViewRegistry.requesters.remove(bringIntoViewNode);
+      if (oldRegistry != null) {
+         oldRegistry.requesters.remove(bringIntoViewNode);
       }
-      BringIntoViewRegistry bringIntoViewRegistry2 = this.node;
-      if (bringIntoViewRegistry2 != null) {
-         bringIntoViewRegistry2.requesters.add(bringIntoViewNode);
+      BringIntoViewRegistry newRegistry = this.registry;
+      if (newRegistry != null) {
+         newRegistry.requesters.add(bringIntoViewNode);
       }
-      bringIntoViewNode.registry = bringIntoViewRegistry2;
+      bringIntoViewNode.registry = newRegistry;
    }
 
    @Override
    public final int hashCode() {
-      return this.node != null ? this.node.hashCode() : 0;
+      return this.registry != null ? this.registry.hashCode() : 0;
    }
 }
