@@ -12,23 +12,23 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class NotifyRequestersContinuation extends ContinuationImpl {
 
    public final BringIntoViewRegistry parent;
-   public int flags;
-   public Rect owner;
+   public int label;
+   public Rect request;
    public Object[] spilled;
    public int tempIndex;
    public int tempCount;
    public Object result;
 
-   public NotifyRequestersContinuation(BringIntoViewRegistry bringIntoViewRegistry, ContinuationImpl continuation) {
+   public NotifyRequestersContinuation(BringIntoViewRegistry registry, ContinuationImpl continuation) {
       super(continuation);
-      this.parent = bringIntoViewRegistry;
+      this.parent = registry;
    }
 
    @Override
    public final Object invokeSuspend(Object obj) {
       this.result = obj;
       // The sign bit marks a resumed call
-      this.flags |= Integer.MIN_VALUE;
+      this.label |= Integer.MIN_VALUE;
       return this.parent.notifyRequesters(null, this);
    }
 }
