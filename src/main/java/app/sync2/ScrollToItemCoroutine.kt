@@ -8,18 +8,18 @@ import kotlinx.coroutines.CoroutineScope
 // LazyListState.scrollToItem inlined).
 class ScrollToItemCoroutine(
     val owner: LazyLayoutSemanticsModifierNode,
-    val syncId: Int,
+    val index: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Scrolls the owner's list to item syncId, always at default priority.
+        // Scrolls the owner's list to item index, always at default priority.
         val state = owner.state
-        val client = state.state
+        val listState = state.state
 
-        val context = MutatePriority.Default
+        val priority = MutatePriority.Default
 
-        client.scroll(
-            context,
-            { client.snapToItemIndexInternal(syncId, 0, true) }
+        listState.scroll(
+            priority,
+            { listState.snapToItemIndexInternal(index, 0, true) }
         )
     }
 }
