@@ -20,11 +20,11 @@ public final class SyncPackageContinuation extends ContinuationImpl {
     public int I$0;
     public Object result;
     public int label;
-    public final ProjectSync scanner;
+    public final ProjectSync projectSync;
 
     public SyncPackageContinuation(ProjectSync projectSync, ContinuationImpl continuation) {
         super(continuation);
-        this.scanner = projectSync;
+        this.projectSync = projectSync;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class SyncPackageContinuation extends ContinuationImpl {
         // With the sign bit set, syncPackage resumes from this frame instead of starting a new
         // one.
         this.label |= Integer.MIN_VALUE;
-        return this.scanner.syncPackage(null, this);
+        return this.projectSync.syncPackage(null, this);
     }
 
 }

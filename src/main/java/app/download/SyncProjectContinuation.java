@@ -27,11 +27,11 @@ public final class SyncProjectContinuation extends ContinuationImpl {
     public int I$3;
     public Object result;
     public int label;
-    public final ProjectSync scanner;
+    public final ProjectSync projectSync;
 
     public SyncProjectContinuation(ProjectSync projectSync, ContinuationImpl continuation) {
         super(continuation);
-        this.scanner = projectSync;
+        this.projectSync = projectSync;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class SyncProjectContinuation extends ContinuationImpl {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // A sign bit set in label means syncProject resumes this frame.
-        return this.scanner.syncProject(null, false, this);
+        return this.projectSync.syncProject(null, false, this);
     }
 
 }

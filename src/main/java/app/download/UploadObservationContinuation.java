@@ -22,11 +22,11 @@ public final class UploadObservationContinuation extends ContinuationImpl {
     public int I$0;
     public Object result;
     public int label;
-    public final ProjectSync scanner;
+    public final ProjectSync projectSync;
 
     public UploadObservationContinuation(ProjectSync projectSync, ContinuationImpl continuation) {
         super(continuation);
-        this.scanner = projectSync;
+        this.projectSync = projectSync;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class UploadObservationContinuation extends ContinuationImpl {
         this.result = result;
         // Marks a resume; uploadObservation continues from the fields saved here.
         this.label |= Integer.MIN_VALUE;
-        return this.scanner.uploadObservation(null, null, null, this);
+        return this.projectSync.uploadObservation(null, null, null, this);
     }
 
 }
