@@ -4,7 +4,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 
 // Calls the callback with the gate and the position of the pointer change.
-class TimeoutRunner(
+class OnPressRunner(
     private val runner: suspend (DensityGate, Offset) -> Unit,
     private val owner: DensityGate,
     private val request: PointerInputChange,
