@@ -5,19 +5,19 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 
 // Calls the callback with the gate and the position of the pointer change.
 class OnPressRunner(
-    private val runner: suspend (DensityGate, Offset) -> Unit,
-    private val owner: DensityGate,
-    private val request: PointerInputChange,
+    private val onPress: suspend (DensityGate, Offset) -> Unit,
+    private val pressScope: DensityGate,
+    private val down: PointerInputChange,
 ) {
     /**
      * Only the change's position is passed on, together with the gate.
      */
     suspend fun run() {
         this
-            .runner
+            .onPress
             .invoke(
-                this.owner,
-                this.request.position,
+                this.pressScope,
+                this.down.position,
             )
     }
 }
