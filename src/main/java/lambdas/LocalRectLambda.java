@@ -1,5 +1,5 @@
 /*
- * R8 lambda group of rect providers for bring-into-view; kind 5 gives the child's rect in the
+ * Lambda group of rect providers for bring-into-view; kind 5 gives the child's rect in the
  * responder node's space (BringIntoViewResponderNode.localRectOf).
  */
 package lambdas;

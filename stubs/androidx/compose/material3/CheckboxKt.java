@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class CheckboxKt {
-    /** onCheckedChange may also come as the row's () -> Unit toggle, as the decompiled ToggleRow passes it. */
+    /** onCheckedChange may also come as the row's () -> Unit toggle, as ToggleRow passes it. */
     public static void Checkbox(boolean checked, Object onCheckedChange, Modifier modifier, boolean enabled, Object colors,
             Composer composer, int changed) {
         enabled = true; // the app never disables it: its calls pass false where the argument was left out

@@ -15,7 +15,7 @@ operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>,
 }
 
 @Suppress("UNCHECKED_CAST")
-// Returns the MutableState it makes (R8 narrowed the declared State, as the callers keep it).
+// Returns the MutableState it makes (narrower than the declared State, as the callers keep it).
 fun <T> collectAsState(flow: StateFlow<T>, composer: Composer): MutableState<T> {
     val c = composer as ComposerImpl
     val state = c.cache(false) { mutableStateOf(flow.value) } as MutableState<T>

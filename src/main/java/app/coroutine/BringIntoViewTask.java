@@ -1,5 +1,5 @@
 /*
- * R8 group of launched coroutine bodies; kind 28 passes the rect on to the node's own
+ * Lambda group of launched coroutine bodies; kind 28 passes the rect on to the node's own
  * bring-into-view parent.
  */
 package app.coroutine;

@@ -1,5 +1,5 @@
 /*
- * R8 group of launched coroutine bodies; kind 16 asks the node's responder to bring the child's
+ * Lambda group of launched coroutine bodies; kind 16 asks the node's responder to bring the child's
  * rect into view.
  */
 package app.coroutine2;

@@ -1,5 +1,5 @@
 /*
- * Stands for a text layout modifier's placement block, { placeable.place(0, 0) }. kind is the R8 lambda group's
+ * Stands for a text layout modifier's placement block, { placeable.place(0, 0) }. kind is the lambda group's
  * index. The stand-in places nothing.
  */
 package androidx.compose.foundation.text;

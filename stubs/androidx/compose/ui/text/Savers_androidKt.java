@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.text.Savers_androidKt; the restore lambdas are kinds 3-7 of the R8 group app.mapper.ObjectMapper.
+// Stands for androidx.compose.ui.text.Savers_androidKt; the restore lambdas are kinds 3-7 of the lambda group app.mapper.ObjectMapper.
 package androidx.compose.ui.text;
 
 import androidx.compose.runtime.saveable.Saver;

@@ -1,6 +1,6 @@
 /*
  * Stands for the composed factory of Modifier.animatedSelectionMagnifier (SelectionMagnifier.kt):
- * { platformMagnifier { animatedCenter } }. kind is the R8 lambda group's index. The centre is not animated here.
+ * { platformMagnifier { animatedCenter } }. kind is the lambda group's index. The centre is not animated here.
  */
 package androidx.compose.foundation.text.selection;
 

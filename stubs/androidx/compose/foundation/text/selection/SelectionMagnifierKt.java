@@ -1,4 +1,4 @@
-// Stands for androidx.compose.foundation.text.selection.SelectionMagnifierKt (the value R8 reads to initialise the class).
+// Stands for androidx.compose.foundation.text.selection.SelectionMagnifierKt (the value read to initialise the class).
 package androidx.compose.foundation.text.selection;
 
 import androidx.compose.animation.core.AnimationVector2D;

@@ -1,6 +1,6 @@
 /*
  * Stands for the magnifierCenter lambda of Modifier.textFieldMagnifier (TextFieldSelectionManager.android.kt):
- * { calculateSelectionMagnifierCenterAndroid(manager, magnifierSize) }. kind is the R8 lambda group's index.
+ * { calculateSelectionMagnifierCenterAndroid(manager, magnifierSize) }. kind is the lambda group's index.
  * No magnifier is shown here, so the centre is Offset.Unspecified.
  */
 package androidx.compose.foundation.text.selection;

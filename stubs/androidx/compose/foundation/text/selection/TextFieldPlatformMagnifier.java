@@ -1,6 +1,6 @@
 /*
  * Stands for the platformMagnifier lambda of Modifier.textFieldMagnifier (TextFieldSelectionManager.android.kt):
- * { center -> Modifier.magnifier(...) }. kind is the R8 lambda group's index. No platform magnifier here: the plain Modifier.
+ * { center -> Modifier.magnifier(...) }. kind is the lambda group's index. No platform magnifier here: the plain Modifier.
  */
 package androidx.compose.foundation.text.selection;
 
