@@ -167,7 +167,7 @@ class ObjectMapper(@JvmField val kind: Int) : Function1<Any?, Any?> { override f
   19 -> {
     val path = o as PathBuilder
     // The ticks stop at 5 and 19, which is 12 ± 7. That matches the 7f that kind 18 passes to
-    // drawCapsule, and kind 24 draws both together.
+    // addCircle, and kind 24 draws both together.
     path.moveTo(12f, 1.5f)
     path.lineTo(12f, 5f)
     path.moveTo(12f, 19f)
@@ -274,6 +274,6 @@ class ObjectMapper(@JvmField val kind: Int) : Function1<Any?, Any?> { override f
   }
 }
 
-  // Always selects the semantics-property branch, whatever the arguments.
+  // Always selects kind 9, the prefetch-result branch, whatever the arguments.
   constructor(index: Int, owner: LazyListMeasureResult) : this(9)
 }
