@@ -200,33 +200,33 @@ class ObjectMapper(@JvmField val kind: Int) : Function1<Any?, Any?> { override f
   21 -> {
     val builder = o as ImageVector.Builder
     AppIcons.addStrokedPath(builder, ObjectMapper(17))
-    val fillId = SolidColor(Color.Companion!!.black)
-    val fillPath = PathBuilder()
-    AppIcons.addCircle(fillPath, 5.5f, 5.5f, 3f)
-    AppIcons.addCircle(fillPath, 18.5f, 5.5f, 3f)
-    AppIcons.addCircle(fillPath, 5.5f, 18.5f, 3f)
-    AppIcons.addCircle(fillPath, 18.5f, 18.5f, 3f)
-    ImageVector.Builder.addPath(builder, fillPath._nodes, null, fillId, 1.8f, 1, 1, 4.0f)
+    val stroke = SolidColor(Color.Companion!!.black)
+    val cornerPath = PathBuilder()
+    AppIcons.addCircle(cornerPath, 5.5f, 5.5f, 3f)
+    AppIcons.addCircle(cornerPath, 18.5f, 5.5f, 3f)
+    AppIcons.addCircle(cornerPath, 5.5f, 18.5f, 3f)
+    AppIcons.addCircle(cornerPath, 18.5f, 18.5f, 3f)
+    ImageVector.Builder.addPath(builder, cornerPath._nodes, null, stroke, 1.8f, 1, 1, 4.0f)
 
-    val fillId1 = SolidColor(Color.Companion!!.black)
-    val fillPath1 = PathBuilder()
+    val fill = SolidColor(Color.Companion!!.black)
+    val squarePath = PathBuilder()
     // This is a 4.4-unit square centred on (12, 12).
-    fillPath1.moveTo(9.8f, 9.8f)
-    fillPath1.lineTo(14.2f, 9.8f)
-    fillPath1.lineTo(14.2f, 14.2f)
-    fillPath1.lineTo(9.8f, 14.2f)
-    fillPath1.close()
-    ImageVector.Builder.addPath(builder, fillPath1._nodes, fillId1, null, 0.0f, 0, 0, 4.0f)
+    squarePath.moveTo(9.8f, 9.8f)
+    squarePath.lineTo(14.2f, 9.8f)
+    squarePath.lineTo(14.2f, 14.2f)
+    squarePath.lineTo(9.8f, 14.2f)
+    squarePath.close()
+    ImageVector.Builder.addPath(builder, squarePath._nodes, fill, null, 0.0f, 0, 0, 4.0f)
     Unit
   }
   22 -> {
     val builder = o as ImageVector.Builder
     AppIcons.addStrokedPath(builder, ObjectMapper(25))
     AppIcons.addStrokedPath(builder, ObjectMapper(26))
-    val fillId = SolidColor(Color.Companion!!.black)
-    val fillPath = PathBuilder()
-    AppIcons.addCircle(fillPath, 12f, 12f, 1.8f)
-    ImageVector.Builder.addPath(builder, fillPath._nodes, fillId, null, 0.0f, 0, 0, 4.0f)
+    val fill = SolidColor(Color.Companion!!.black)
+    val dotPath = PathBuilder()
+    AppIcons.addCircle(dotPath, 12f, 12f, 1.8f)
+    ImageVector.Builder.addPath(builder, dotPath._nodes, fill, null, 0.0f, 0, 0, 4.0f)
     Unit
   }
   23 -> {
@@ -238,10 +238,10 @@ class ObjectMapper(@JvmField val kind: Int) : Function1<Any?, Any?> { override f
     val builder = o as ImageVector.Builder
     AppIcons.addStrokedPath(builder, ObjectMapper(18))
     AppIcons.addStrokedPath(builder, ObjectMapper(19))
-    val fillId = SolidColor(Color.Companion!!.black)
-    val fillPath = PathBuilder()
-    AppIcons.addCircle(fillPath, 12f, 12f, 3.2f)
-    ImageVector.Builder.addPath(builder, fillPath._nodes, fillId, null, 0.0f, 0, 0, 4.0f)
+    val fill = SolidColor(Color.Companion!!.black)
+    val dotPath = PathBuilder()
+    AppIcons.addCircle(dotPath, 12f, 12f, 3.2f)
+    ImageVector.Builder.addPath(builder, dotPath._nodes, fill, null, 0.0f, 0, 0, 4.0f)
     Unit
   }
   25 -> {
