@@ -47,20 +47,20 @@ abstract class SharedHelpers :
      * finds none. Any result therefore has a further boundary beyond it.
      */
     override fun nextStartBoundary(position: Int): Int {
-        val temp = findNextBoundary(position)
-        if (temp == -1) return -1
-        if (findNextBoundary(temp) == -1) return -1
-        return temp
+        val boundary = findNextBoundary(position)
+        if (boundary == -1) return -1
+        if (findNextBoundary(boundary) == -1) return -1
+        return boundary
     }
 
     /**
      * Same rule as prevBoundaryOrNone, using findPrevBoundary.
      */
     override fun previousEndBoundary(position: Int): Int {
-        val temp = findPrevBoundary(position)
-        if (temp == -1) return -1
-        if (findPrevBoundary(temp) == -1) return -1
-        return temp
+        val boundary = findPrevBoundary(position)
+        if (boundary == -1) return -1
+        if (findPrevBoundary(boundary) == -1) return -1
+        return boundary
     }
 
     abstract fun findNextBoundary(position: Int): Int
@@ -75,22 +75,22 @@ abstract class SharedHelpers :
          */
         fun pushHeap(
             heap: MutableIntList,
-            `val`: Int,
+            value: Int,
         ) {
-            if (heap.size != 0 && (heap[0] == `val` || heap[heap.size - 1] == `val`)) return
+            if (heap.size != 0 && (heap[0] == value || heap[heap.size - 1] == value)) return
             var i = heap.size
-            heap.add(`val`)
+            heap.add(value)
             while (i > 0) {
                 // Parent index, equal to (i - 1) / 2: i = 3 and i = 4 both give 1.
                 val parent = (i + 1).ushr(1) - 1
-                val p = heap[parent]
+                val parentValue = heap[parent]
                 // An equal parent stops the climb, so a new value never passes a value equal to
                 // it.
-                if (`val` <= p) break
-                heap[i] = p
+                if (value <= parentValue) break
+                heap[i] = parentValue
                 i = parent
             }
-            heap[i] = `val`
+            heap[i] = value
         }
 
         // Keeps awaiting pointer events while any pointer of the latest event is still pressed.
@@ -294,9 +294,9 @@ abstract class SharedHelpers :
          * weight, bit 2 a faked style.
          */
         fun createTypeface(
-            tech: Int,
+            synthesis: Int,
             typeface: Any,
-            request: Font,
+            font: Font,
             weight: FontWeight,
             style: FontStyle,
         ): Any {
@@ -304,12 +304,12 @@ abstract class SharedHelpers :
             // Weight is faked only when going from a font lighter than W600 to a wanted weight of
             // W600 or more, for example loaded W400 and wanted W700.
             val synthesizeWeight: Boolean =
-                (tech and 1) != 0 &&
-                    request.weight != weight &&
+                (synthesis and 1) != 0 &&
+                    font.weight != weight &&
                     weight >= FontWeight.W600 &&
-                    request.weight < FontWeight.W600
+                    font.weight < FontWeight.W600
             val synthesizeStyle: Boolean =
-                (tech and 2) != 0 && style != FontStyle.Normal
+                (synthesis and 2) != 0 && style != FontStyle.Normal
             return if (!synthesizeStyle && !synthesizeWeight) {
                 typeface
             } else if (Build.VERSION.SDK_INT >= 28) {
@@ -320,7 +320,7 @@ abstract class SharedHelpers :
                     if (synthesizeWeight) {
                         weight.weight
                     } else {
-                        request.weight.weight
+                        font.weight.weight
                     },
                     synthesizeStyle && style == FontStyle.Italic,
                 )
@@ -500,10 +500,10 @@ abstract class SharedHelpers :
                 val boundsInWindow = coordinator.boundsInWindow(clipBounds = true).roundToIntRect()
                 // Nodes clipped to an empty area are dropped together with their subtree.
                 if (!boundsInWindow.isEmpty) {
-                    val onClick = node.config.getOrNull(SemanticsActions.ScrollByOffset)
-                    val progress = node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
+                    val scrollByOffset = node.config.getOrNull(SemanticsActions.ScrollByOffset)
+                    val scrollAxisRange = node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
 
-                    if (onClick != null && progress != null && progress.maxValue() > 0f) {
+                    if (scrollByOffset != null && scrollAxisRange != null && scrollAxisRange.maxValue() > 0f) {
                         result.add(
                             ScrollCaptureCandidate(
                                 node,
