@@ -37,7 +37,7 @@ import kotlin.coroutines.coroutineContext
  */
 abstract class SharedHelpers :
     SegmentFinder {
-    // BoundaryFinder methods, delegating to the abstract scans declared below.
+    // SegmentFinder methods, delegating to the abstract scans declared below.
     override fun previousStartBoundary(position: Int): Int = findPrevBoundary(position)
 
     override fun nextEndBoundary(position: Int): Int = findNextBoundary(position)
@@ -54,7 +54,7 @@ abstract class SharedHelpers :
     }
 
     /**
-     * Same rule as prevBoundaryOrNone, using findPrevBoundary.
+     * Same rule as nextStartBoundary, using findPrevBoundary.
      */
     override fun previousEndBoundary(position: Int): Int {
         val boundary = findPrevBoundary(position)
@@ -290,7 +290,7 @@ abstract class SharedHelpers :
             }.toCollection(ArrayList())
 
         /**
-         * Values that are not a Typeface are returned unchanged. Bit 1 of tech allows a faked
+         * Values that are not a Typeface are returned unchanged. Bit 1 of synthesis allows a faked
          * weight, bit 2 a faked style.
          */
         fun createTypeface(
@@ -468,7 +468,8 @@ abstract class SharedHelpers :
         }
 
         /**
-         * Collects visible nodes that have both OnClick and a Progress whose maxValue is above 0.
+         * Collects visible nodes that have both ScrollByOffset and a VerticalScrollAxisRange whose
+         * maxValue is above 0.
          * Depth grows only at collected nodes: their children are searched by recursion at depth +
          * 1, while the children of other nodes go on the stack at the same depth.
          */
