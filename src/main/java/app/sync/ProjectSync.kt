@@ -66,7 +66,7 @@ class ProjectSync {
     }
 
     /**
-     * Kinds 0 and 1 always go to third as well; kinds 2 and 3 go to third only when node.k is set.
+     * Kinds 0 and 1 always go to third as well; kinds 2 and 3 go to third only when node.lookaheadRoot is set.
      */
     fun add(node: LayoutNode, kind: Invalidation) {
         val firstSet = first as DepthSortedSet
@@ -90,7 +90,7 @@ class ProjectSync {
     fun contains(node: LayoutNode): Boolean {
         val withoutLookahead = node.lookaheadRoot == null
         val scheduled = ((first as DepthSortedSet).set as SortedSet<LayoutNode>).contains(node) || ((second as DepthSortedSet).set as SortedSet<LayoutNode>).contains(node)
-        // True only for a node with k set that is also held in first or second.
+        // True only for a node with a lookaheadRoot that is also held in first or second.
         return !withoutLookahead && scheduled
     }
 
@@ -232,8 +232,9 @@ class ProjectSync {
                 } else if (codePoint != 65039) {
                     val current = state.mCurrentNode
                     if (current.mData != null) {
-                        // A match of a single code point only counts when state.b() accepts it;
-                        // longer matches are taken as they are.
+                        // A match of a single code point only counts when
+                        // shouldUseEmojiPresentationStyleForSingleCodepoint accepts it; longer
+                        // matches are taken as they are.
                         if (state.mCurrentDepth == 1) {
                             if (!state.shouldUseEmojiPresentationStyleForSingleCodepoint()) {
                                 state.reset()
