@@ -97,11 +97,11 @@ public class ImportUploader(
      * @throws SyncException gdy serwer nie przyjął pliku albo import się nie udał.
      */
     public suspend fun uploadFile(
-        name: String,
-        jobId: String,
+        projectCode: String,
+        date: String,
         filename: String,
-        fm: String,
-        options: PickedFlightFile,
+        worker: String,
+        file: PickedFlightFile,
         progress: (Any) -> Unit,
     ): ImportResult {
         // The nanoTime suffix gives each call its own file in cacheDir.
@@ -109,7 +109,7 @@ public class ImportUploader(
         try {
             // Kompresja na wątku IO.
             withContext(Dispatchers.IO) {
-                options.compressTo(body, progress)
+                file.compressTo(body, progress)
             }
             // Plik dzielony na części po 8 MiB, wysyłane kolejno z ponawianiem.
             val chunkSize = 8L * 1024 * 1024
@@ -134,13 +134,13 @@ public class ImportUploader(
                     val part = bytes.toRequestBody("application/octet-stream".toMediaType())
                     result = pollUntilReady {
                         client.uploadFlight(
-                            token = name,
+                            token = projectCode,
                             fileName = filename,
                             uploadId = partKey,
                             index = index,
                             last = index == chunks - 1,
-                            kto = fm,
-                            date = jobId,
+                            kto = worker,
+                            date = date,
                             body = part,
                         )
                     }
@@ -159,7 +159,7 @@ public class ImportUploader(
                 )
                 // If pollJob returns null, the loop stops and the last known job, possibly still
                 // queued, is parsed.
-                job = pollUntilReady { client.pollJob(name, job.seq ?: 0, 60) } ?: break
+                job = pollUntilReady { client.pollJob(projectCode, job.seq ?: 0, 60) } ?: break
             }
             // Code 422 is outside the retried range, so callers see this failure as final.
             if (job.state == "error") {
