@@ -74,7 +74,7 @@ public class ImportUploader(
      * Wykonuje [action] do trzech razy: błąd łączności (kod 0) albo 5xx powoduje
      * odczekanie i ponowienie, każdy inny błąd jest od razu przekazywany dalej.
      */
-    public suspend fun <T> pollUntilReady(action: suspend () -> T): T {
+    public suspend fun <T> withRetries(action: suspend () -> T): T {
         var lastError: SyncException? = null
         for (attempt in 0 until 3) {
             try {
@@ -132,7 +132,7 @@ public class ImportUploader(
                         handle.readFully(bytes)
                     }
                     val part = bytes.toRequestBody("application/octet-stream".toMediaType())
-                    result = pollUntilReady {
+                    result = withRetries {
                         client.uploadFlight(
                             token = projectCode,
                             fileName = filename,
@@ -159,7 +159,7 @@ public class ImportUploader(
                 )
                 // If pollJob returns null, the loop stops and the last known job, possibly still
                 // queued, is parsed.
-                job = pollUntilReady { client.pollJob(projectCode, job.seq ?: 0, 60) } ?: break
+                job = withRetries { client.pollJob(projectCode, job.seq ?: 0, 60) } ?: break
             }
             // Code 422 is outside the retried range, so callers see this failure as final.
             if (job.state == "error") {

@@ -3,7 +3,7 @@ package app.download;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
-public final class PollUntilReadyContinuation extends ContinuationImpl {
+public final class WithRetriesContinuation extends ContinuationImpl {
 
     public Function1 L$0;
     public Ref.ObjectRef L$1;
@@ -15,7 +15,7 @@ public final class PollUntilReadyContinuation extends ContinuationImpl {
     public int label;
     public final ImportUploader owner;
 
-    public PollUntilReadyContinuation(ImportUploader importUploader, ContinuationImpl continuation) {
+    public WithRetriesContinuation(ImportUploader importUploader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = importUploader;
     }
@@ -23,10 +23,10 @@ public final class PollUntilReadyContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks a resume, so pollUntilReady picks up from the state saved
+        // Setting the sign bit marks a resume, so withRetries picks up from the state saved
         // here instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.pollUntilReady(null, this);
+        return this.owner.withRetries(null, this);
     }
 
 }
