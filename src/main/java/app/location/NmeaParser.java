@@ -17,11 +17,11 @@ public final class NmeaParser {
      * Yields a fix only for a valid GGA sentence. RMC and GST only update this parser's fields and
      * return null. Input without a leading "$" or with a wrong checksum also gives null.
      */
-    public static GpsFix parse(NmeaParser parser, String msg0) {
+    public static GpsFix parse(NmeaParser parser, String line) {
         // The fix time is the reception time, taken before parsing, not the UTC time carried in
         // the sentence.
-        long now1 = System.currentTimeMillis();
-        String msg = StringsKt.trim(msg0).toString();
+        long now = System.currentTimeMillis();
+        String msg = StringsKt.trim(line).toString();
         if (!StringsKt.startsWith(msg, "$", false)) return null;
 
         // Suma kontrolna: XOR znaków pomiędzy "$" a "*", zapisana dwiema cyframi szesnastkowymi.
@@ -40,8 +40,8 @@ public final class NmeaParser {
 
         // Bez "$" na początku i bez sumy kontrolnej od "*".
         msg = msg.substring(1);
-        int apos2 = StringsKt.indexOf(msg, '*', 0, false);
-        if (apos2 != -1) msg = msg.substring(0, apos2);
+        int checksumStart = StringsKt.indexOf(msg, '*', 0, false);
+        if (checksumStart != -1) msg = msg.substring(0, checksumStart);
 
         List<String> parts = StringsKt.split(msg, new char[]{','}, false, 0);
         // The address field needs a two-char talker prefix plus a three-letter type, e.g. "GPGGA".
@@ -94,7 +94,7 @@ public final class NmeaParser {
                     }
                 }
                 return new GpsFix(lat, lon, accuracy,
-                        source, now1, parser.bearing, parser.speedMps, sats
+                        source, now, parser.bearing, parser.speedMps, sats
                 );
 
             case "RMC":
