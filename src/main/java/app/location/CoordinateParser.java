@@ -19,8 +19,8 @@ public final class CoordinateParser {
         // The integer part of v/100 is degrees and the remainder is minutes: "4807.038" gives 48 +
         // 7.038/60 ≈ 48.1173.
         int deg = (int) (v / 100);
-        double value2 = deg + (v - deg * 100) / 60.0;
+        double degrees = deg + (v - deg * 100) / 60.0;
         // Only "S" and "W" negate; any other hemisphere string leaves the value positive.
-        return (hemi.equals("S") || hemi.equals("W")) ? -value2 : value2;
+        return (hemi.equals("S") || hemi.equals("W")) ? -degrees : degrees;
     }
 }
