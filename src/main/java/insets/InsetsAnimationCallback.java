@@ -33,16 +33,16 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
 
     // Wraps each platform animation once and reuses the wrapper until it ends.
     public final WindowInsetsAnimationCompat getAnimation(WindowInsetsAnimation animation) {
-        WindowInsetsAnimationCompat continuation = (WindowInsetsAnimationCompat) animationMap.get(animation);
-        if (continuation == null) {
-            continuation = new WindowInsetsAnimationCompat(0, null, 0L);
+        WindowInsetsAnimationCompat wrapper = (WindowInsetsAnimationCompat) animationMap.get(animation);
+        if (wrapper == null) {
+            wrapper = new WindowInsetsAnimationCompat(0, null, 0L);
             // Only API 30 and later get a platform wrapper; otherwise platform stays null.
             if (Build.VERSION.SDK_INT >= 30) {
-                continuation.mImpl = new WindowInsetsAnimationCompat.Impl30(animation);
+                wrapper.mImpl = new WindowInsetsAnimationCompat.Impl30(animation);
             }
-            animationMap.put(animation, continuation);
+            animationMap.put(animation, wrapper);
         }
-        return continuation;
+        return wrapper;
     }
 
     @Override
@@ -61,32 +61,32 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
 
     @Override
     public final WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation animation, WindowInsetsAnimation.Bounds bounds) {
-        WindowInsetsAnimationCompat continuation = getAnimation(animation);
+        WindowInsetsAnimationCompat wrapper = getAnimation(animation);
         WindowInsetsAnimationCompat.BoundsCompat compatBounds = new WindowInsetsAnimationCompat.BoundsCompat(bounds);
-        WindowInsetsAnimationCompat.BoundsCompat result = callback.onStart(continuation, compatBounds);
+        WindowInsetsAnimationCompat.BoundsCompat result = callback.onStart(wrapper, compatBounds);
         WindowInsetsAnimationCompat.Impl30.createPlatformBounds(result);
         return new WindowInsetsAnimation.Bounds(((Insets) result.getLowerBound()).toPlatformInsets(), ((Insets) result.getUpperBound()).toPlatformInsets());
     }
 
     @Override
-    public final WindowInsets onProgress(WindowInsets windowInsets, List list) {
+    public final WindowInsets onProgress(WindowInsets windowInsets, List platformAnimations) {
         // One list is reused for every frame, and runningAnimations is a read-only view of it, so
         // its contents change on the next onProgress.
-        ArrayList arrayList = this.runningAnimationsMutable;
-        if (arrayList == null) {
-            ArrayList arrayList2 = new ArrayList(list.size());
-            this.runningAnimationsMutable = arrayList2;
-            this.runningAnimations = Collections.unmodifiableList(arrayList2);
+        ArrayList running = this.runningAnimationsMutable;
+        if (running == null) {
+            ArrayList created = new ArrayList(platformAnimations.size());
+            this.runningAnimationsMutable = created;
+            this.runningAnimations = Collections.unmodifiableList(created);
         } else {
-            arrayList.clear();
+            running.clear();
         }
         // Walking backwards leaves the wrapper list in the reverse of the platform order.
-        for (int i = list.size() - 1; i >= 0; i--) {
-            WindowInsetsAnimation platformAnim = (WindowInsetsAnimation) list.get(i);
-            WindowInsetsAnimationCompat continuation = getAnimation(platformAnim);
+        for (int i = platformAnimations.size() - 1; i >= 0; i--) {
+            WindowInsetsAnimation platformAnim = (WindowInsetsAnimation) platformAnimations.get(i);
+            WindowInsetsAnimationCompat wrapper = getAnimation(platformAnim);
             float fraction = platformAnim.getFraction();
-            continuation.mImpl.setFraction(fraction);
-            this.runningAnimationsMutable.add(continuation);
+            wrapper.mImpl.setFraction(fraction);
+            this.runningAnimationsMutable.add(wrapper);
         }
         WindowInsetsCompat insets = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, null);
         List animations = this.runningAnimations;
