@@ -25,7 +25,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
     public final WindowInsetsAnimationCompat.Callback callback;
 
     public InsetsAnimationCallback(WindowInsetsAnimationCompat.Callback callback) {
-        // The callback's d value becomes the platform dispatch mode and stays fixed for this
+        // The callback's dispatch mode becomes the platform dispatch mode and stays fixed for this
         // instance.
         super(callback.getDispatchMode());
         this.callback = callback;
@@ -36,7 +36,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
         WindowInsetsAnimationCompat wrapper = (WindowInsetsAnimationCompat) animationMap.get(animation);
         if (wrapper == null) {
             wrapper = new WindowInsetsAnimationCompat(0, null, 0L);
-            // Only API 30 and later get a platform wrapper; otherwise platform stays null.
+            // Only API 30 and later get a platform wrapper; otherwise mImpl stays null.
             if (Build.VERSION.SDK_INT >= 30) {
                 wrapper.mImpl = new WindowInsetsAnimationCompat.Impl30(animation);
             }
