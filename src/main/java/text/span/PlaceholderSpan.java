@@ -51,15 +51,14 @@ public final class PlaceholderSpan extends ReplacementSpan {
             fontMetricsInt.ascent = getFontMetrics().ascent;
             fontMetricsInt.descent = getFontMetrics().descent;
             fontMetricsInt.leading = getFontMetrics().leading;
-            Paint.FontMetricsInt fontMetricsInt2 = fontMetricsInt;
             // Ascent is clamped to at most -height. With height 0, a positive ascent such as 5
             // becomes 0, and a negative ascent such as -10 is kept.
-            if (fontMetricsInt2.ascent > (-getHeightPx())) {
+            if (fontMetricsInt.ascent > (-getHeightPx())) {
                 fontMetricsInt.ascent = -getHeightPx();
             }
             // Widens top and bottom so they still enclose the adjusted ascent and descent.
-            fontMetricsInt2.top = Math.min(getFontMetrics().top, fontMetricsInt2.ascent);
-            fontMetricsInt2.bottom = Math.max(getFontMetrics().bottom, fontMetricsInt2.descent);
+            fontMetricsInt.top = Math.min(getFontMetrics().top, fontMetricsInt.ascent);
+            fontMetricsInt.bottom = Math.max(getFontMetrics().bottom, fontMetricsInt.descent);
         }
         return getWidthPx();
     }
