@@ -8,22 +8,22 @@ import app.compat.SharedHelpers;
  * Wyznacza granice znaków przy pomocy [BreakIterator.getCharacterInstance].
  */
 public final class CharacterBreaker extends SharedHelpers {
-    public final BreakIterator it;
+    public final BreakIterator iterator;
     
     public CharacterBreaker(CharSequence text) {
-        it = BreakIterator.getCharacterInstance();
+        iterator = BreakIterator.getCharacterInstance();
         // Works on a String snapshot, so later changes to a mutable CharSequence are not seen.
-        it.setText(text.toString());
+        iterator.setText(text.toString());
     }
 
     /**
      * Returns BreakIterator.DONE past the last boundary.
      */
     @Override public int findNextBoundary(int position) {
-        return it.following(position);
+        return iterator.following(position);
     }
     
     @Override public int findPrevBoundary(int position) {
-        return it.preceding(position);
+        return iterator.preceding(position);
     }
 }
