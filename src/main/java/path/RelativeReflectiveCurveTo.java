@@ -5,14 +5,14 @@ import androidx.compose.ui.graphics.vector.PathNode;
 /**
  * Odbita (gładka) krzywa Béziera trzeciego stopnia, względnie do poprzedniego punktu.
  */
-public final class RelativeCubicCurveTo extends PathNode {
+public final class RelativeReflectiveCurveTo extends PathNode {
 
     /**
      * Offsets of the two control points, relative to the previous point.
      */
     public final float dx1, dy1, dx2, dy2;
 
-    public RelativeCubicCurveTo(float dx1, float dy1, float dx2, float dy2) {
+    public RelativeReflectiveCurveTo(float dx1, float dy1, float dx2, float dy2) {
         super(true, false);
         this.dx1 = dx1;
         this.dy1 = dy1;
@@ -26,8 +26,8 @@ public final class RelativeCubicCurveTo extends PathNode {
      */
     @Override public boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof RelativeCubicCurveTo)) return false;
-        RelativeCubicCurveTo that = (RelativeCubicCurveTo) other;
+        if (!(other instanceof RelativeReflectiveCurveTo)) return false;
+        RelativeReflectiveCurveTo that = (RelativeReflectiveCurveTo) other;
         if (Float.floatToIntBits(this.dx1) != Float.floatToIntBits(that.dx1)) return false;
         if (Float.floatToIntBits(this.dy1) != Float.floatToIntBits(that.dy1)) return false;
         if (Float.floatToIntBits(this.dx2) != Float.floatToIntBits(that.dx2)) return false;
