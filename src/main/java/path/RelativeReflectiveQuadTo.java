@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.vector.PathNode;
 /**
  * Odbita (gładka) krzywa Béziera drugiego stopnia, względnie do poprzedniego punktu.
  */
-public final class RelativeQuadTo extends PathNode {
+public final class RelativeReflectiveQuadTo extends PathNode {
 
     public final float dx, dy;
 
@@ -13,7 +13,7 @@ public final class RelativeQuadTo extends PathNode {
      * @param dx    przesunięcie w osi x względem poprzedniego punktu
      * @param dy    przesunięcie w osi y względem poprzedniego punktu
      */
-    public RelativeQuadTo(float dx, float dy) {
+    public RelativeReflectiveQuadTo(float dx, float dy) {
         super(false, true);
         this.dx = dx;
         this.dy = dy;
@@ -25,8 +25,8 @@ public final class RelativeQuadTo extends PathNode {
      */
     @Override public boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof RelativeQuadTo)) return false;
-        RelativeQuadTo that = (RelativeQuadTo) other;
+        if (!(other instanceof RelativeReflectiveQuadTo)) return false;
+        RelativeReflectiveQuadTo that = (RelativeReflectiveQuadTo) other;
         if (Float.floatToIntBits(this.dx) != Float.floatToIntBits(that.dx)) return false;
         if (Float.floatToIntBits(this.dy) != Float.floatToIntBits(that.dy)) return false;
         return true;
