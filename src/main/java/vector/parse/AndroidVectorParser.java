@@ -26,8 +26,8 @@ public final class AndroidVectorParser {
 
     public final PathParser vectorData;
 
-    public AndroidVectorParser(XmlResourceParser xmlResourceParser) {
-        this.parser = xmlResourceParser;
+    public AndroidVectorParser(XmlResourceParser parser) {
+        this.parser = parser;
         this.config = 0;
         PathParser data = new PathParser();
         data.nodeData = new float[64];
@@ -35,21 +35,21 @@ public final class AndroidVectorParser {
     }
 
     /**
-     * Falls back to a color built from 0 when the parser check for str fails, when inflating the
+     * Falls back to a color built from 0 when the parser check for name fails, when inflating the
      * referenced resource throws, or when it returns null. Configurations are merged in every
      * case.
      */
-    public final ComplexColorCompat getComplexColor(TypedArray typedArray, Resources.Theme theme, String str, int i) {
+    public final ComplexColorCompat getComplexColor(TypedArray typedArray, Resources.Theme theme, String name, int index) {
         ComplexColorCompat color;
-        if (TypedArrayUtils.hasAttribute(this.parser, str)) {
+        if (TypedArrayUtils.hasAttribute(this.parser, name)) {
             TypedValue typedValue = new TypedValue();
-            typedArray.getValue(i, typedValue);
+            typedArray.getValue(index, typedValue);
             // Types 28..31 are the inline color values (#argb8, #rgb8, #argb4, #rgb4).
             if (typedValue.type >= 28 && typedValue.type <= 31) {
                 color = ComplexColorCompat.from(typedValue.data);
             } else {
                 Resources resources = typedArray.getResources();
-                int resourceId = typedArray.getResourceId(i, 0);
+                int resourceId = typedArray.getResourceId(index, 0);
                 try {
                     color = ComplexColorCompat.createFromXml(resources, resourceId, theme);
                 } catch (Exception e) {
@@ -77,8 +77,8 @@ public final class AndroidVectorParser {
     /**
      * Flags are OR-ed in, so this method only ever adds bits and never clears them.
      */
-    public final void addChangingConfigurations(int i) {
-        this.config |= i;
+    public final void addChangingConfigurations(int configs) {
+        this.config |= configs;
     }
 
     @Override
