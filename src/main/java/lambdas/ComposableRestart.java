@@ -71,32 +71,32 @@ public final class ComposableRestart implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         ComposerImpl composer = (ComposerImpl) p1;
         int flags = updateChangedFlags(this.changed | 1);
-        Object[] a = this.args;
+        Object[] args = this.args;
         switch (this.kind) {
             case 0:
-                UiComponents.Caption((String) a[0], (Modifier) a[1], (Long) a[2], composer, flags, this.defaults);
+                UiComponents.Caption((String) args[0], (Modifier) args[1], (Long) args[2], composer, flags, this.defaults);
                 break;
             case 1:
-                UiComponents.DistanceRow((MapViewModel) a[0], (LatLng) a[1], (GpsFix) a[2], (Double) a[3], composer, flags);
+                UiComponents.DistanceRow((MapViewModel) args[0], (LatLng) args[1], (GpsFix) args[2], (Double) args[3], composer, flags);
                 break;
             case 2:
-                UiComponents.BitmapPreview((String) a[0], (Function1) a[1], (Function0) a[2], composer, flags);
+                UiComponents.BitmapPreview((String) args[0], (Function1) args[1], (Function0) args[2], composer, flags);
                 break;
             case 3:
-                UiComponents.ScreenTitle((String) a[0], (Function0) a[1], (Function2) a[2], composer, flags, this.defaults);
+                UiComponents.ScreenTitle((String) args[0], (Function0) args[1], (Function2) args[2], composer, flags, this.defaults);
                 break;
             case 4:
-                AppTypography.provideTypography((ComposableLambdaImpl) a[0], composer, flags);
+                AppTypography.provideTypography((ComposableLambdaImpl) args[0], composer, flags);
                 break;
             case 14:
-                UiComponents.HeaderText((String) a[0], (Modifier) a[1], composer, flags);
+                UiComponents.HeaderText((String) args[0], (Modifier) args[1], composer, flags);
                 break;
             case 17:
-                UiComponents.SearchField((MapViewModel) a[0], (String) a[1], composer, flags);
+                UiComponents.SearchField((MapViewModel) args[0], (String) args[1], composer, flags);
                 break;
             default:
-                UiComponents.CameraMapView((MapPlan) a[0], (MapViewModel2) a[1], (TileLoader) a[2], (MapLayerState) a[3], (LatLng) a[4], (Double) a[5],
-                        (Double) a[6], (Integer) a[7], (Modifier) a[8], (Function1) a[9], composer, flags);
+                UiComponents.CameraMapView((MapPlan) args[0], (MapViewModel2) args[1], (TileLoader) args[2], (MapLayerState) args[3], (LatLng) args[4], (Double) args[5],
+                        (Double) args[6], (Integer) args[7], (Modifier) args[8], (Function1) args[9], composer, flags);
                 break;
         }
         return Unit.INSTANCE;
