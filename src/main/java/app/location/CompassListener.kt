@@ -50,7 +50,7 @@ class CompassListener(private val tracker: LocationTracker) : SensorEventListene
         // atan2 yields -180..180 degrees; this maps it to 0..360, e.g. -90 becomes 270.
         resultAngle = (resultAngle + 360.0) % 360.0
 
-        tracker.rawFlow.value = resultAngle
+        tracker.headingFlow.value = resultAngle
     }
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
 }

@@ -33,8 +33,8 @@ class LocationTracker(
     val statusFlow = MutableStateFlow("")
     @JvmField val status: StateFlow<String> = statusFlow
 
-    val rawFlow = MutableStateFlow<Double?>(null)
-    @JvmField val heading: StateFlow<Double?> = rawFlow
+    val headingFlow = MutableStateFlow<Double?>(null)
+    @JvmField val heading: StateFlow<Double?> = headingFlow
 
     val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     val sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
@@ -148,9 +148,9 @@ class LocationTracker(
             }
         }
 
-        val accelSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR)
-        if (accelSensor != null) {
-            sensorRegistered = sensorManager.registerListener(compassListener, accelSensor, SensorManager.SENSOR_DELAY_UI)
+        val rotationSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR)
+        if (rotationSensor != null) {
+            sensorRegistered = sensorManager.registerListener(compassListener, rotationSensor, SensorManager.SENSOR_DELAY_UI)
         }
     }
 
