@@ -347,7 +347,7 @@ class ProjectSync {
             val pendingPhotos = obs.photos.count { it.serverId == null }
             val remoteId = api.updateObservation(project.code, team, obs, pendingPhotos)
             current = LocalObs.copy(current, remoteId, null, null, null, null, 0x1E000)
-            // Progress is saved after every step, and photos with a remoteId are filtered out, so
+            // Progress is saved after every step, and photos with a serverId are filtered out, so
             // a retry after an abort resumes where it stopped.
             store.saveObservation(project.pid, current)
             if (remoteId != null) {
