@@ -17,8 +17,6 @@ public abstract class JsonConfig {
         JsonBuilder jsonBuilder = new JsonBuilder(jsonDefaults);
         JsonConfiguration jsonConfiguration = jsonDefaults.getConfiguration();
         jsonBuilder.setEncodeDefaults(jsonConfiguration.getEncodeDefaults());
-        // b and c are copied crosswise here and swapped back in the constructor call below, so
-        // keep both orders in step.
         jsonBuilder.setExplicitNulls(jsonConfiguration.getExplicitNulls());
         jsonBuilder.setIgnoreUnknownKeys(jsonConfiguration.getIgnoreUnknownKeys());
         String str = jsonConfiguration.getPrettyPrintIndent();
