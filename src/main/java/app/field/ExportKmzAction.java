@@ -31,10 +31,10 @@ public final class ExportKmzAction implements Function0 {
         switch (this.variant) {
             case 0: {
                 int flightId = this.flight.flightId;
-                // For flightId 42, the string handed to Localization.translate is "dolot-42.kmz".
+                // For flightId 42, the string handed to Localization.translateFileName is "dolot-42.kmz".
                 String fileName = MathUtils.wrap(flightId, "dolot-", ".kmz");
                 List languages = Localization.supportedLanguages;
-                this.exporter.exportFile(this.context, fileName, Localization.translate("dolot-" + flightId + ".kmz"));
+                this.exporter.exportFile(this.context, fileName, Localization.translateFileName("dolot-" + flightId + ".kmz"));
                 return Unit.INSTANCE;
             }
             default: {
@@ -43,7 +43,7 @@ public final class ExportKmzAction implements Function0 {
                 // 42.
                 String fileName = MathUtils.wrap(flightId, "lot-", ".kmz");
                 List languages = Localization.supportedLanguages;
-                this.exporter.exportFile(this.context, fileName, Localization.translate("lot-" + flightId + ".kmz"));
+                this.exporter.exportFile(this.context, fileName, Localization.translateFileName("lot-" + flightId + ".kmz"));
                 return Unit.INSTANCE;
             }
         }

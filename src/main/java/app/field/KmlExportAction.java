@@ -24,13 +24,13 @@ public final class KmlExportAction implements Function0 {
         // ones included, falls through to plan.kml.
         switch (kind) {
             case 0:
-                String text = Localization.translate("dolot.kml");
+                String text = Localization.translateFileName("dolot.kml");
                 source.exportFile(this.context, "dolot.kml", text);
                 break;
             case 1:
                 // The third argument is a translated key, while the file name argument stays a
                 // literal.
-                String text2 = Localization.translate("lot-kalibracyjny.kmz");
+                String text2 = Localization.translateFileName("lot-kalibracyjny.kmz");
                 source.exportFile(this.context, "kalibracja.kmz", text2);
                 break;
             default:

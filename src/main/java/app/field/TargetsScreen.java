@@ -90,10 +90,10 @@ public final class TargetsScreen implements Function3, Function0 {
                 UiComponents.Caption((String) warning, null, 0L, composer, 0, 6);
             }
             if (coverage.refly != null) {
-                UiComponents.SecondaryButton(Localization.translate("dolot.kml"), new KmlExportAction(viewModel, context, 0), null, false, composer, 0);
+                UiComponents.SecondaryButton(Localization.translateFileName("dolot.kml"), new KmlExportAction(viewModel, context, 0), null, false, composer, 0);
                 for (Object flight : coverage.refly.flightList) {
                     PlanFlight planFlight = (PlanFlight) flight;
-                    UiComponents.SecondaryButton(Localization.translate("dolot-" + planFlight.flightId + ".kmz"),
+                    UiComponents.SecondaryButton(Localization.translateFileName("dolot-" + planFlight.flightId + ".kmz"),
                             new ExportKmzAction(viewModel, context, planFlight, 0), null, false, composer, 0);
                 }
             }

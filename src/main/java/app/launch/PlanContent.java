@@ -68,7 +68,7 @@ public final class PlanContent implements Function2, Function3 {
             UiComponents.Caption((String) warning, null, 0L, composer, 0, 6);
         }
         UiComponents.SecondaryButton("plan.kml", new KmlExportAction(this.viewModel, this.context, 2), null, false, composer, 0);
-        UiComponents.SecondaryButton(Localization.translate("lot-kalibracyjny.kmz"), new KmlExportAction(this.viewModel, this.context, 1), null, false,
+        UiComponents.SecondaryButton(Localization.translateFileName("lot-kalibracyjny.kmz"), new KmlExportAction(this.viewModel, this.context, 1), null, false,
                 composer, 0);
         for (Object flight : plan.flights) {
             PlanFlight planFlight = (PlanFlight) flight;
@@ -76,7 +76,7 @@ public final class PlanContent implements Function2, Function3 {
             UiComponents.Caption(Localizer.translate("Lot {0}", planFlight.flightId) + ": " + lines + " " + UiComponents.pluralize(lines, "linia", "linie", "linii")
                     + (planFlight.lengthKm != null ? " · " + SharedHelpers.formatDecimal(planFlight.lengthKm, 1) + " km" : "")
                     + (planFlight.timeMin != null ? " · " + SharedHelpers.formatDecimal(planFlight.timeMin, 0) + " min" : ""), null, 0L, composer, 0, 6);
-            UiComponents.SecondaryButton(Localization.translate("lot-" + planFlight.flightId + ".kmz"),
+            UiComponents.SecondaryButton(Localization.translateFileName("lot-" + planFlight.flightId + ".kmz"),
                     new ExportKmzAction(this.viewModel, this.context, planFlight, 1), null, false, composer, 0);
         }
         OutlinedTextFieldKt.OutlinedTextField((String) this.planDate.getValue(), new FieldInput(this.planDate, 14), SizeKt.FillWholeMaxWidth, false,

@@ -38,7 +38,7 @@ object Localization {
 
     // Replaces the Polish flight terms in a name with those of the current language.
     @JvmStatic
-    fun translate(name: String): String {
+    fun translateFileName(name: String): String {
         // Polish has no entry, so names pass through unchanged.
         val terms = flightTerms[currentLanguage] ?: return name
         return flightPattern.replace(name) { terms[it.value] ?: it.value }
