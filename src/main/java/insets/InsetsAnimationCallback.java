@@ -37,7 +37,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
         if (wrapper == null) {
             wrapper = new WindowInsetsAnimationCompat(0, null, 0L);
             // Only API 30 and later get a platform wrapper; otherwise mImpl stays null.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 wrapper.mImpl = new WindowInsetsAnimationCompat.Impl30(animation);
             }
             animationMap.put(animation, wrapper);

@@ -120,7 +120,7 @@ abstract class SharedHelpers :
          * through the three-argument constructor with async = true.
          */
         fun createHandler(looper: Looper): Handler =
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 Handler.createAsync(looper)
             } else {
                 try {
@@ -312,7 +312,7 @@ abstract class SharedHelpers :
                 (synthesis and 2) != 0 && style != FontStyle.Normal
             return if (!synthesizeStyle && !synthesizeWeight) {
                 typeface
-            } else if (Build.VERSION.SDK_INT >= 28) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // This overload takes an exact weight, so W700 is applied as 700. When only the
                 // style is faked, the font's own weight is kept.
                 Typeface.create(

@@ -134,7 +134,7 @@ public final class DownloadSaver extends SuspendLambda implements Function2<Obje
                String folder = "AcmeApps/".concat(FileNames.safeName(project));
                // API level 29 brought MediaStore.Downloads and the relative_path and is_pending
                // columns, so older devices take the direct file path below.
-               if(Build.VERSION.SDK_INT >= 29) {
+               if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                   ContentResolver cr = ctx.getContentResolver();
                   Uri collection = MediaStore.Downloads.EXTERNAL_CONTENT_URI;
                   String relPath = Environment.DIRECTORY_DOWNLOADS + "/" + folder;
