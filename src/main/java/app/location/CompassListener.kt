@@ -19,7 +19,7 @@ class CompassListener(private val tracker: LocationTracker) : SensorEventListene
         SensorManager.getRotationMatrixFromVector(R, event.values)
         val rotation = try {
             (tracker.context.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager)
-                .getDisplay(0).rotation
+                .getDisplay(android.view.Display.DEFAULT_DISPLAY).rotation
         } catch (e: Exception) {
             // If the display can't be read, the axes are treated as unrotated.
             android.view.Surface.ROTATION_0

@@ -45,7 +45,7 @@ public final class AndroidVectorParser {
             TypedValue typedValue = new TypedValue();
             typedArray.getValue(index, typedValue);
             // Types 28..31 are the inline color values (#argb8, #rgb8, #argb4, #rgb4).
-            if (typedValue.type >= 28 && typedValue.type <= 31) {
+            if (typedValue.type >= TypedValue.TYPE_FIRST_COLOR_INT && typedValue.type <= TypedValue.TYPE_LAST_COLOR_INT) {
                 color = ComplexColorCompat.from(typedValue.data);
             } else {
                 Resources resources = typedArray.getResources();
