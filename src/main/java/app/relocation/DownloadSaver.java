@@ -100,8 +100,7 @@ public final class DownloadSaver extends SuspendLambda implements Function2<Obje
             downloadSaver.context = obj;
             return downloadSaver;
             default:
-               DownloadSaver downloadSaver2 = new DownloadSaver((Context)this.context, (LocalProject)this.project, (String)this.name, (byte[])this.bytes, (String)this.mimeType, continuation);
-               return downloadSaver2;
+               return new DownloadSaver((Context)this.context, (LocalProject)this.project, (String)this.name, (byte[])this.bytes, (String)this.mimeType, continuation);
       }
    }
 

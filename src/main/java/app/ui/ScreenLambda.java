@@ -25,7 +25,6 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -75,7 +74,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.UiApplier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntSize;
@@ -301,8 +299,6 @@ public final class ScreenLambda implements Function3 {
                 ComposerImpl composer = (ComposerImpl) b;
                 int flags = (Integer) c;
 
-                UiApplier applier = composer.applier;
-
                 // Content is emitted only when shouldExecute allows it; otherwise the group is skipped.
                 // Cases 7 to 9 follow the same pattern.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -335,7 +331,6 @@ public final class ScreenLambda implements Function3 {
                         Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         Modifier dotModifier = SizeKt.size(emptyModifier, 12);
-                        ArrayList flightColors = ColorPalette.palette;
                         int number = flight.number;
                         Integer lines = flight.lines;
                         BoxKt.Box(BackgroundKt.background(dotModifier, ColorPalette.paletteColor(number), RoundedCornerShapeKt.RoundedCornerShape(6)), composer, 0);
