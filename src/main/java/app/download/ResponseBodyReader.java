@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-public final class FileContentLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ResponseBodyReader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * 0 reads the body as bytes. Copies made by create keep 0 and turn any other value into 1, which
@@ -20,7 +20,7 @@ public final class FileContentLambda extends SuspendLambda implements Function2<
     public final int mode;
     public final Response response;
 
-    public FileContentLambda(Response response, Continuation continuation, int mode) {
+    public ResponseBodyReader(Response response, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.response = response;
@@ -36,9 +36,9 @@ public final class FileContentLambda extends SuspendLambda implements Function2<
         Continuation continuation = (Continuation) completion;
         switch (mode) {
             case 0:
-                return ((FileContentLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ResponseBodyReader) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((FileContentLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ResponseBodyReader) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -46,9 +46,9 @@ public final class FileContentLambda extends SuspendLambda implements Function2<
     public final Continuation create(Object obj, Continuation continuation) {
         switch (mode) {
             case 0:
-                return new FileContentLambda(response, continuation, 0);
+                return new ResponseBodyReader(response, continuation, 0);
             default:
-                return new FileContentLambda(response, continuation, 1);
+                return new ResponseBodyReader(response, continuation, 1);
         }
     }
 
