@@ -10,7 +10,7 @@ public final class RandomTokens {
         byte[] bytes = new byte[8];
         new SecureRandom().nextBytes(bytes);
         StringBuilder sb = new StringBuilder();
-        for (byte b : (byte[]) bytes) {
+        for (byte b : bytes) {
             // %02x on a Byte adds 256 to negative values, so -1 gives "ff" and 10 gives "0a".
             sb.append(String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1)));
         }
