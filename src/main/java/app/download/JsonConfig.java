@@ -19,7 +19,7 @@ public abstract class JsonConfig {
         jsonBuilder.setEncodeDefaults(jsonConfiguration.getEncodeDefaults());
         jsonBuilder.setExplicitNulls(jsonConfiguration.getExplicitNulls());
         jsonBuilder.setIgnoreUnknownKeys(jsonConfiguration.getIgnoreUnknownKeys());
-        String str = jsonConfiguration.getPrettyPrintIndent();
+        String prettyPrintIndent = jsonConfiguration.getPrettyPrintIndent();
         jsonBuilder.setCoerceInputValues(jsonConfiguration.getCoerceInputValues());
         String classDiscriminator = jsonConfiguration.getClassDiscriminator();
         ClassDiscriminatorMode classDiscriminatorMode = jsonConfiguration.getClassDiscriminatorMode();
@@ -31,7 +31,7 @@ public abstract class JsonConfig {
         jsonBuilder.setEncodeDefaults(true);
         // Unless the inherited string equals four spaces, this throws during class loading and
         // leaves JsonConfig unusable.
-        if (!Intrinsics.areEqual(str, "    ")) {
+        if (!Intrinsics.areEqual(prettyPrintIndent, "    ")) {
             throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
         }
         defaultJson = JsonKt.Json(jsonDefaults, builder -> { builder.setEncodeDefaults(jsonBuilder.getEncodeDefaults()); builder.setIgnoreUnknownKeys(jsonBuilder.getIgnoreUnknownKeys()); builder.setExplicitNulls(jsonBuilder.getExplicitNulls()); builder.setCoerceInputValues(jsonBuilder.getCoerceInputValues()); return Unit.INSTANCE; });
