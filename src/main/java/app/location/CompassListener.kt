@@ -11,12 +11,12 @@ import kotlin.math.cos
 import kotlin.math.sin
 
 class CompassListener(private val tracker: LocationTracker) : SensorEventListener {
-    private val R = FloatArray(9)
-    private val remapR = FloatArray(9)
+    private val rotationMatrix = FloatArray(9)
+    private val remappedMatrix = FloatArray(9)
     private val orientation = FloatArray(3)
 
     override fun onSensorChanged(event: SensorEvent) {
-        SensorManager.getRotationMatrixFromVector(R, event.values)
+        SensorManager.getRotationMatrixFromVector(rotationMatrix, event.values)
         val rotation = try {
             (tracker.context.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager)
                 .getDisplay(android.view.Display.DEFAULT_DISPLAY).rotation
@@ -32,8 +32,8 @@ class CompassListener(private val tracker: LocationTracker) : SensorEventListene
             android.view.Surface.ROTATION_270 -> Pair(SensorManager.AXIS_MINUS_Y, SensorManager.AXIS_X)
             else -> Pair(SensorManager.AXIS_X, SensorManager.AXIS_Y)
         }
-        SensorManager.remapCoordinateSystem(R, axisX, axisY, remapR)
-        SensorManager.getOrientation(remapR, orientation)
+        SensorManager.remapCoordinateSystem(rotationMatrix, axisX, axisY, remappedMatrix)
+        SensorManager.getOrientation(remappedMatrix, orientation)
 
         // Declination from the last accepted fix turns magnetic north into true north; it is 0
         // until a fix arrives.
