@@ -37,7 +37,7 @@ import kotlin.coroutines.coroutineContext
  */
 abstract class SharedHelpers :
     SegmentFinder {
-    // BoundaryFinder methods, delegating to the abstract scans declared below.
+    // SegmentFinder methods, delegating to the abstract scans declared below.
     override fun previousStartBoundary(position: Int): Int = findPrevBoundary(position)
 
     override fun nextEndBoundary(position: Int): Int = findNextBoundary(position)
@@ -47,20 +47,20 @@ abstract class SharedHelpers :
      * finds none. Any result therefore has a further boundary beyond it.
      */
     override fun nextStartBoundary(position: Int): Int {
-        val temp = findNextBoundary(position)
-        if (temp == -1) return -1
-        if (findNextBoundary(temp) == -1) return -1
-        return temp
+        val boundary = findNextBoundary(position)
+        if (boundary == -1) return -1
+        if (findNextBoundary(boundary) == -1) return -1
+        return boundary
     }
 
     /**
-     * Same rule as prevBoundaryOrNone, using findPrevBoundary.
+     * Same rule as nextStartBoundary, using findPrevBoundary.
      */
     override fun previousEndBoundary(position: Int): Int {
-        val temp = findPrevBoundary(position)
-        if (temp == -1) return -1
-        if (findPrevBoundary(temp) == -1) return -1
-        return temp
+        val boundary = findPrevBoundary(position)
+        if (boundary == -1) return -1
+        if (findPrevBoundary(boundary) == -1) return -1
+        return boundary
     }
 
     abstract fun findNextBoundary(position: Int): Int
@@ -75,22 +75,22 @@ abstract class SharedHelpers :
          */
         fun pushHeap(
             heap: MutableIntList,
-            `val`: Int,
+            value: Int,
         ) {
-            if (heap.size != 0 && (heap[0] == `val` || heap[heap.size - 1] == `val`)) return
+            if (heap.size != 0 && (heap[0] == value || heap[heap.size - 1] == value)) return
             var i = heap.size
-            heap.add(`val`)
+            heap.add(value)
             while (i > 0) {
                 // Parent index, equal to (i - 1) / 2: i = 3 and i = 4 both give 1.
                 val parent = (i + 1).ushr(1) - 1
-                val p = heap[parent]
+                val parentValue = heap[parent]
                 // An equal parent stops the climb, so a new value never passes a value equal to
                 // it.
-                if (`val` <= p) break
-                heap[i] = p
+                if (value <= parentValue) break
+                heap[i] = parentValue
                 i = parent
             }
-            heap[i] = `val`
+            heap[i] = value
         }
 
         // Keeps awaiting pointer events while any pointer of the latest event is still pressed.
@@ -120,7 +120,7 @@ abstract class SharedHelpers :
          * through the three-argument constructor with async = true.
          */
         fun createHandler(looper: Looper): Handler =
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 Handler.createAsync(looper)
             } else {
                 try {
@@ -290,13 +290,13 @@ abstract class SharedHelpers :
             }.toCollection(ArrayList())
 
         /**
-         * Values that are not a Typeface are returned unchanged. Bit 1 of tech allows a faked
+         * Values that are not a Typeface are returned unchanged. Bit 1 of synthesis allows a faked
          * weight, bit 2 a faked style.
          */
         fun createTypeface(
-            tech: Int,
+            synthesis: Int,
             typeface: Any,
-            request: Font,
+            font: Font,
             weight: FontWeight,
             style: FontStyle,
         ): Any {
@@ -304,15 +304,15 @@ abstract class SharedHelpers :
             // Weight is faked only when going from a font lighter than W600 to a wanted weight of
             // W600 or more, for example loaded W400 and wanted W700.
             val synthesizeWeight: Boolean =
-                (tech and 1) != 0 &&
-                    request.weight != weight &&
+                (synthesis and 1) != 0 &&
+                    font.weight != weight &&
                     weight >= FontWeight.W600 &&
-                    request.weight < FontWeight.W600
+                    font.weight < FontWeight.W600
             val synthesizeStyle: Boolean =
-                (tech and 2) != 0 && style != FontStyle.Normal
+                (synthesis and 2) != 0 && style != FontStyle.Normal
             return if (!synthesizeStyle && !synthesizeWeight) {
                 typeface
-            } else if (Build.VERSION.SDK_INT >= 28) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // This overload takes an exact weight, so W700 is applied as 700. When only the
                 // style is faked, the font's own weight is kept.
                 Typeface.create(
@@ -320,7 +320,7 @@ abstract class SharedHelpers :
                     if (synthesizeWeight) {
                         weight.weight
                     } else {
-                        request.weight.weight
+                        font.weight.weight
                     },
                     synthesizeStyle && style == FontStyle.Italic,
                 )
@@ -468,7 +468,8 @@ abstract class SharedHelpers :
         }
 
         /**
-         * Collects visible nodes that have both OnClick and a Progress whose maxValue is above 0.
+         * Collects visible nodes that have both ScrollByOffset and a VerticalScrollAxisRange whose
+         * maxValue is above 0.
          * Depth grows only at collected nodes: their children are searched by recursion at depth +
          * 1, while the children of other nodes go on the stack at the same depth.
          */
@@ -500,10 +501,10 @@ abstract class SharedHelpers :
                 val boundsInWindow = coordinator.boundsInWindow(clipBounds = true).roundToIntRect()
                 // Nodes clipped to an empty area are dropped together with their subtree.
                 if (!boundsInWindow.isEmpty) {
-                    val onClick = node.config.getOrNull(SemanticsActions.ScrollByOffset)
-                    val progress = node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
+                    val scrollByOffset = node.config.getOrNull(SemanticsActions.ScrollByOffset)
+                    val scrollAxisRange = node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
 
-                    if (onClick != null && progress != null && progress.maxValue() > 0f) {
+                    if (scrollByOffset != null && scrollAxisRange != null && scrollAxisRange.maxValue() > 0f) {
                         result.add(
                             ScrollCaptureCandidate(
                                 node,

@@ -17,11 +17,9 @@ public abstract class JsonConfig {
         JsonBuilder jsonBuilder = new JsonBuilder(jsonDefaults);
         JsonConfiguration jsonConfiguration = jsonDefaults.getConfiguration();
         jsonBuilder.setEncodeDefaults(jsonConfiguration.getEncodeDefaults());
-        // b and c are copied crosswise here and swapped back in the constructor call below, so
-        // keep both orders in step.
         jsonBuilder.setExplicitNulls(jsonConfiguration.getExplicitNulls());
         jsonBuilder.setIgnoreUnknownKeys(jsonConfiguration.getIgnoreUnknownKeys());
-        String str = jsonConfiguration.getPrettyPrintIndent();
+        String prettyPrintIndent = jsonConfiguration.getPrettyPrintIndent();
         jsonBuilder.setCoerceInputValues(jsonConfiguration.getCoerceInputValues());
         String classDiscriminator = jsonConfiguration.getClassDiscriminator();
         ClassDiscriminatorMode classDiscriminatorMode = jsonConfiguration.getClassDiscriminatorMode();
@@ -33,7 +31,7 @@ public abstract class JsonConfig {
         jsonBuilder.setEncodeDefaults(true);
         // Unless the inherited string equals four spaces, this throws during class loading and
         // leaves JsonConfig unusable.
-        if (!Intrinsics.areEqual(str, "    ")) {
+        if (!Intrinsics.areEqual(prettyPrintIndent, "    ")) {
             throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
         }
         defaultJson = JsonKt.Json(jsonDefaults, builder -> { builder.setEncodeDefaults(jsonBuilder.getEncodeDefaults()); builder.setIgnoreUnknownKeys(jsonBuilder.getIgnoreUnknownKeys()); builder.setExplicitNulls(jsonBuilder.getExplicitNulls()); builder.setCoerceInputValues(jsonBuilder.getCoerceInputValues()); return Unit.INSTANCE; });

@@ -18,11 +18,11 @@ import android.provider.MediaStore;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-import app.compat.Ranges;
+import app.compat.FileNames;
 
-import app.coroutine.SuspendTask;
+import app.coroutine.BringIntoViewTask;
 
-import app.coroutine2.ResumeBody;
+import app.coroutine2.BringChildIntoViewTask;
 
 import app.localization.Localizer;
 
@@ -68,14 +68,14 @@ public final class DownloadSaver extends SuspendLambda implements Function2<Obje
    public final Serializable bytes;
    public final Object mimeType;
 
-   public DownloadSaver(Context context, LocalProject localProject, String str, byte[] bArr, String str2, Continuation continuation) {
+   public DownloadSaver(Context context, LocalProject project, String name, byte[] bytes, String mimeType, Continuation continuation) {
       super(2, continuation);
       this.state = 1;
       this.context = context;
-      this.project = localProject;
-      this.name = str;
-      this.bytes = bArr;
-      this.mimeType = str2;
+      this.project = project;
+      this.name = name;
+      this.bytes = bytes;
+      this.mimeType = mimeType;
    }
 
    @Override
@@ -96,12 +96,11 @@ public final class DownloadSaver extends SuspendLambda implements Function2<Obje
          case 0:
             // The scope passed in as obj becomes the copy's context, which invokeSuspend later
             // launches into.
-            DownloadSaver downloadSaver = new DownloadSaver((RenderNode)this.project, (LayoutCoordinates)this.name, (Function0)this.bytes, (LocalRectLambda)this.mimeType, continuation);
+            DownloadSaver downloadSaver = new DownloadSaver((BringIntoViewResponderNode)this.project, (LayoutCoordinates)this.name, (Function0)this.bytes, (LocalRectLambda)this.mimeType, continuation);
             downloadSaver.context = obj;
             return downloadSaver;
             default:
-               DownloadSaver downloadSaver2 = new DownloadSaver((Context)this.context, (LocalProject)this.project, (String)this.name, (byte[])this.bytes, (String)this.mimeType, continuation);
-               return downloadSaver2;
+               return new DownloadSaver((Context)this.context, (LocalProject)this.project, (String)this.name, (byte[])this.bytes, (String)this.mimeType, continuation);
       }
    }
 
@@ -111,12 +110,12 @@ public final class DownloadSaver extends SuspendLambda implements Function2<Obje
          switch (this.state) {
             case 0: {
                ResultKt.throwOnFailure(obj);
-               CoroutineScope scrollStateHolder = (CoroutineScope) this.context;
-               RenderNode renderNode = (RenderNode) this.project;
+               CoroutineScope scope = (CoroutineScope) this.context;
+               BringIntoViewResponderNode responderNode = (BringIntoViewResponderNode) this.project;
                // Both jobs are launched without waiting, so they run concurrently in the scope;
                // only the second launch's result is returned.
-               BuildersKt.launch(scrollStateHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeBody(renderNode, (LayoutCoordinates) this.name, (Function0) this.bytes, null, 16));
-               return BuildersKt.launch(scrollStateHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(renderNode, (LocalRectLambda) this.mimeType, null, 28));
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BringChildIntoViewTask(responderNode, (LayoutCoordinates) this.name, (Function0) this.bytes, null, 16));
+               return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BringIntoViewTask(responderNode, (LocalRectLambda) this.mimeType, null, 28));
             }
             default: {
                ResultKt.throwOnFailure(obj);
@@ -131,10 +130,10 @@ public final class DownloadSaver extends SuspendLambda implements Function2<Obje
                Intrinsics.checkNotNullParameter(bytes, "bytes");
                // The project name passes through safeName before it becomes a subfolder of a fixed
                // top-level folder.
-               String folder = "AcmeApps/".concat(Ranges.safeName(project));
+               String folder = "AcmeApps/".concat(FileNames.safeName(project));
                // API level 29 brought MediaStore.Downloads and the relative_path and is_pending
                // columns, so older devices take the direct file path below.
-               if(Build.VERSION.SDK_INT >= 29) {
+               if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                   ContentResolver cr = ctx.getContentResolver();
                   Uri collection = MediaStore.Downloads.EXTERNAL_CONTENT_URI;
                   String relPath = Environment.DIRECTORY_DOWNLOADS + "/" + folder;
@@ -215,10 +214,10 @@ public final class DownloadSaver extends SuspendLambda implements Function2<Obje
    /**
     * Constructor for state 0; context stays null until create sets it to the scope.
     */
-   public DownloadSaver(RenderNode renderNode, LayoutCoordinates node, Function0 resultProvider, LocalRectLambda rectLambda, Continuation continuation) {
+   public DownloadSaver(BringIntoViewResponderNode responderNode, LayoutCoordinates node, Function0 resultProvider, LocalRectLambda rectLambda, Continuation continuation) {
       super(2, continuation);
       this.state = 0;
-      this.project = renderNode;
+      this.project = responderNode;
       this.name = node;
       this.bytes = (Serializable) resultProvider;
       this.mimeType = rectLambda;

@@ -3,8 +3,8 @@ package app.field
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
-import app.coroutine.ImportOptions
-import app.coroutine.PlanImportCallback
+import app.coroutine.PickedFlightFile
+import app.coroutine.FlightUploadCallback
 import app.download.QueueStatus
 import app.download.UploadProgress
 import com.welbevel.teren.App
@@ -39,7 +39,7 @@ class FlightUploadTest {
     /** Picks [file] in the flights tab and waits until its row has a result or an error. */
     private fun pick(file: File): UploadState {
         assertNull(runBlocking { vm.importPackage(CODE, "Jan") })
-        PlanImportCallback(app, vm, mutableStateOf("2025-05-12")).invoke(listOf(Uri.fromFile(file)))
+        FlightUploadCallback(app, vm, mutableStateOf("2025-05-12")).invoke(listOf(Uri.fromFile(file)))
         val end = System.currentTimeMillis() + 10_000
         do {
             shadowOf(Looper.getMainLooper()).idle()
@@ -72,7 +72,7 @@ class FlightUploadTest {
         val file = File(app.cacheDir, "duzy.bin").apply { writeBytes(bytes) }
         val events = mutableListOf<Any>()
         val result = runBlocking {
-            app.uploader.uploadFile(CODE, "2025-05-12", "duzy.bin", "Jan", ImportOptions(app, Uri.fromFile(file))) { events += it }
+            app.uploader.uploadFile(CODE, "2025-05-12", "duzy.bin", "Jan", PickedFlightFile(app, Uri.fromFile(file))) { events += it }
         }
         assertEquals(listOf(UploadProgress(1, 2), UploadProgress(2, 2)), events.take(2))
         assertEquals(QueueStatus("w kolejce", 0.0), events[2])

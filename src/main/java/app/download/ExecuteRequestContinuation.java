@@ -1,0 +1,27 @@
+package app.download;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import okhttp3.Response;
+import com.welbevel.teren.data.ApiClient;
+
+public final class ExecuteRequestContinuation extends ContinuationImpl {
+
+    public Response L$0;
+    public Object result;
+    public int label;
+    public final ApiClient repository;
+
+    public ExecuteRequestContinuation(ApiClient remoteApi, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = remoteApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit makes executeRequest resume from this frame and its saved L$0.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.executeRequest(null, this);
+    }
+
+}
