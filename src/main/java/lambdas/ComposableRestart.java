@@ -4,7 +4,7 @@ import app.field.AppTypography;
 import app.field.MapLayerState;
 import app.field.MapPlan;
 import app.field.MapViewModel;
-import app.field.MapViewModel2;
+import app.field.MapViewport;
 import app.field.TileLoader;
 import app.field.UiComponents;
 import app.geo.LatLng;
@@ -62,7 +62,7 @@ public final class ComposableRestart implements Function2 {
         this(new Object[] {owner, arg}, kind, changed, 0);
     }
 
-    public ComposableRestart(MapPlan data, MapViewModel2 camera, TileLoader tileLoader, MapLayerState layerState, LatLng target, Double bearing,
+    public ComposableRestart(MapPlan data, MapViewport camera, TileLoader tileLoader, MapLayerState layerState, LatLng target, Double bearing,
             Double accuracy, Integer selectedIndex, Modifier modifier, Function1 onTap, int changed) {
         this(new Object[] {data, camera, tileLoader, layerState, target, bearing, accuracy, selectedIndex, modifier, onTap}, 5, changed, 0);
     }
@@ -95,7 +95,7 @@ public final class ComposableRestart implements Function2 {
                 UiComponents.SearchField((MapViewModel) a[0], (String) a[1], composer, flags);
                 break;
             default:
-                UiComponents.CameraMapView((MapPlan) a[0], (MapViewModel2) a[1], (TileLoader) a[2], (MapLayerState) a[3], (LatLng) a[4], (Double) a[5],
+                UiComponents.CameraMapView((MapPlan) a[0], (MapViewport) a[1], (TileLoader) a[2], (MapLayerState) a[3], (LatLng) a[4], (Double) a[5],
                         (Double) a[6], (Integer) a[7], (Modifier) a[8], (Function1) a[9], composer, flags);
                 break;
         }

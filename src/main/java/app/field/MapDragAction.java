@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 public final class MapDragAction implements Function1 {
     public final float density;
     public final Function1 onTap;
-    public final MapViewModel2 camera;
+    public final MapViewport camera;
     public final MapPlan plan;
 
-    public MapDragAction(float density, Function1 onTap, MapViewModel2 camera, MapPlan plan) {
+    public MapDragAction(float density, Function1 onTap, MapViewport camera, MapPlan plan) {
         this.density = density;
         this.onTap = onTap;
         this.camera = camera;

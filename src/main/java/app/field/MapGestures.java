@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function4;
  */
 public final class MapGestures implements PointerInputEventHandler, Function4 {
     public final int kind;
-    public final MapViewModel2 camera;
+    public final MapViewport camera;
 
-    public MapGestures(int kind, MapViewModel2 camera) {
+    public MapGestures(int kind, MapViewport camera) {
         this.kind = kind;
         this.camera = camera;
     }

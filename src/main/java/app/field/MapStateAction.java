@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MapStateAction implements Function1 {
     public final int kind;
-    public final MapViewModel2 state;
+    public final MapViewport state;
 
-    public MapStateAction(MapViewModel2 mapViewModel2, int i) {
+    public MapStateAction(MapViewport viewport, int i) {
         this.kind = i;
-        this.state = mapViewModel2;
+        this.state = viewport;
     }
 
     @Override
@@ -25,37 +25,37 @@ public final class MapStateAction implements Function1 {
         switch (this.kind) {
             case 0:
                 long j = ((IntSize) obj).packedValue;
-                MapViewModel2 mapViewModel2 = this.state;
-                mapViewModel2.size.setValue(new IntSize(j));
-                double[] dArr = mapViewModel2.pendingBounds;
+                MapViewport viewport = this.state;
+                viewport.size.setValue(new IntSize(j));
+                double[] dArr = viewport.pendingBounds;
                 // A pending bounds array is used once. It is cleared before fitBounds, so later
                 // size updates do not refit.
                 if (dArr != null) {
-                    mapViewModel2.pendingBounds = null;
-                    MapViewModel2.fitBounds(mapViewModel2, dArr);
+                    viewport.pendingBounds = null;
+                    MapViewport.fitBounds(viewport, dArr);
                 }
                 return Unit.INSTANCE;
             default:
                 // Halves the scale while keeping the given screen point in place.
                 Offset point = (Offset) obj;
-                MapViewModel2 mapViewModel22 = this.state;
+                MapViewport camera = this.state;
                 // getViewSize packs the horizontal size in the high 32 bits and the vertical size
                 // in the low 32. point packs the float bits of x high and y low.
-                double viewSize = ((int) (mapViewModel22.getSize() >> 32)) / 2.0d;
-                int i = (int) (mapViewModel22.getSize() & 4294967295L);
+                double viewSize = ((int) (camera.getSize() >> 32)) / 2.0d;
+                int i = (int) (camera.getSize() & 4294967295L);
                 double d = i / 2.0d;
-                SnapshotMutableDoubleStateImpl doubleState = mapViewModel22.centerX;
+                SnapshotMutableDoubleStateImpl doubleState = camera.centerX;
                 double d2 = ((SnapshotMutableDoubleStateImpl.DoubleStateStateRecord) SnapshotKt.readable(doubleState.next, doubleState)).value;
                 double intBitsToFloat = Float.intBitsToFloat((int) (point.packedValue >> 32));
                 // The map coordinate under the point is offsetX + zoom·(px − cx) and offsetY −
                 // zoom·(py − cy).
-                double zoom = d2 + (mapViewModel22.getScale() * (intBitsToFloat - viewSize));
-                double offsetY = mapViewModel22.getCenterY();
-                double zoom2 = mapViewModel22.getScale();
+                double zoom = d2 + (camera.getScale() * (intBitsToFloat - viewSize));
+                double offsetY = camera.getCenterY();
+                double zoom2 = camera.getScale();
                 long j2 = point.packedValue;
                 double intBitsToFloat2 = Float.intBitsToFloat((int) (j2 & 4294967295L));
                 double zoom3 = offsetY - (zoom2 * (intBitsToFloat2 - d));
-                double zoom4 = mapViewModel22.getScale();
+                double zoom4 = camera.getScale();
                 double d3 = 2;
                 double d4 = zoom4 / d3;
                 // zoom never drops below 0.02. For example, 0.05 becomes 0.025, while 0.03 becomes
@@ -63,14 +63,14 @@ public final class MapStateAction implements Function1 {
                 if (d4 < 0.02d) {
                     d4 = 0.02d;
                 }
-                mapViewModel22.scale.setDoubleValue(d4);
-                double zoom5 = (Float.intBitsToFloat((int) (j2 >> 32)) - viewSize) * mapViewModel22.getScale();
+                camera.scale.setDoubleValue(d4);
+                double zoom5 = (Float.intBitsToFloat((int) (j2 >> 32)) - viewSize) * camera.getScale();
                 // Offsets are re-derived with the new zoom so that the same map coordinate stays
                 // under the point.
                 doubleState.setDoubleValue(zoom - zoom5);
                 double intBitsToFloat3 = Float.intBitsToFloat((int) (j2 & 4294967295L));
-                double zoom6 = (intBitsToFloat3 - d) * mapViewModel22.getScale();
-                mapViewModel22.centerY.setDoubleValue(zoom3 + zoom6);
+                double zoom6 = (intBitsToFloat3 - d) * camera.getScale();
+                camera.centerY.setDoubleValue(zoom3 + zoom6);
                 return Unit.INSTANCE;
         }
     }

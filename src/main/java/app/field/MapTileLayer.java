@@ -59,7 +59,7 @@ public final class MapTileLayer implements Function1 {
 
     public final TileLoader tileSource;
     public final MapLayerState layers;
-    public final MapViewModel2 projection;
+    public final MapViewport projection;
     public final CoroutineScope scope;
     public final MapPlan overlays;
     public final LatLng position;
@@ -69,7 +69,7 @@ public final class MapTileLayer implements Function1 {
     public final float scale;
     public final LabelPaints labelPaints;
 
-    public MapTileLayer(TileLoader tileSource, MapLayerState layers, MapViewModel2 projection, CoroutineScope scope, MapPlan overlays, LatLng position, Integer selectedId, Double zoom, Double bearing, float scale, LabelPaints labelPaints) {
+    public MapTileLayer(TileLoader tileSource, MapLayerState layers, MapViewport projection, CoroutineScope scope, MapPlan overlays, LatLng position, Integer selectedId, Double zoom, Double bearing, float scale, LabelPaints labelPaints) {
         this.tileSource = tileSource;
         this.layers = layers;
         this.projection = projection;
@@ -87,7 +87,7 @@ public final class MapTileLayer implements Function1 {
     public final Object invoke(Object obj) {
         TileLoader tileSource = this.tileSource;
         MapLayerState layers = this.layers;
-        MapViewModel2 projection = this.projection;
+        MapViewport projection = this.projection;
         CoroutineScope scope = this.scope;
         MapPlan overlays = this.overlays;
         LatLng lastShownPosition = this.position;

@@ -74,7 +74,7 @@ class MapViewModel(
     )
 
     /** Kamera mapy; po wyborze projektu dopasowywana do zasięgu warstw. */
-    @JvmField val mapCamera = MapViewModel2()
+    @JvmField val mapCamera = MapViewport()
 
     /** true w trakcie synchronizacji — blokuje kolejne jej uruchomienie. */
     @JvmField val loading = mutableStateOf(false)
@@ -262,7 +262,7 @@ class MapViewModel(
         // The camera is fitted only while boundsSet is false. A reload of the same project keeps
         // the user's view.
         if (!mapCamera.fitted) {
-            this.uiState.value.bounds?.let { MapViewModel2.fitBounds(mapCamera, it) }
+            this.uiState.value.bounds?.let { MapViewport.fitBounds(mapCamera, it) }
         }
     }
 

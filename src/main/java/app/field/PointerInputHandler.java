@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function1;
 public final class PointerInputHandler implements PointerInputEventHandler {
     public final Function1 action;
     public final float factor;
-    public final MapViewModel2 state;
+    public final MapViewport state;
     public final MapPlan handler;
 
-    public PointerInputHandler(float f, Function1 action, MapViewModel2 mapViewModel2, MapPlan mapPlan) {
+    public PointerInputHandler(float f, Function1 action, MapViewport viewport, MapPlan mapPlan) {
         this.factor = f;
         this.action = action;
-        this.state = mapViewModel2;
+        this.state = viewport;
         this.handler = mapPlan;
     }
 

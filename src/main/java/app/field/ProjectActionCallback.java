@@ -32,18 +32,18 @@ public final class ProjectActionCallback implements Function0 {
                 mapViewModel.mode.setValue(MapLayer.MAP);
                 double[] bounds = ((MapPlan) mapViewModel.uiState.getValue()).getBounds();
                 if (bounds != null) {
-                    MapViewModel2.fitBounds(mapViewModel.mapCamera, bounds);
+                    MapViewport.fitBounds(mapViewModel.mapCamera, bounds);
                 }
                 break;
             }
             case 1: {
-                MapViewModel mapViewModel2 = this.viewModel;
+                MapViewModel viewport = this.viewModel;
                 // Clears the back stack before showing home, then reloads the project list from
                 // the repository.
-                mapViewModel2.backStack.clear();
-                mapViewModel2.screenStack.setValue(HomeScreen.INSTANCE);
-                List projectList = mapViewModel2.app.getStore().listProjects();
-                mapViewModel2.projects.setValue(projectList);
+                viewport.backStack.clear();
+                viewport.screenStack.setValue(HomeScreen.INSTANCE);
+                List projectList = viewport.app.getStore().listProjects();
+                viewport.projects.setValue(projectList);
                 break;
             }
             case 2:
@@ -53,7 +53,7 @@ public final class ProjectActionCallback implements Function0 {
                 MapViewModel mapViewModel3 = this.viewModel;
                 double[] bounds2 = ((MapPlan) mapViewModel3.uiState.getValue()).getBounds();
                 if (bounds2 != null) {
-                    MapViewModel2.fitBounds(mapViewModel3.mapCamera, bounds2);
+                    MapViewport.fitBounds(mapViewModel3.mapCamera, bounds2);
                 }
                 break;
             }

@@ -515,7 +515,7 @@ public abstract class ProjectScreens {
             Updater.set(composer, materialized, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             MapPlan uiState = (MapPlan) viewModel.uiState.getValue();
-            MapViewModel2 camera = viewModel.mapCamera;
+            MapViewport camera = viewModel.mapCamera;
             // The basemap configuration is passed only while the basemap is enabled. Otherwise the
             // map gets null.
             TileLoader basemap = viewModel.getSettings().basemap ? app.getTiles() : null;

@@ -406,7 +406,7 @@ public abstract class UiComponents {
      * Map canvas that combines sizing, pan and zoom gestures, tap handling and tile drawing. Each
      * piece is a remembered callback that is rebuilt only when the inputs it captured change.
      */
-    public static final void CameraMapView(MapPlan data, MapViewModel2 camera, TileLoader tileLoader,
+    public static final void CameraMapView(MapPlan data, MapViewport camera, TileLoader tileLoader,
             MapLayerState layerState, LatLng target, Double bearing, Double accuracy, Integer selectedIndex,
             Modifier modifier, Function1 onTap, ComposerImpl composer, int changed) {
         Intrinsics.checkNotNullParameter(data, "data");
@@ -1310,7 +1310,7 @@ public abstract class UiComponents {
      * Draws a projected polyline through the camera. Flag bit 0x10 set turns dashing off, and bit
      * 0x20 set leaves the path open, so by default the path is dashed and closed.
      */
-    public static void drawPolyline(DrawScope drawScope, MapViewModel2 camera, PointCoordinates points, long color,
+    public static void drawPolyline(DrawScope drawScope, MapViewport camera, PointCoordinates points, long color,
             float width, int defaults) {
         int dashed = (defaults & 0x10) != 0 ? 0 : 1;
         int closed = (defaults & 0x20) != 0 ? 0 : 1;

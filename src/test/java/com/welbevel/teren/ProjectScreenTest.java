@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import androidx.compose.ui.graphics.ColorKt;
 import app.field.ColorPalette;
-import app.field.MapViewModel2;
+import app.field.MapViewport;
 import app.geo.LatLng;
 import java.io.File;
 import java.nio.file.Files;
@@ -43,7 +43,7 @@ public class ProjectScreenTest {
 
     /** The colour the server stand-in gives the basemap tile the map draws under pixel (x, y). */
     private static int tileColour(Device device, Bitmap map, int x, int y) {
-        MapViewModel2 camera = device.app.syncer.mapCamera;
+        MapViewport camera = device.app.syncer.mapCamera;
         double world = 4.007501668557849E07;
         int z = (int) Math.floor(Math.log(world / (camera.getScale() * 256)) / Math.log(2) + 0.25);
         double tile = world / Math.pow(2, z);

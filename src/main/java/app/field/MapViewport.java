@@ -9,7 +9,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.SnapshotKt;
 import androidx.compose.ui.unit.IntSize;
 
-public final class MapViewModel2 {
+public final class MapViewport {
    public double[] pendingBounds;
    public boolean fitted;
    public final SnapshotMutableDoubleStateImpl centerX;
@@ -21,7 +21,7 @@ public final class MapViewModel2 {
     * Starts centered at longitude 19.4, latitude 52.0, with scale 2000 and a size of 0 until
     * measured.
     */
-   public MapViewModel2() {
+   public MapViewport() {
       double x = GeoMath.projectX(19.4);
       centerX = new SnapshotMutableDoubleStateImpl(x);
       double y = GeoMath.projectY(52.0);
@@ -30,7 +30,7 @@ public final class MapViewModel2 {
       this.size = SnapshotStateKt.mutableStateOf(new IntSize(0L));
    }
 
-   public static void fitBounds(MapViewModel2 viewport, double[] bounds) {
+   public static void fitBounds(MapViewport viewport, double[] bounds) {
       // Size not measured yet: keep the bounds for later
       if ((int) (viewport.getSize() >> 32) == 0) {
          viewport.pendingBounds = bounds;
