@@ -1067,7 +1067,7 @@ public abstract class UiComponents {
             }
             ManagedActivityResultLauncher pickLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickContract, (Function1) rememberedPick, composer);
             ComposableLambdaImpl sidePanel = ComposableLambdaKt.rememberComposableLambda(277500947, true, new lambdas.TargetSidePanel(viewModel, item, fixState, headingState, targetId, nameState, context), composer);
-            ComposableLambdaImpl form = ComposableLambdaKt.rememberComposableLambda(-1389376835, true, new ProjectScreenContent2(depthState, commentState, item, viewModel, nameState, noteState, fixState,
+            ComposableLambdaImpl form = ComposableLambdaKt.rememberComposableLambda(-1389376835, true, new ResultCard(depthState, commentState, item, viewModel, nameState, noteState, fixState,
                             photos, removedPhotos, pendingPhotos, targetPackage, context, captureLauncher,
                             pickLauncher, captureTargetState, photoStatusState), composer);
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
