@@ -52,40 +52,40 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ResultCardContent implements Function3 {
 
-    public final MutableState titleState;
+    public final MutableState depthState;
     public final MutableState noteState;
-    public final TargetView result;
-    public final MapViewModel onPhotoSelected;
-    public final MutableState checkState;
-    public final MutableState pickedState;
-    public final State dataSource;
-    public final SnapshotStateList savedIds;
-    public final SnapshotStateList hiddenServerIds;
-    public final SnapshotStateList hiddenLocalIds;
-    public final Package flightPackage;
+    public final TargetView targetView;
+    public final MapViewModel viewModel;
+    public final MutableState statusState;
+    public final MutableState findState;
+    public final State fixState;
+    public final SnapshotStateList addedPhotos;
+    public final SnapshotStateList removedServerIds;
+    public final SnapshotStateList removedLocalIds;
+    public final Package projectPackage;
     public final Context context;
-    public final ManagedActivityResultLauncher takePhotoLauncher;
-    public final ManagedActivityResultLauncher galleryLauncher;
-    public final MutableState photoUriState;
-    public final MutableState urlState;
+    public final ManagedActivityResultLauncher captureLauncher;
+    public final ManagedActivityResultLauncher pickLauncher;
+    public final MutableState captureUriState;
+    public final MutableState messageState;
 
-    public ResultCardContent(MutableState titleState, MutableState noteState, TargetView flightPhotos, MapViewModel mapViewModel, MutableState checkState, MutableState pickedState, State dataSource, SnapshotStateList savedIds, SnapshotStateList hiddenServerIds, SnapshotStateList hiddenLocalIds, Package flightPackage, Context context, ManagedActivityResultLauncher takePhotoLauncher, ManagedActivityResultLauncher galleryLauncher, MutableState photoUriState, MutableState urlState) {
-        this.titleState = titleState;
+    public ResultCardContent(MutableState depthState, MutableState noteState, TargetView targetView, MapViewModel viewModel, MutableState statusState, MutableState findState, State fixState, SnapshotStateList addedPhotos, SnapshotStateList removedServerIds, SnapshotStateList removedLocalIds, Package projectPackage, Context context, ManagedActivityResultLauncher captureLauncher, ManagedActivityResultLauncher pickLauncher, MutableState captureUriState, MutableState messageState) {
+        this.depthState = depthState;
         this.noteState = noteState;
-        this.result = flightPhotos;
-        this.onPhotoSelected = mapViewModel;
-        this.checkState = checkState;
-        this.pickedState = pickedState;
-        this.dataSource = dataSource;
-        this.savedIds = savedIds;
-        this.hiddenServerIds = hiddenServerIds;
-        this.hiddenLocalIds = hiddenLocalIds;
-        this.flightPackage = flightPackage;
+        this.targetView = targetView;
+        this.viewModel = viewModel;
+        this.statusState = statusState;
+        this.findState = findState;
+        this.fixState = fixState;
+        this.addedPhotos = addedPhotos;
+        this.removedServerIds = removedServerIds;
+        this.removedLocalIds = removedLocalIds;
+        this.projectPackage = projectPackage;
         this.context = context;
-        this.takePhotoLauncher = takePhotoLauncher;
-        this.galleryLauncher = galleryLauncher;
-        this.photoUriState = photoUriState;
-        this.urlState = urlState;
+        this.captureLauncher = captureLauncher;
+        this.pickLauncher = pickLauncher;
+        this.captureUriState = captureUriState;
+        this.messageState = messageState;
     }
 
     @Override
@@ -101,33 +101,33 @@ public final class ResultCardContent implements Function3 {
             float f7 = 4;
             // 8 and 4 are the two spacings passed to both chip rows. 8 is also used for the photo
             // and button columns below.
-            FlowLayoutKt.FlowRow(null, Arrangement.INSTANCE.spacedBy(f), Arrangement.INSTANCE.spacedBy(f7), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-2038418607, true, new StatusChips(this.checkState, this.flightPackage), composer), composer, 1573296, 57);
-            // The extra caption and second chip row depend on checkState being compared with
+            FlowLayoutKt.FlowRow(null, Arrangement.INSTANCE.spacedBy(f), Arrangement.INSTANCE.spacedBy(f7), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-2038418607, true, new StatusChips(this.statusState, this.projectPackage), composer), composer, 1573296, 57);
+            // The extra caption and second chip row depend on statusState being compared with
             // "found". Each branch calls W with its own key and then p(false), so the calls stay
             // paired whichever path runs.
-            if (Intrinsics.areEqual((String) this.checkState.getValue(), "found")) {
+            if (Intrinsics.areEqual((String) this.statusState.getValue(), "found")) {
                 composer.startReplaceGroup(-1454167990);
                 UiComponents.Caption(Localizer.translate("Co znaleziono"), null, 0L, composer, 0, 6);
-                FlowLayoutKt.FlowRow(null, Arrangement.INSTANCE.spacedBy(f), Arrangement.INSTANCE.spacedBy(f7), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(2016992492, true, new StatusChips(this.flightPackage, this.pickedState), composer), composer, 1573296, 57);
+                FlowLayoutKt.FlowRow(null, Arrangement.INSTANCE.spacedBy(f), Arrangement.INSTANCE.spacedBy(f7), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(2016992492, true, new StatusChips(this.projectPackage, this.findState), composer), composer, 1573296, 57);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1453633674);
                 composer.end(false);
             }
-            String str = (String) this.titleState.getValue();
+            String depthText = (String) this.depthState.getValue();
             FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, 9, 123);
-            boolean titleChanged = composer.changed(this.titleState);
+            boolean depthChanged = composer.changed(this.depthState);
             Object nextSlot = composer.rememberedValue();
             Object emptySlot = Composer.Companion.getEmpty();
-            // The title callback is rebuilt only when titleState changes or the slot holds the
+            // The depth callback is rebuilt only when depthState changes or the slot holds the
             // t0.j_2.a sentinel. The same slot rule applies to every callback below, each keyed on
             // the values it captures.
-            if (titleChanged || nextSlot == emptySlot) {
-                nextSlot = new FieldInput(this.titleState, 9);
+            if (depthChanged || nextSlot == emptySlot) {
+                nextSlot = new FieldInput(this.depthState, 9);
                 composer.updateRememberedValue(nextSlot);
             }
-            OutlinedTextFieldKt.OutlinedTextField(str, (Function1) nextSlot, fillMaxWidth, false, null, UiComponents.LambdaSlot17, null, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
+            OutlinedTextFieldKt.OutlinedTextField(depthText, (Function1) nextSlot, fillMaxWidth, false, null, UiComponents.LambdaSlot17, null, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
             String noteText = (String) this.noteState.getValue();
             boolean noteChanged = composer.changed(this.noteState);
             Object noteSlot = composer.rememberedValue();
@@ -161,20 +161,20 @@ public final class ResultCardContent implements Function3 {
             Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Updater.set(composer, photosModifier, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-1623512861);
-            TargetView result = this.result;
+            TargetView result = this.targetView;
             ArrayList serverPhotos = result.serverPhotos;
             ArrayList visibleServerPhotos = new ArrayList();
-            SnapshotStateList hiddenServerIds = this.hiddenServerIds;
+            SnapshotStateList removedServerIds = this.removedServerIds;
             // Server photos the user has not removed
             Iterator it = serverPhotos.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
                 Pair pair = (Pair) next;
-                if (!hiddenServerIds.contains(((PhotoRef) pair.getSecond()).id)) {
+                if (!removedServerIds.contains(((PhotoRef) pair.getSecond()).id)) {
                     visibleServerPhotos.add(next);
                 }
             }
-            MapViewModel viewModel = this.onPhotoSelected;
+            MapViewModel viewModel = this.viewModel;
             Iterator serverIt = visibleServerPhotos.iterator();
             while (serverIt.hasNext()) {
                 Pair pair = (Pair) serverIt.next();
@@ -190,10 +190,10 @@ public final class ResultCardContent implements Function3 {
                     composer.updateRememberedValue(loaderSlot);
                 }
                 Function1 loadAction = (Function1) loaderSlot;
-                boolean removeChanged = composer.changed(hiddenServerIds) | composer.changed(item);
+                boolean removeChanged = composer.changed(removedServerIds) | composer.changed(item);
                 Object removeSlot = composer.rememberedValue();
                 if (removeChanged || removeSlot == emptySlot) {
-                    removeSlot = new lambdas.ItemAction(21, hiddenServerIds, item);
+                    removeSlot = new lambdas.ItemAction(21, removedServerIds, item);
                     composer.updateRememberedValue(removeSlot);
                 }
                 UiComponents.BitmapPreview(key, loadAction, (Function0) removeSlot, composer, 0);
@@ -202,19 +202,19 @@ public final class ResultCardContent implements Function3 {
             composer.startReplaceGroup(-1623505314);
             Object localPhotos = result.localPhotos;
             ArrayList visibleLocalPhotos = new ArrayList();
-            SnapshotStateList hiddenLocalIds = this.hiddenLocalIds;
+            SnapshotStateList removedLocalIds = this.removedLocalIds;
             Iterator localIt = ((Iterable) localPhotos).iterator();
             while (localIt.hasNext()) {
                 Object next = localIt.next();
                 LocalPhoto photo = (LocalPhoto) next;
-                if (!hiddenLocalIds.contains(photo.localId)) {
+                if (!removedLocalIds.contains(photo.localId)) {
                     visibleLocalPhotos.add(next);
                 }
             }
-            SnapshotStateList savedIds = this.savedIds;
-            // Local photos are first filtered against hiddenLocalIds. The filtered list and
-            // savedIds then go into a5.n_2.f0, and every entry it returns gets a preview.
-            List allLocalPhotos = CollectionsKt.plus(visibleLocalPhotos, savedIds);
+            SnapshotStateList addedPhotos = this.addedPhotos;
+            // Local photos are first filtered against removedLocalIds. The filtered list and
+            // addedPhotos then go into a5.n_2.f0, and every entry it returns gets a preview.
+            List allLocalPhotos = CollectionsKt.plus(visibleLocalPhotos, addedPhotos);
             Iterator allIt = allLocalPhotos.iterator();
             while (allIt.hasNext()) {
                 LocalPhoto photo = (LocalPhoto) allIt.next();
@@ -226,12 +226,12 @@ public final class ResultCardContent implements Function3 {
                     composer.updateRememberedValue(loaderSlot);
                 }
                 Function1 loadAction = (Function1) loaderSlot;
-                // Removing a local photo captures savedIds, hiddenLocalIds and the view model. The
+                // Removing a local photo captures addedPhotos, removedLocalIds and the view model. The
                 // callback is rebuilt when any of them or the photo changes.
-                boolean removeChanged = composer.changed(savedIds) | composer.changed(photo) | composer.changedInstance(viewModel) | composer.changed(hiddenLocalIds);
+                boolean removeChanged = composer.changed(addedPhotos) | composer.changed(photo) | composer.changedInstance(viewModel) | composer.changed(removedLocalIds);
                 Object removeSlot = composer.rememberedValue();
                 if (removeChanged || removeSlot == emptySlot) {
-                    removeSlot = new lambdas.PhotoAction(savedIds, photo, viewModel, hiddenLocalIds, 1);
+                    removeSlot = new lambdas.PhotoAction(addedPhotos, photo, viewModel, removedLocalIds, 1);
                     composer.updateRememberedValue(removeSlot);
                 }
                 UiComponents.BitmapPreview(key, loadAction, (Function0) removeSlot, composer, 0);
@@ -258,45 +258,45 @@ public final class ResultCardContent implements Function3 {
             Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Updater.set(composer, buttonsModifier, ComposeUiNode.Companion.getSetModifier());
             String takePhotoLabel = Localizer.translate("Zrób zdjęcie");
-            boolean takePhotoChanged = composer.changedInstance(this.context) | composer.changedInstance(this.takePhotoLauncher);
+            boolean takePhotoChanged = composer.changedInstance(this.context) | composer.changedInstance(this.captureLauncher);
             Object takePhotoSlot = composer.rememberedValue();
             if (takePhotoChanged || takePhotoSlot == emptySlot) {
-                takePhotoSlot = new lambdas.PhotoAction(this.context, this.takePhotoLauncher, this.photoUriState, this.urlState, 2);
+                takePhotoSlot = new lambdas.PhotoAction(this.context, this.captureLauncher, this.captureUriState, this.messageState, 2);
                 composer.updateRememberedValue(takePhotoSlot);
             }
             UiComponents.SecondaryButton(takePhotoLabel, (Function0) takePhotoSlot, null, false, composer, 0);
             String galleryLabel = Localizer.translate("Z galerii");
-            boolean galleryChanged = composer.changedInstance(this.galleryLauncher);
+            boolean galleryChanged = composer.changedInstance(this.pickLauncher);
             Object gallerySlot = composer.rememberedValue();
             if (galleryChanged || gallerySlot == emptySlot) {
-                gallerySlot = new ImagePickerAction(this.galleryLauncher, 1);
+                gallerySlot = new ImagePickerAction(this.pickLauncher, 1);
                 composer.updateRememberedValue(gallerySlot);
             }
             UiComponents.SecondaryButton(galleryLabel, (Function0) gallerySlot, null, false, composer, 0);
             composer.end(true);
-            String photoUrl = (String) this.urlState.getValue();
-            // The status line falls back to result.localError() when urlState holds null. If
+            String message = (String) this.messageState.getValue();
+            // The status line falls back to result.localError() when messageState holds null. If
             // both are null, no text is drawn, but W and p(false) are still called under a
             // separate key.
-            if (photoUrl == null) {
-                photoUrl = result.localError();
+            if (message == null) {
+                message = result.localError();
             }
-            if (photoUrl == null) {
+            if (message == null) {
                 composer.startReplaceGroup(-1451731391);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1451731390);
-                TextKt.Text(photoUrl, null, ColorPalette.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium, composer, 0, 0, 131066);
+                TextKt.Text(message, null, ColorPalette.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium, composer, 0, 0, 131066);
                 composer.end(false);
             }
             String saveLabel = Localizer.translate("Zapisz");
             // The save callback captures eleven values, and a change in any of them rebuilds it.
             // The two booleans are OR-ed together, so the split does not change the result.
-            boolean saveChanged = composer.changed(this.titleState) | composer.changedInstance(viewModel) | composer.changedInstance(result) | composer.changed(this.checkState) | composer.changed(this.pickedState) | composer.changed(this.noteState);
-            boolean saveChangedAll = saveChanged | composer.changed(this.dataSource) | composer.changed(savedIds) | composer.changed(hiddenServerIds) | composer.changed(hiddenLocalIds);
+            boolean saveChanged = composer.changed(this.depthState) | composer.changedInstance(viewModel) | composer.changedInstance(result) | composer.changed(this.statusState) | composer.changed(this.findState) | composer.changed(this.noteState);
+            boolean saveChangedAll = saveChanged | composer.changed(this.fixState) | composer.changed(addedPhotos) | composer.changed(removedServerIds) | composer.changed(removedLocalIds);
             Object saveSlot = composer.rememberedValue();
             if (saveChangedAll || saveSlot == emptySlot) {
-                saveSlot = new ObservationSaveAction(viewModel, result, savedIds, hiddenServerIds, hiddenLocalIds, this.titleState, this.urlState, this.checkState, this.pickedState, this.noteState, this.dataSource);
+                saveSlot = new ObservationSaveAction(viewModel, result, addedPhotos, removedServerIds, removedLocalIds, this.depthState, this.messageState, this.statusState, this.findState, this.noteState, this.fixState);
                 composer.updateRememberedValue(saveSlot);
             }
             UiComponents.ActionButton(saveLabel, (Function0) saveSlot, null, false, composer, 0, 12);
