@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Shows one of two cel views chosen by variant. Variants 0 and 2 give an ItemButton labelled "Cel
- * {0}". Variant 1 and any other value give PackageDetails.
+ * {0}". Variant 1 and any other value give TargetScreen.
  */
 public final class CelContent implements Function2 {
     public final int variant;
@@ -52,7 +52,7 @@ public final class CelContent implements Function2 {
                 ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 int i = RecomposeScopeImplKt.updateChangedFlags(1);
-                UiComponents.PackageDetails(this.action, this.celNumber, composer, i);
+                UiComponents.TargetScreen(this.action, this.celNumber, composer, i);
                 break;
             }
             case 2: {
@@ -78,7 +78,7 @@ public final class CelContent implements Function2 {
                 ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 int i = RecomposeScopeImplKt.updateChangedFlags(1);
-                UiComponents.PackageDetails(this.action, this.celNumber, composer, i);
+                UiComponents.TargetScreen(this.action, this.celNumber, composer, i);
                 break;
             }
         }

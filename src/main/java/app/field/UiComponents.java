@@ -935,7 +935,7 @@ public abstract class UiComponents {
      * Edit screen for one target in the current package. It shows a fallback scaffold when the id
      * is not among the view model's target items.
      */
-    public static final void PackageDetails(MapViewModel viewModel, int targetId, ComposerImpl composer,
+    public static final void TargetScreen(MapViewModel viewModel, int targetId, ComposerImpl composer,
             int changed) {
         App app = viewModel.app;
         composer.startRestartGroup(-64441157);

@@ -101,7 +101,7 @@ public final class MainActivity extends ComponentActivity {
             } else if (screen instanceof Screen.Project) {
                 ProjectScreens.projectScreen(viewModel, composer, 0);
             } else if (screen instanceof TargetCard) {
-                UiComponents.PackageDetails(viewModel, ((TargetCard) screen).id, composer, 0);
+                UiComponents.TargetScreen(viewModel, ((TargetCard) screen).id, composer, 0);
             } else if (screen == MenuScreen.INSTANCE) {
                 UiComponents.ProjectScreen(viewModel, composer, 0);
             } else {
