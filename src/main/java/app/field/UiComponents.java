@@ -978,21 +978,21 @@ public abstract class UiComponents {
             int idBits = dirty & 0x70;
             // True only when the caller flagged targetId as changed (slot value 32).
             boolean idChanged = idBits == 32;
-            Object rememberedName = composer.rememberedValue();
+            Object rememberedStatus = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Every form field is reseeded when targetId changes, so edits made for one target
             // never carry over to another.
-            if (idChanged || rememberedName == empty) {
-                rememberedName = SnapshotStateKt.mutableStateOf(item.status);
-                composer.updateRememberedValue(rememberedName);
+            if (idChanged || rememberedStatus == empty) {
+                rememberedStatus = SnapshotStateKt.mutableStateOf(item.status);
+                composer.updateRememberedValue(rememberedStatus);
             }
-            MutableState nameState = (MutableState) rememberedName;
-            Object rememberedNote = composer.rememberedValue();
-            if (idChanged || rememberedNote == empty) {
-                rememberedNote = SnapshotStateKt.mutableStateOf(item.find);
-                composer.updateRememberedValue(rememberedNote);
+            MutableState statusState = (MutableState) rememberedStatus;
+            Object rememberedFind = composer.rememberedValue();
+            if (idChanged || rememberedFind == empty) {
+                rememberedFind = SnapshotStateKt.mutableStateOf(item.find);
+                composer.updateRememberedValue(rememberedFind);
             }
-            MutableState noteState = (MutableState) rememberedNote;
+            MutableState findState = (MutableState) rememberedFind;
             Object rememberedDepth = composer.rememberedValue();
             if (idChanged || rememberedDepth == empty) {
                 Number depth = item.depthM;
@@ -1001,75 +1001,75 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(rememberedDepth);
             }
             MutableState depthState = (MutableState) rememberedDepth;
-            Object rememberedComment = composer.rememberedValue();
-            if (idChanged || rememberedComment == empty) {
-                rememberedComment = SnapshotStateKt.mutableStateOf(item.note);
-                composer.updateRememberedValue(rememberedComment);
+            Object rememberedNote = composer.rememberedValue();
+            if (idChanged || rememberedNote == empty) {
+                rememberedNote = SnapshotStateKt.mutableStateOf(item.note);
+                composer.updateRememberedValue(rememberedNote);
             }
-            MutableState commentState = (MutableState) rememberedComment;
-            Object rememberedPhotos = composer.rememberedValue();
+            MutableState noteState = (MutableState) rememberedNote;
+            Object rememberedAdded = composer.rememberedValue();
             // The photo lists (current, removed, pending) are new lists per target and are also
             // reset on an id change.
-            if (idChanged || rememberedPhotos == empty) {
-                rememberedPhotos = new SnapshotStateList();
-                composer.updateRememberedValue(rememberedPhotos);
+            if (idChanged || rememberedAdded == empty) {
+                rememberedAdded = new SnapshotStateList();
+                composer.updateRememberedValue(rememberedAdded);
             }
-            SnapshotStateList photos = (SnapshotStateList) rememberedPhotos;
-            Object rememberedRemoved = composer.rememberedValue();
-            if (idChanged || rememberedRemoved == empty) {
-                rememberedRemoved = new SnapshotStateList();
-                composer.updateRememberedValue(rememberedRemoved);
+            SnapshotStateList addedPhotos = (SnapshotStateList) rememberedAdded;
+            Object rememberedRemovedServer = composer.rememberedValue();
+            if (idChanged || rememberedRemovedServer == empty) {
+                rememberedRemovedServer = new SnapshotStateList();
+                composer.updateRememberedValue(rememberedRemovedServer);
             }
-            SnapshotStateList removedPhotos = (SnapshotStateList) rememberedRemoved;
-            Object rememberedPending = composer.rememberedValue();
-            if (idChanged || rememberedPending == empty) {
-                rememberedPending = new SnapshotStateList();
-                composer.updateRememberedValue(rememberedPending);
+            SnapshotStateList removedServerIds = (SnapshotStateList) rememberedRemovedServer;
+            Object rememberedRemovedLocal = composer.rememberedValue();
+            if (idChanged || rememberedRemovedLocal == empty) {
+                rememberedRemovedLocal = new SnapshotStateList();
+                composer.updateRememberedValue(rememberedRemovedLocal);
             }
-            SnapshotStateList pendingPhotos = (SnapshotStateList) rememberedPending;
-            Object rememberedStatus = composer.rememberedValue();
+            SnapshotStateList removedLocalIds = (SnapshotStateList) rememberedRemovedLocal;
+            Object rememberedMessage = composer.rememberedValue();
             // Photo status and capture target are not keyed on the id, so they survive switching
             // targets.
-            if (rememberedStatus == empty) {
-                rememberedStatus = SnapshotStateKt.mutableStateOf(null);
-                composer.updateRememberedValue(rememberedStatus);
+            if (rememberedMessage == empty) {
+                rememberedMessage = SnapshotStateKt.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedMessage);
             }
-            MutableState photoStatusState = (MutableState) rememberedStatus;
+            MutableState messageState = (MutableState) rememberedMessage;
             MutableState fixState = SnapshotStateKt.collectAsState(app.getPositioning().fix, composer);
             MutableState headingState = SnapshotStateKt.collectAsState(app.getPositioning().heading, composer);
-            Object rememberedCaptureTarget = composer.rememberedValue();
-            if (rememberedCaptureTarget == empty) {
-                rememberedCaptureTarget = SnapshotStateKt.mutableStateOf(null);
-                composer.updateRememberedValue(rememberedCaptureTarget);
+            Object rememberedCaptureUri = composer.rememberedValue();
+            if (rememberedCaptureUri == empty) {
+                rememberedCaptureUri = SnapshotStateKt.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedCaptureUri);
             }
-            MutableState captureTargetState = (MutableState) rememberedCaptureTarget;
+            MutableState captureUriState = (MutableState) rememberedCaptureUri;
             ActivityResultContract captureContract = new ActivityResultContracts.TakePicture();
             // The capture callback captures the photo list, view model and context, and is rebuilt
             // when any of them changes.
-            boolean captureChanged = composer.changed(photos) | composer.changedInstance(viewModel)
+            boolean captureChanged = composer.changed(addedPhotos) | composer.changedInstance(viewModel)
                     | composer.changedInstance(context);
             Object rememberedCapture = composer.rememberedValue();
             if (captureChanged || rememberedCapture == empty) {
-                rememberedCapture = new lambdas.PhotoResult(photos, viewModel, context, captureTargetState, photoStatusState, 4);
+                rememberedCapture = new lambdas.PhotoResult(addedPhotos, viewModel, context, captureUriState, messageState, 4);
                 composer.updateRememberedValue(rememberedCapture);
             }
             // The capture and pick launchers are registered with the composition. Their results
-            // land in photos and photoStatusState.
+            // land in addedPhotos and messageState.
             ManagedActivityResultLauncher captureLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(captureContract, (Function1) rememberedCapture, composer);
             ActivityResultContract pickContract = new ActivityResultContracts.GetContent();
-            boolean pickChanged = composer.changed(photos) | composer.changedInstance(viewModel)
+            boolean pickChanged = composer.changed(addedPhotos) | composer.changedInstance(viewModel)
                     | composer.changedInstance(context);
             Object rememberedPick = composer.rememberedValue();
             if (pickChanged || rememberedPick == empty) {
-                lambdas.PhotoResult pickCallback = new lambdas.PhotoResult(photos, viewModel, context, photoStatusState, 6);
+                lambdas.PhotoResult pickCallback = new lambdas.PhotoResult(addedPhotos, viewModel, context, messageState, 6);
                 composer.updateRememberedValue(pickCallback);
                 rememberedPick = pickCallback;
             }
             ManagedActivityResultLauncher pickLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickContract, (Function1) rememberedPick, composer);
-            ComposableLambdaImpl sidePanel = ComposableLambdaKt.rememberComposableLambda(277500947, true, new lambdas.TargetSidePanel(viewModel, item, fixState, headingState, targetId, nameState, context), composer);
-            ComposableLambdaImpl form = ComposableLambdaKt.rememberComposableLambda(-1389376835, true, new ResultCard(depthState, commentState, item, viewModel, nameState, noteState, fixState,
-                            photos, removedPhotos, pendingPhotos, targetPackage, context, captureLauncher,
-                            pickLauncher, captureTargetState, photoStatusState), composer);
+            ComposableLambdaImpl sidePanel = ComposableLambdaKt.rememberComposableLambda(277500947, true, new lambdas.TargetSidePanel(viewModel, item, fixState, headingState, targetId, statusState, context), composer);
+            ComposableLambdaImpl form = ComposableLambdaKt.rememberComposableLambda(-1389376835, true, new ResultCard(depthState, noteState, item, viewModel, statusState, findState, fixState,
+                            addedPhotos, removedServerIds, removedLocalIds, targetPackage, context, captureLauncher,
+                            pickLauncher, captureUriState, messageState), composer);
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             int screenWidthDp = configuration.screenWidthDp;
             // side by side layout only on wide landscape screens
