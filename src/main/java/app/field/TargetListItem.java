@@ -63,7 +63,7 @@ public final class TargetListItem implements Function4 {
                 rememberedValue = new TargetAction(mapViewModel, targetView);
                 composer.updateRememberedValue(rememberedValue);
             }
-            UiComponents.ShowCard(ClickableKt.clickable(Modifier.Companion, false, null, (Function0) rememberedValue, 15), 12, ComposableLambdaKt.rememberComposableLambda(2028086268, true, new TargetCard2(targetView, this.$position, mapViewModel, this.$deviceHeadingDegrees), composer), composer, 432, 0);
+            UiComponents.ShowCard(ClickableKt.clickable(Modifier.Companion, false, null, (Function0) rememberedValue, 15), 12, ComposableLambdaKt.rememberComposableLambda(2028086268, true, new TargetListCard(targetView, this.$position, mapViewModel, this.$deviceHeadingDegrees), composer), composer, 432, 0);
             composer.end(false);
         } else {
             composer.skipToGroupEnd();

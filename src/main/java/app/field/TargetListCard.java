@@ -50,13 +50,13 @@ import kotlin.collections.ArraysKt;
  * weighted column. When a device position is known, it adds the distance and a heading-relative
  * arrow.
  */
-public final class TargetCard2 implements Function3 {
+public final class TargetListCard implements Function3 {
     public final State $deviceHeadingDegrees;
     public final LatLng $position;
     public final MapViewModel $source;
     public final TargetView $target;
 
-    public TargetCard2(TargetView targetView, LatLng latLng, MapViewModel mapViewModel, State state) {
+    public TargetListCard(TargetView targetView, LatLng latLng, MapViewModel mapViewModel, State state) {
         this.$target = targetView;
         this.$position = latLng;
         this.$source = mapViewModel;
