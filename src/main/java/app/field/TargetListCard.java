@@ -53,13 +53,13 @@ import kotlin.collections.ArraysKt;
 public final class TargetListCard implements Function3 {
     public final State $deviceHeadingDegrees;
     public final LatLng $position;
-    public final MapViewModel $source;
+    public final MapViewModel $viewModel;
     public final TargetView $target;
 
     public TargetListCard(TargetView targetView, LatLng latLng, MapViewModel mapViewModel, State state) {
         this.$target = targetView;
         this.$position = latLng;
-        this.$source = mapViewModel;
+        this.$viewModel = mapViewModel;
         this.$deviceHeadingDegrees = state;
     }
 
@@ -132,7 +132,7 @@ public final class TargetListCard implements Function3 {
             // decimal. With amplitude 12.3 and depth 1.5, the untranslated pattern gives "12.3 nT
             // · ok. 1.5 m".
             TextKt.Text(formatDecimal + " nT" + (number != null ? " · " + Localizer.translate("ok. {0} m", SharedHelpers.formatDecimal(number.doubleValue(), 1)) : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleSmall, composer, 0, 0, 131070);
-            MapViewModel mapViewModel = this.$source;
+            MapViewModel mapViewModel = this.$viewModel;
             Package currentPackage = mapViewModel.getPackage();
             Map statusNames;
             String statusName;

@@ -24,12 +24,12 @@ import kotlin.jvm.functions.Function0;
 public final class TargetListItem implements Function4 {
     public final State $deviceHeadingDegrees;
     public final LatLng $position;
-    public final MapViewModel $source;
+    public final MapViewModel $viewModel;
     public final List $targets;
 
     public TargetListItem(List list, MapViewModel mapViewModel, LatLng latLng, State state) {
         this.$targets = list;
-        this.$source = mapViewModel;
+        this.$viewModel = mapViewModel;
         this.$position = latLng;
         this.$deviceHeadingDegrees = state;
     }
@@ -54,7 +54,7 @@ public final class TargetListItem implements Function4 {
             // construction.
             TargetView targetView = (TargetView) this.$targets.get(intValue);
             composer.startReplaceGroup(183177183);
-            MapViewModel mapViewModel = this.$source;
+            MapViewModel mapViewModel = this.$viewModel;
             // A new TargetAction is made and stored only when changed is set or the stored value
             // is t0.j_2.a. Otherwise the stored action is reused.
             boolean changed = composer.changedInstance(mapViewModel) | composer.changedInstance(targetView);
