@@ -1,7 +1,7 @@
 package app.coroutine;
 
 import app.field.MapViewModel;
-import app.field.ProjectContent2;
+import app.field.TabsAndCardsContent;
 
 import androidx.compose.material3.NavigationBarKt;
 import androidx.compose.runtime.ComposerImpl;
@@ -25,7 +25,7 @@ public final class BottomBarContent implements Function2 {
         int flags = (Integer) p2;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1) && !this.landscape) {
             NavigationBarKt.NavigationBar(null, 0L, 0L, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(-2026531361, true, new ProjectContent2(this.viewModel, 0), composer), composer, 196608, 31);
+                    ComposableLambdaKt.rememberComposableLambda(-2026531361, true, new TabsAndCardsContent(this.viewModel, 0), composer), composer, 196608, 31);
         }
         return Unit.INSTANCE;
     }

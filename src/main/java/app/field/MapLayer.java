@@ -1,7 +1,7 @@
 package app.field;
 
 /**
- * ProjectContent2 feeds ordinal() into its change checks, so reordering constants changes those
+ * TabsAndCardsContent feeds ordinal() into its change checks, so reordering constants changes those
  * values.
  */
 public enum MapLayer {

@@ -238,7 +238,7 @@ public final class ProjectContent implements Function3 {
                     UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(1395922449, true, new app.ui.ScreenLambda(7, this.primaryText), composer), composer, 384, 3);
                     MapViewModel state2 = this.uiState;
                     UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-2009211334, true, new lambdas.GnssCard(state2, nav, this.secondaryText, this.errorText, 2), composer), composer, 384, 3);
-                    UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(14288217, true, new ProjectContent2(state2, 3), composer), composer, 384, 3);
+                    UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(14288217, true, new TabsAndCardsContent(state2, 3), composer), composer, 384, 3);
                     UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(2037787768, true, new app.ui.ScreenLambda(8, context), composer), composer, 384, 3);
                     SpacerKt.Spacer(SizeKt.height(companion, 24), composer);
                     composer.end(true);

@@ -103,7 +103,7 @@ public final class ProjectScreenContent implements Function3 {
             Updater.set(composer, rowMaterialized, setModifier);
             if (this.showHeader) {
                 composer.startReplaceGroup(-1366255575);
-                NavigationRailKt.NavigationRail(null, ColorPalette.background, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1866155206, true, new ProjectContent2(viewModel, 1), composer), composer, 196608);
+                NavigationRailKt.NavigationRail(null, ColorPalette.background, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1866155206, true, new TabsAndCardsContent(viewModel, 1), composer), composer, 196608);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(596290219);

@@ -920,7 +920,7 @@ public abstract class UiComponents {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1507565553, true, new ProjectSectionContent(viewModel, 7), composer), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-123471278, true, new ProjectSectionContent(viewModel, 8), composer), 0, ColorPalette.ink,
-                    0L, null, ComposableLambdaKt.rememberComposableLambda(1970885914, true, new ProjectContent2(viewModel, 4), composer), composer,
+                    0L, null, ComposableLambdaKt.rememberComposableLambda(1970885914, true, new TabsAndCardsContent(viewModel, 4), composer), composer,
                     805330992, 429);
         } else {
             composer.skipToGroupEnd();

@@ -65,11 +65,11 @@ import kotlin.text.StringsKt;
  * the project list. Each variant casts scopeArg to a different scope type, so an instance must be
  * passed only where its variant's scope is supplied.
  */
-public final class ProjectContent2 implements Function3 {
+public final class TabsAndCardsContent implements Function3 {
     public final int variant;
     public final MapViewModel viewModel;
 
-    public ProjectContent2(MapViewModel viewModel, int variant) {
+    public TabsAndCardsContent(MapViewModel viewModel, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
     }
@@ -367,7 +367,7 @@ public final class ProjectContent2 implements Function3 {
                         if (((List) projects.getValue()).isEmpty()) {
                             composer.startReplaceGroup(943059202);
                             UiComponents.ShowCard(null, 0.0F,
-                                    ComposableLambdaKt.rememberComposableLambda(1512477594, true, new ProjectContent2(model, 2), composer), composer, 384, 3);
+                                    ComposableLambdaKt.rememberComposableLambda(1512477594, true, new TabsAndCardsContent(model, 2), composer), composer, 384, 3);
                             UiComponents.Caption(Localizer.translate("Link z kodem albo kod QR z Welbevel otworzy aplikacj\u0119 od razu."),
                                     null, 0L, composer, 0, 6);
                             composer.end(false);
