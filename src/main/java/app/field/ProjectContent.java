@@ -52,7 +52,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ProjectContent implements Function3 {
     public final int kind;
     public final Object owner;
-    public final MapViewModel uiState;
+    public final MapViewModel viewModel;
     public final MutableState primaryText;
     public final MutableState secondaryText;
     public final State errorText;
@@ -63,26 +63,26 @@ public final class ProjectContent implements Function3 {
      * the default branch casts them back. An object built by the seven-argument constructor with
      * kind 2 would fail those casts.
      */
-    public ProjectContent(MutableState projectCode, MapViewModel state, ManagedActivityResultLauncher projectKey, MutableState statusKey, MutableState statusText, Context statusIcon) {
+    public ProjectContent(MutableState nameState, MapViewModel viewModel, ManagedActivityResultLauncher permissionLauncher, MutableState devicesState, MutableState statusState, Context context) {
         this.kind = 2;
-        this.primaryText = projectCode;
-        this.uiState = state;
-        this.owner = projectKey;
-        this.secondaryText = statusKey;
-        this.errorText = statusText;
-        this.loadingFlag = statusIcon;
+        this.primaryText = nameState;
+        this.viewModel = viewModel;
+        this.owner = permissionLauncher;
+        this.secondaryText = devicesState;
+        this.errorText = statusState;
+        this.loadingFlag = context;
     }
 
     /**
      * For kinds 0 and 1, owner must be a y5.t_2 and errorText and loadingFlag must be t0.u0_2,
      * because cases 0 and 1 cast them that way.
      */
-    public ProjectContent(CoroutineScope scope, MapViewModel state, MutableState codeState, MutableState keyState, MutableState errorState, MutableState loadingState, int kind) {
+    public ProjectContent(CoroutineScope scope, MapViewModel viewModel, MutableState codeState, MutableState nameState, MutableState errorState, MutableState loadingState, int kind) {
         this.kind = kind;
         this.owner = scope;
-        this.uiState = state;
+        this.viewModel = viewModel;
         this.primaryText = codeState;
-        this.secondaryText = keyState;
+        this.secondaryText = nameState;
         this.errorText = errorState;
         this.loadingFlag = loadingState;
     }
@@ -143,14 +143,14 @@ public final class ProjectContent implements Function3 {
                     // project" otherwise.
                     String ok = ((Boolean) loading.getValue()).booleanValue() ? Localizer.translate("Pobieram projekt\u2026") : Localizer.translate("Dodaj projekt");
                     boolean scopeChanged = composer.changedInstance(scope);
-                    MapViewModel key = this.uiState;
-                    boolean z = scopeChanged | composer.changedInstance(key);
+                    MapViewModel viewModel = this.viewModel;
+                    boolean z = scopeChanged | composer.changedInstance(viewModel);
                     Object next3 = composer.rememberedValue();
-                    // The click handler captures scope and key, so it is rebuilt when either one
+                    // The click handler captures scope and viewModel, so it is rebuilt when either one
                     // changed, and on the first run. The other captured states are read through
                     // their holders.
                     if (z || next3 == empty) {
-                        next3 = new lambdas.AddProjectAction(scope, loading, error, key, code, nameState, 1);
+                        next3 = new lambdas.AddProjectAction(scope, loading, error, viewModel, code, nameState, 1);
                         composer.updateRememberedValue(next3);
                     }
                     // The button is enabled only when loading is false and v5.g_2.Q is false for
@@ -197,7 +197,7 @@ public final class ProjectContent implements Function3 {
                     Updater.set(composer, lv, ComposeUiNode.Companion.getSetModifier());
                     // The card body is a new kind 0 instance that shares this object's states, so
                     // the form and this column read and write the same holders.
-                    UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1119403116, true, new ProjectContent(scope, this.uiState, this.primaryText, this.secondaryText, errorState, loadingState, 0), composer), composer, 384, 3);
+                    UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1119403116, true, new ProjectContent(scope, this.viewModel, this.primaryText, this.secondaryText, errorState, loadingState, 0), composer), composer, 384, 3);
                     UiComponents.Caption(Localizer.translate("Kod dostaje si\u0119 w Welbevel: projekt \u2192 \u201eEkipa w terenie\u201d. Daje dost\u0119p tylko do tego projektu: planu, lot\u00f3w, map i cel\u00f3w. Imi\u0119 zapisuje si\u0119 przy sprawdzonych celach i wgranych plikach."), null, 0L, composer, 0, 6);
                     composer.end(true);
                 } else {
@@ -206,7 +206,7 @@ public final class ProjectContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ManagedActivityResultLauncher nav = (ManagedActivityResultLauncher) this.owner;
+                ManagedActivityResultLauncher permissionLauncher = (ManagedActivityResultLauncher) this.owner;
                 Context context = (Context) this.loadingFlag;
                 PaddingValues padding = (PaddingValues) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
@@ -236,9 +236,9 @@ public final class ProjectContent implements Function3 {
                     // The four cards appear top to bottom in this order, followed by a spacer of
                     // 24.
                     UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(1395922449, true, new app.ui.ScreenLambda(7, this.primaryText), composer), composer, 384, 3);
-                    MapViewModel state2 = this.uiState;
-                    UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-2009211334, true, new lambdas.GnssCard(state2, nav, this.secondaryText, this.errorText, 2), composer), composer, 384, 3);
-                    UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(14288217, true, new TabsAndCardsContent(state2, 3), composer), composer, 384, 3);
+                    MapViewModel viewModel = this.viewModel;
+                    UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-2009211334, true, new lambdas.GnssCard(viewModel, permissionLauncher, this.secondaryText, this.errorText, 2), composer), composer, 384, 3);
+                    UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(14288217, true, new TabsAndCardsContent(viewModel, 3), composer), composer, 384, 3);
                     UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(2037787768, true, new app.ui.ScreenLambda(8, context), composer), composer, 384, 3);
                     SpacerKt.Spacer(SizeKt.height(companion, 24), composer);
                     composer.end(true);
