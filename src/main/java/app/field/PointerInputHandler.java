@@ -29,7 +29,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerInputScope scope, Continuation<? super Unit> continuation) {
-        Object d = TapGestureDetectorKt.detectTapGestures(scope, new MapStateAction(this.state, 1), new MapDragAction(this.factor, this.action, this.state, this.handler), continuation, 6);
+        Object d = TapGestureDetectorKt.detectTapGestures(scope, new MapStateAction(this.state, 1), new MapTapAction(this.factor, this.action, this.state, this.handler), continuation, 6);
         // The suspended marker must be passed through unchanged so the coroutine can resume. Any
         // other result means handling finished.
         return d == CoroutineSingletons.COROUTINE_SUSPENDED ? d : Unit.INSTANCE;

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function1;
  * A tap on the map: hands on the id of the target marker nearest the tapped point, within 24 dp,
  * or null when no marker is that close.
  */
-public final class MapDragAction implements Function1 {
+public final class MapTapAction implements Function1 {
     public final float density;
     public final Function1 onTap;
     public final MapViewport camera;
     public final MapPlan plan;
 
-    public MapDragAction(float density, Function1 onTap, MapViewport camera, MapPlan plan) {
+    public MapTapAction(float density, Function1 onTap, MapViewport camera, MapPlan plan) {
         this.density = density;
         this.onTap = onTap;
         this.camera = camera;
