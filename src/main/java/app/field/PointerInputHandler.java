@@ -11,25 +11,25 @@ import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Wires pointer input on the map to a state action and a drag action built from the same state,
- * factor, action and handler.
+ * Wires pointer input on the map to a double-tap zoom and a tap action built from the same
+ * viewport, density, tap callback and plan.
  */
 public final class PointerInputHandler implements PointerInputEventHandler {
-    public final Function1 action;
-    public final float factor;
-    public final MapViewport state;
-    public final MapPlan handler;
+    public final Function1 onTap;
+    public final float density;
+    public final MapViewport viewport;
+    public final MapPlan plan;
 
-    public PointerInputHandler(float f, Function1 action, MapViewport viewport, MapPlan mapPlan) {
-        this.factor = f;
-        this.action = action;
-        this.state = viewport;
-        this.handler = mapPlan;
+    public PointerInputHandler(float density, Function1 onTap, MapViewport viewport, MapPlan plan) {
+        this.density = density;
+        this.onTap = onTap;
+        this.viewport = viewport;
+        this.plan = plan;
     }
 
     @Override
     public final Object invoke(PointerInputScope scope, Continuation<? super Unit> continuation) {
-        Object d = TapGestureDetectorKt.detectTapGestures(scope, new MapStateAction(this.state, 1), new MapTapAction(this.factor, this.action, this.state, this.handler), continuation, 6);
+        Object d = TapGestureDetectorKt.detectTapGestures(scope, new MapStateAction(this.viewport, 1), new MapTapAction(this.density, this.onTap, this.viewport, this.plan), continuation, 6);
         // The suspended marker must be passed through unchanged so the coroutine can resume. Any
         // other result means handling finished.
         return d == CoroutineSingletons.COROUTINE_SUSPENDED ? d : Unit.INSTANCE;
