@@ -17,11 +17,11 @@ public final class MapTarget {
     public final LatLng position;
     public final String status;
 
-    public MapTarget(int i, LatLng latLng, String str, boolean z) {
-        this.id = i;
-        this.position = latLng;
-        this.status = str;
-        this.pending = z;
+    public MapTarget(int id, LatLng position, String status, boolean pending) {
+        this.id = id;
+        this.position = position;
+        this.status = status;
+        this.pending = pending;
     }
 
     @Override
