@@ -5,8 +5,6 @@ import app.sync.MathUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Marker data for one target on the map. id, position, status and pending all take part in
  * equality.
@@ -49,18 +47,14 @@ public final class MapTarget {
 
     @Override
     public final String toString() {
-        int i = this.id;
-        LatLng latLng = this.position;
-        String str = this.status;
-        boolean z = this.pending;
         StringBuilder sb = new StringBuilder("MapTarget(id=");
-        sb.append(i);
+        sb.append(this.id);
         sb.append(", pos=");
-        sb.append(latLng);
+        sb.append(this.position);
         sb.append(", status=");
-        sb.append(str);
+        sb.append(this.status);
         sb.append(", pending=");
-        sb.append(z);
+        sb.append(this.pending);
         sb.append(")");
         return sb.toString();
     }

@@ -93,33 +93,24 @@ public final class TargetView {
 
     @Override
     public final String toString() {
-        Target target = this.target;
-        String str = this.status;
-        String str2 = this.find;
-        Double d = this.depthM;
-        String str3 = this.note;
-        String str4 = this.by;
-        ArrayList arrayList = this.serverPhotos;
-        Object list = this.localPhotos;
-        LocalObs localObs = this.local;
         StringBuilder sb = new StringBuilder("TargetView(target=");
-        sb.append(target);
+        sb.append(this.target);
         sb.append(", status=");
-        sb.append(str);
+        sb.append(this.status);
         sb.append(", find=");
-        sb.append(str2);
+        sb.append(this.find);
         sb.append(", depthM=");
-        sb.append(d);
+        sb.append(this.depthM);
         sb.append(", note=");
-        sb.append(str3);
+        sb.append(this.note);
         sb.append(", by=");
-        sb.append(str4);
+        sb.append(this.by);
         sb.append(", serverPhotos=");
-        sb.append(arrayList);
+        sb.append(this.serverPhotos);
         sb.append(", localPhotos=");
-        sb.append(list);
+        sb.append(this.localPhotos);
         sb.append(", local=");
-        sb.append(localObs);
+        sb.append(this.local);
         sb.append(")");
         return sb.toString();
     }
