@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CelContent implements Function2 {
     public final int variant;
-    public final int celNumber;
-    public final MapViewModel action;
+    public final int targetId;
+    public final MapViewModel viewModel;
 
-    public CelContent(int celNumber, int variant, MapViewModel mapViewModel) {
+    public CelContent(int targetId, int variant, MapViewModel viewModel) {
         this.variant = variant;
-        this.celNumber = celNumber;
-        this.action = mapViewModel;
+        this.targetId = targetId;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -31,18 +31,18 @@ public final class CelContent implements Function2 {
                 ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    String translate = Localizer.translate("Cel {0}", this.celNumber);
-                    MapViewModel mapViewModel = this.action;
-                    boolean zh = composer.changedInstance(mapViewModel);
+                    String title = Localizer.translate("Cel {0}", this.targetId);
+                    MapViewModel viewModel = this.viewModel;
+                    boolean changed = composer.changedInstance(viewModel);
                     Object nextSlot = composer.rememberedValue();
                     // The callback in the slot is reused. A new ProjectActionCallback is built and
                     // stored with g0 only when composer.h reports a changed view model or the slot
                     // holds the t0.j_2.a sentinel.
-                    if (zh || nextSlot == Composer.Companion.getEmpty()) {
-                        nextSlot = new ProjectActionCallback(mapViewModel, 10);
+                    if (changed || nextSlot == Composer.Companion.getEmpty()) {
+                        nextSlot = new ProjectActionCallback(viewModel, 10);
                         composer.updateRememberedValue(nextSlot);
                     }
-                    UiComponents.ScreenTitle(translate, (Function0) nextSlot, null, composer, 0, 4);
+                    UiComponents.ScreenTitle(title, (Function0) nextSlot, null, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -52,23 +52,23 @@ public final class CelContent implements Function2 {
                 ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 int i = RecomposeScopeImplKt.updateChangedFlags(1);
-                UiComponents.TargetScreen(this.action, this.celNumber, composer, i);
+                UiComponents.TargetScreen(this.viewModel, this.targetId, composer, i);
                 break;
             }
             case 2: {
                 ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    String translate = Localizer.translate("Cel {0}", this.celNumber);
-                    MapViewModel mapViewModel = this.action;
-                    boolean zh = composer.changedInstance(mapViewModel);
+                    String title = Localizer.translate("Cel {0}", this.targetId);
+                    MapViewModel viewModel = this.viewModel;
+                    boolean changed = composer.changedInstance(viewModel);
                     Object nextSlot = composer.rememberedValue();
-                    if (zh || nextSlot == Composer.Companion.getEmpty()) {
+                    if (changed || nextSlot == Composer.Companion.getEmpty()) {
                         // This matches variant 0 except that the callback code is 9 instead of 10.
-                        nextSlot = new ProjectActionCallback(mapViewModel, 9);
+                        nextSlot = new ProjectActionCallback(viewModel, 9);
                         composer.updateRememberedValue(nextSlot);
                     }
-                    UiComponents.ScreenTitle(translate, (Function0) nextSlot, null, composer, 0, 4);
+                    UiComponents.ScreenTitle(title, (Function0) nextSlot, null, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -78,7 +78,7 @@ public final class CelContent implements Function2 {
                 ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 int i = RecomposeScopeImplKt.updateChangedFlags(1);
-                UiComponents.TargetScreen(this.action, this.celNumber, composer, i);
+                UiComponents.TargetScreen(this.viewModel, this.targetId, composer, i);
                 break;
             }
         }
@@ -89,9 +89,9 @@ public final class CelContent implements Function2 {
      * The third int is not stored, and the view model comes first, unlike in the other
      * constructor.
      */
-    public CelContent(MapViewModel mapViewModel, int celNumber, int ignored, int variant) {
+    public CelContent(MapViewModel viewModel, int targetId, int ignored, int variant) {
         this.variant = variant;
-        this.action = mapViewModel;
-        this.celNumber = celNumber;
+        this.viewModel = viewModel;
+        this.targetId = targetId;
     }
 }
