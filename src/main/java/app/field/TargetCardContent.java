@@ -328,7 +328,7 @@ public final class TargetCardContent implements Function3 {
                     Object onMapClick = composer0.rememberedValue();
                     Object emptySlot = Composer.Companion.getEmpty();
                     if (changedMap || onMapClick == emptySlot) {
-                        onMapClick = new RatingUpdateAction(mapViewModel, index, target);
+                        onMapClick = new ShowOnMapAction(mapViewModel, index, target);
                         composer0.updateRememberedValue(onMapClick);
                     }
                     UiComponents.SecondaryButton(mapLabel, (Function0) onMapClick, null, false, composer0, 0);

@@ -3,13 +3,13 @@ package app.field;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class RatingUpdateAction implements Function0 {
+public final class ShowOnMapAction implements Function0 {
 
     public final MapViewModel owner;
     public final int rating;
     public final TargetView draft;
 
-    public RatingUpdateAction(MapViewModel mapViewModel, int rating, TargetView targetView) {
+    public ShowOnMapAction(MapViewModel mapViewModel, int rating, TargetView targetView) {
         this.owner = mapViewModel;
         this.rating = rating;
         this.draft = targetView;
