@@ -7,30 +7,30 @@ import kotlin.jvm.functions.Function2;
 
 public final class PackageActionHandler implements Function2 {
 
-    public final int theme;
-    public final MapViewModel owner;
+    public final int kind;
+    public final MapViewModel viewModel;
     public final com.welbevel.teren.data.Package pkg;
 
-    public PackageActionHandler(MapViewModel mapViewModel, com.welbevel.teren.data.Package pkg, int changed, int theme) {
-        this.theme = theme;
-        this.owner = mapViewModel;
+    public PackageActionHandler(MapViewModel viewModel, com.welbevel.teren.data.Package pkg, int changed, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
         this.pkg = pkg;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposerImpl composer = (ComposerImpl) composerArg;
-        // Only theme 0 shows PackageOverview. Every other value, including negatives, falls to
-        // PackageDetails. Both get the same owner, package and composer.
-        switch (this.theme) {
+        // Only kind 0 shows projectInfo. Every other value, including negatives, falls to
+        // packageDetails. Both get the same view model, package and composer.
+        switch (this.kind) {
             case 0: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ProjectScreens.projectInfo(owner, pkg, composer, changedFlags);
+                ProjectScreens.projectInfo(viewModel, pkg, composer, changedFlags);
                 break;
             }
             default: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ProjectScreens.packageDetails(owner, pkg, composer, changedFlags);
+                ProjectScreens.packageDetails(viewModel, pkg, composer, changedFlags);
                 break;
             }
         }

@@ -5,24 +5,24 @@ import kotlin.jvm.functions.Function0;
 
 public final class ShowOnMapAction implements Function0 {
 
-    public final MapViewModel owner;
-    public final int rating;
-    public final TargetView draft;
+    public final MapViewModel viewModel;
+    public final int targetId;
+    public final TargetView targetView;
 
-    public ShowOnMapAction(MapViewModel mapViewModel, int rating, TargetView targetView) {
-        this.owner = mapViewModel;
-        this.rating = rating;
-        this.draft = targetView;
+    public ShowOnMapAction(MapViewModel viewModel, int targetId, TargetView targetView) {
+        this.viewModel = viewModel;
+        this.targetId = targetId;
+        this.targetView = targetView;
     }
 
     @Override
     public final Object invoke() {
-        Integer valueOf = this.rating;
-        MapViewModel viewModel = this.owner;
-        viewModel.selectedTarget.setValue(valueOf);
+        Integer targetId = this.targetId;
+        MapViewModel viewModel = this.viewModel;
+        viewModel.selectedTarget.setValue(targetId);
         MapLayer layer = MapLayer.MAP;
         viewModel.mode.setValue(layer);
-        viewModel.mapCamera.centerOn(this.draft.position(), 0.5);
+        viewModel.mapCamera.centerOn(this.targetView.position(), 0.5);
         viewModel.navigateBack();
         return Unit.INSTANCE;
     }
