@@ -59,8 +59,8 @@ public final class TargetCardContent implements Function3 {
      * value and extra are cast.
      */
     public final int kind;
-    public final int index;
-    public final TargetView state;
+    public final int targetId;
+    public final TargetView targetView;
     public final Object data;
     /**
      * Holds a GpsFix for kind 0 and a String for kind 1. f() casts the held value to match, so a
@@ -73,23 +73,23 @@ public final class TargetCardContent implements Function3 {
      * Kind 0: data is the Package whose statusLabels name the status, and extra is the Coordinates
      * that the bearing is measured from.
      */
-    public TargetCardContent(int index, TargetView target, Package pkg, MutableState value, LatLng units) {
+    public TargetCardContent(int targetId, TargetView target, Package pkg, MutableState value, LatLng position) {
         this.kind = 0;
-        this.index = index;
-        this.state = target;
+        this.targetId = targetId;
+        this.targetView = target;
         this.data = pkg;
         this.value = value;
-        this.extra = units;
+        this.extra = position;
     }
 
     /**
      * Kind 1: data is the view model and extra the Context, and both are handed to the two action
      * callbacks.
      */
-    public TargetCardContent(int index, TargetView target, MutableState value, MapViewModel mapViewModel, Context context) {
+    public TargetCardContent(int targetId, TargetView target, MutableState value, MapViewModel mapViewModel, Context context) {
         this.kind = 1;
-        this.index = index;
-        this.state = target;
+        this.targetId = targetId;
+        this.targetView = target;
         this.value = value;
         this.data = mapViewModel;
         this.extra = context;
@@ -103,7 +103,7 @@ public final class TargetCardContent implements Function3 {
         Object extra = this.extra;
         Object data = this.data;
         State stateValue = value;
-        TargetView target = state;
+        TargetView target = targetView;
         switch (kind) {
             case 0: {
                 Package pkg = (Package) data;
@@ -152,8 +152,8 @@ public final class TargetCardContent implements Function3 {
                     // observation, null is compared, so a target with no local observation shows
                     // no pending mark.
                     boolean pending = Intrinsics.areEqual(local != null ? local.state : null, "pending");
-                    int index = this.index;
-                    UiComponents.StatusBadge(index, status, size, pending, composer0, 384);
+                    int targetId = this.targetId;
+                    UiComponents.StatusBadge(targetId, status, size, pending, composer0, 384);
                     SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 10), composer0);
                     // The literal weight is positive, so this error branch is never reached; only
                     // a weight of zero or less would reach it.
@@ -176,9 +176,9 @@ public final class TargetCardContent implements Function3 {
                     Updater.set(composer0, hash1, setHash);
                     Updater.reconcile(composer0, invalidate);
                     Updater.set(composer0, modifier1, setModifier);
-                    // For example, index 3 fills the "Cel {0}" template with 3, then adds " · ",
+                    // For example, targetId 3 fills the "Cel {0}" template with 3, then adds " · ",
                     // the amplitude passed through formatDecimal with 1, and " nT".
-                    TextKt.Text(Localizer.translate("Cel {0}", index) + " · " + SharedHelpers.formatDecimal(target.target.amplitudeNt, 1) + " nT", null, 0L, 0L, null,
+                    TextKt.Text(Localizer.translate("Cel {0}", targetId) + " · " + SharedHelpers.formatDecimal(target.target.amplitudeNt, 1) + " nT", null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer0.consume(TypographyKt.getLocalTypography())).titleSmall, composer0, 0, 0, 131070);
                     GpsFix value = (GpsFix) stateValue.getValue();
                     LatLng position = target.position();
@@ -260,8 +260,8 @@ public final class TargetCardContent implements Function3 {
                     LocalObs local = target.local;
                     boolean pending = Intrinsics.areEqual(local != null ? local.state : null, "pending");
                     Target targetData = target.target;
-                    int index = this.index;
-                    UiComponents.StatusBadge(index, badge, size, pending, composer0, 384);
+                    int targetId = this.targetId;
+                    UiComponents.StatusBadge(targetId, badge, size, pending, composer0, 384);
                     SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 12), composer0);
                     if (!(1.0F > 0.0)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -321,24 +321,24 @@ public final class TargetCardContent implements Function3 {
                     Updater.reconcile(composer0, invalidate);
                     Updater.set(composer0, modifier2, setModifier);
                     String mapLabel = Localizer.translate("Na mapie");
-                    // The stored click callback is rebuilt only when the model, index or target
+                    // The stored click callback is rebuilt only when the model, targetId or target
                     // differs, or when nothing is stored yet. Otherwise the same instance is
                     // reused across redraws.
-                    boolean changedMap = composer0.changedInstance(mapViewModel) | composer0.changed(index) | composer0.changedInstance(target);
+                    boolean changedMap = composer0.changedInstance(mapViewModel) | composer0.changed(targetId) | composer0.changedInstance(target);
                     Object onMapClick = composer0.rememberedValue();
                     Object emptySlot = Composer.Companion.getEmpty();
                     if (changedMap || onMapClick == emptySlot) {
-                        onMapClick = new ShowOnMapAction(mapViewModel, index, target);
+                        onMapClick = new ShowOnMapAction(mapViewModel, targetId, target);
                         composer0.updateRememberedValue(onMapClick);
                     }
                     UiComponents.SecondaryButton(mapLabel, (Function0) onMapClick, null, false, composer0, 0);
                     String routeLabel = Localizer.translate("Dojazd");
                     // The route callback also takes the Context, so a different Context rebuilds
                     // it as well.
-                    boolean changedRoute = composer0.changedInstance(target) | composer0.changed(index) | composer0.changedInstance(context) | composer0.changedInstance(mapViewModel);
+                    boolean changedRoute = composer0.changedInstance(target) | composer0.changed(targetId) | composer0.changedInstance(context) | composer0.changedInstance(mapViewModel);
                     Object onRouteClick = composer0.rememberedValue();
                     if (changedRoute || onRouteClick == emptySlot) {
-                        onRouteClick = new NavigateAction(target, index, context, mapViewModel);
+                        onRouteClick = new NavigateAction(target, targetId, context, mapViewModel);
                         composer0.updateRememberedValue(onRouteClick);
                     }
                     UiComponents.SecondaryButton(routeLabel, (Function0) onRouteClick, null, false, composer0, 0);
