@@ -107,7 +107,7 @@ public final class TargetCardContent implements Function3 {
         switch (kind) {
             case 0: {
                 Package pkg = (Package) data;
-                LatLng unitSystem = (LatLng) extra;
+                LatLng origin = (LatLng) extra;
                 ColumnScope cardScope = (ColumnScope) scope;
                 ComposerImpl composer0 = (ComposerImpl) composer;
                 int changedBits = (Integer) changed;
@@ -180,32 +180,32 @@ public final class TargetCardContent implements Function3 {
                     // the amplitude passed through formatDecimal with 1, and " nT".
                     TextKt.Text(Localizer.translate("Cel {0}", targetId) + " · " + SharedHelpers.formatDecimal(target.target.amplitudeNt, 1) + " nT", null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer0.consume(TypographyKt.getLocalTypography())).titleSmall, composer0, 0, 0, 131070);
-                    GpsFix value = (GpsFix) stateValue.getValue();
+                    GpsFix fix = (GpsFix) stateValue.getValue();
                     LatLng position = target.position();
                     MapViewModel.Companion.getClass();
                     Number number;
                     // Distance needs a current fix. With no fix the location text stays null, and
                     // the caption rests on the status label.
-                    if (value != null) {
+                    if (fix != null) {
                         List directions = GeoMath.directionNames;
-                        number = GeoMath.distance(new LatLng(value.lat, value.lon), position);
+                        number = GeoMath.distance(new LatLng(fix.lat, fix.lon), position);
                     } else {
                         number = null;
                     }
-                    String speedText;
+                    String locationText;
                     if (number != null) {
                         String distanceText = SharedHelpers.formatDistance(number.doubleValue());
                         List directions = GeoMath.directionNames;
-                        Intrinsics.checkNotNull(unitSystem);
+                        Intrinsics.checkNotNull(origin);
                         // The bearing starts from the constructor's Coordinates, not from the fix,
                         // and ends at the target position.
-                        speedText = distanceText + " " + GeoMath.compassDirection(GeoMath.bearing(unitSystem, target.position()));
+                        locationText = distanceText + " " + GeoMath.compassDirection(GeoMath.bearing(origin, target.position()));
                     } else {
-                        speedText = null;
+                        locationText = null;
                     }
                     // A status missing from statusLabels falls back to the raw status key.
                     String label = (String) pkg.statuses.get(status);
-                    UiComponents.Caption(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{speedText, label != null ? label : status}), " · ", "", "", -1, "...", null), null, 0L, composer0, 0, 6);
+                    UiComponents.Caption(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{locationText, label != null ? label : status}), " · ", "", "", -1, "...", null), null, 0L, composer0, 0, 6);
                     // Pairs with the column's Z() above, so the "Otwórz" text that follows sits in
                     // the row after the column.
                     composer0.end(true);
