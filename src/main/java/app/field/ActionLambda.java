@@ -28,7 +28,7 @@ public final class ActionLambda implements Function2 {
    public final Object invoke(Object o, Object o1) {
       switch(this.kind) {
       case 0: {
-         // The callback cast depends on kind. Kind 0 needs an m5.c_2, other kinds an m5.a_2, or
+         // The callback cast depends on kind. Kind 0 needs a Function1, other kinds a Function0, or
          // invocation throws ClassCastException.
          Function1 callback = (Function1) this.callback;
          ComposerImpl composer = (ComposerImpl) o;

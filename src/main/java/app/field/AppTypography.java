@@ -43,8 +43,8 @@ public abstract class AppTypography {
     }
 
     /**
-     * Wraps composableContent with the shared colors and typography. When composer.O returns
-     * false, only composer.R runs.
+     * Wraps composableContent with the shared colors and typography. When composer.shouldExecute returns
+     * false, only composer.skipToGroupEnd runs.
      */
     public static final void provideTypography(ComposableLambdaImpl composableContent, ComposerImpl composer, int i) {
         composer.startRestartGroup(-2045230987);
@@ -54,7 +54,7 @@ public abstract class AppTypography {
         } else {
             composer.skipToGroupEnd();
         }
-        // A non-null group from composer.r receives a u.f0_2 built from the same content and flags
+        // A non-null group from composer.endRestartGroup receives a ComposableRestart built from the same content and flags
         // i.
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

@@ -36,8 +36,8 @@ public final class CelContent implements Function2 {
                     boolean changed = composer.changedInstance(viewModel);
                     Object nextSlot = composer.rememberedValue();
                     // The callback in the slot is reused. A new ProjectActionCallback is built and
-                    // stored with g0 only when composer.h reports a changed view model or the slot
-                    // holds the t0.j_2.a sentinel.
+                    // stored with updateRememberedValue only when composer.changedInstance reports a changed view model or the slot
+                    // holds the Composer.Companion.getEmpty() sentinel.
                     if (changed || nextSlot == Composer.Companion.getEmpty()) {
                         nextSlot = new ProjectActionCallback(viewModel, 10);
                         composer.updateRememberedValue(nextSlot);

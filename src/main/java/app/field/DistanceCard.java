@@ -139,10 +139,10 @@ public final class DistanceCard implements Function3 {
             CanvasKt.Canvas(arrowModifier, (Function1) arrowCallback, composer0, 6);
             // Without a compass the arrow is drawn relative to north, so mark north above it
             if (bearingValue == null && distanceValue != null) {
-                // Both branches pair a keyed W() with p(false), the else branch with nothing
+                // Both branches pair a keyed startReplaceGroup() with end(false), the else branch with nothing
                 // between them. Keep the keys distinct.
                 composer0.startReplaceGroup(1355655950);
-                // The label for 0 degrees, placed at the box alignment k1.b_2.e with a 10 offset.
+                // The label for 0 degrees, placed at the box alignment Alignment.Companion.getTopCenter() with a 10 offset.
                 TextKt.Text(GeoMath.compassDirection(0.0), PaddingKt.padding(boxScope.align(Modifier.Companion, Alignment.Companion.getTopCenter()), 0.0F, 10, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null,
                         0L, 0, false, 0, 0, ((Typography) composer0.consume(TypographyKt.getLocalTypography())).labelSmall, composer0, 0, 0, 131068);
                 composer0.end(false);
@@ -217,7 +217,7 @@ public final class DistanceCard implements Function3 {
                 composer0.startReplaceGroup(1553551961);
                 composer0.end(false);
             }
-            // Pairs with the column's Z(), then the outer row's, in that order.
+            // Pairs with the column's startReusableNode(), then the outer row's, in that order.
             composer0.end(true);
             composer0.end(true);
         } else {

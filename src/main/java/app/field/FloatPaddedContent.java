@@ -42,7 +42,7 @@ public final class FloatPaddedContent implements Function2 {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            // Z() here pairs with p(true) after the content; keep both on the same path.
+            // startReusableNode() here pairs with end(true) after the content; keep both on the same path.
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

@@ -16,7 +16,7 @@ public final class LabeledButtonContent implements Function2 {
     public final int flags;
 
     /**
-     * The changed argument is not kept; g passes t0.p_2.A(1) in its place. Flags and the other
+     * The changed argument is not kept; invoke passes RecomposeScopeImplKt.updateChangedFlags(1) in its place. Flags and the other
      * arguments go to ActionButton unchanged.
      */
     public LabeledButtonContent(String str, Function0 onClick, Modifier modifier, boolean z, int changed, int flags) {

@@ -59,7 +59,7 @@ public final class ProjectContent implements Function3 {
     public final Object loadingFlag;
 
     /**
-     * This constructor always gives kind 2. Here owner is the c.h_2 and loadingFlag a Context, and
+     * This constructor always gives kind 2. Here owner is the ManagedActivityResultLauncher and loadingFlag a Context, and
      * the default branch casts them back. An object built by the seven-argument constructor with
      * kind 2 would fail those casts.
      */
@@ -74,7 +74,7 @@ public final class ProjectContent implements Function3 {
     }
 
     /**
-     * For kinds 0 and 1, owner must be a y5.t_2 and errorText and loadingFlag must be t0.u0_2,
+     * For kinds 0 and 1, owner must be a CoroutineScope and errorText and loadingFlag must be MutableState,
      * because cases 0 and 1 cast them that way.
      */
     public ProjectContent(CoroutineScope scope, MapViewModel viewModel, MutableState codeState, MutableState nameState, MutableState errorState, MutableState loadingState, int kind) {
@@ -98,7 +98,7 @@ public final class ProjectContent implements Function3 {
                 ComposerImpl composer = (ComposerImpl) p2;
                 int pN = (Integer) p3;
                 // Example: a pN of 16 makes the second argument false, while 17 or 0 make it true.
-                // When the check fails, the branch only calls composer.R().
+                // When the check fails, the branch only calls composer.skipToGroupEnd().
                 if (composer.shouldExecute((pN & 0x11) != 16, pN & 1)) {
                     MutableState codeState = this.primaryText;
                     String textFieldValue = (String) codeState.getValue();
@@ -131,8 +131,8 @@ public final class ProjectContent implements Function3 {
                     // A null message shows nothing; any other string is shown in colorInfo.
                     String msg = (String) error.getValue();
                     if (msg == null) {
-                        // Each branch passes its own constant to W, and both are followed by the
-                        // single p(false) below. Keep that pairing when adding branches.
+                        // Each branch passes its own constant to startReplaceGroup, and both are followed by the
+                        // single end(false) below. Keep that pairing when adding branches.
                         composer.startReplaceGroup(-2011235303);
                     } else {
                         composer.startReplaceGroup(-2011235302);
@@ -153,7 +153,7 @@ public final class ProjectContent implements Function3 {
                         next3 = new lambdas.AddProjectAction(scope, loading, error, viewModel, code, nameState, 1);
                         composer.updateRememberedValue(next3);
                     }
-                    // The button is enabled only when loading is false and v5.g_2.Q is false for
+                    // The button is enabled only when loading is false and StringsKt.isBlank is false for
                     // the code value. The name field does not affect it.
                     UiComponents.ActionButton(ok, (Function0) next3, null, !(Boolean) loading.getValue() && !StringsKt.isBlank((String) code.getValue()), composer, 0, 4);
                 } else {
@@ -168,7 +168,7 @@ public final class ProjectContent implements Function3 {
                 PaddingValues padding = (PaddingValues) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int pN = (Integer) p3;
-                // Bits 4 and 2 of pN are filled from composer.f(padding) only when neither is set
+                // Bits 4 and 2 of pN are filled from composer.changed(padding) only when neither is set
                 // yet: 4 if it returned true, 2 otherwise.
                 if ((pN & 6) == 0) {
                     pN |= composer.changed(padding) ? 4 : 2;
@@ -182,7 +182,7 @@ public final class ProjectContent implements Function3 {
                     PersistentCompositionLocalMap composition = composer.currentCompositionLocalMap();
                     Modifier lv = ComposedModifierKt.materializeModifier(composer, then);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    // factory is used only when composer.S is true; otherwise j0 is called. The
+                    // factory is used only when composer.inserting is true; otherwise useNode is called. The
                     // five setters below run in both cases and in this order.
                     composer.startReusableNode();
                     if (composer.inserting) {

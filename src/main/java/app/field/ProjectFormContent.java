@@ -37,8 +37,8 @@ public final class ProjectFormContent implements Function2 {
       case 0: {
          ComposerImpl composer = (ComposerImpl) o1;
          int changed = (Integer) o2;
-         // The body runs only when composer.O accepts bit 0 of changed and whether its low two
-         // bits differ from 2. Otherwise composer.R() is called instead.
+         // The body runs only when composer.shouldExecute accepts bit 0 of changed and whether its low two
+         // bits differ from 2. Otherwise composer.skipToGroupEnd() is called instead.
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Build the "Filled.Add" icon once and cache it
             ImageVector icon = AddKt._add;

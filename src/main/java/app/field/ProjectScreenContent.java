@@ -130,7 +130,7 @@ public final class ProjectScreenContent implements Function3 {
             Updater.reconcile(composer, updateHash);
             Updater.set(composer, columnMaterialized, setModifier);
             composer.startReplaceGroup(99438466);
-            // Both arms call W with their own key and then share the p(false) below, so the group
+            // Both arms call startReplaceGroup with their own key and then share the end(false) below, so the group
             // stays balanced whether or not the bar is shown.
             if ((Boolean) loading.getValue()) {
                 composer.startReplaceGroup(695944169);

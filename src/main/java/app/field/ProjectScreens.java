@@ -417,7 +417,7 @@ public abstract class ProjectScreens {
                 packageSection.invoke(composer, contentChanged);
                 composer.end(true);
                 composer.end(true);
-                // Both branches close with composer.p(false) after their own nested closes. Keep
+                // Both branches close with composer.end(false) after their own nested closes. Keep
                 // the count of closes matched to the openings in each branch.
                 composer.end(false);
             } else {
@@ -1064,7 +1064,7 @@ public abstract class ProjectScreens {
                         composer.startReplaceGroup(-465809067);
                     }
                     composer.end(false);
-                    // Each warning from the list handed back by a5.n_2.i0(3, ...) is shown as a
+                    // Each warning from the list handed back by CollectionsKt.take(..., 3) is shown as a
                     // muted hint.
                     Iterator warnings = CollectionsKt.take((List) result.warnings, 3).iterator();
                     while (warnings.hasNext()) {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument composables selected by kind. Kinds 0, 2, 3 and 5 delegate to screens with the
- * fixed t0.p_2.A(1). Any kind outside 0 to 8 falls through to EmptyState.
+ * fixed RecomposeScopeImplKt.updateChangedFlags(1). Any kind outside 0 to 8 falls through to EmptyState.
  */
 public final class ProjectSectionContent implements Function2 {
     public final int kind;
@@ -46,13 +46,13 @@ public final class ProjectSectionContent implements Function2 {
                 ComposerImpl composer = (ComposerImpl) p1;
                 int pN = (Integer) p2;
                 // Example: a pN of 2 makes the second argument false and leads only to
-                // composer.R(), while 0, 1 or 3 make it true.
+                // composer.skipToGroupEnd(), while 0, 1 or 3 make it true.
                 if (composer.shouldExecute((pN & 3) != 2, pN & 1)) {
                     MapViewModel models = this.state;
                     boolean changed = composer.changedInstance(models);
                     Object next = composer.rememberedValue();
                     // The callback captures models, so it is rebuilt when models changed or the
-                    // slot equals t0.j_2.a. The int given to ProjectActionCallback differs per
+                    // slot equals Composer.Companion.getEmpty(). The int given to ProjectActionCallback differs per
                     // case (2 here, then 4, 6 and 5 below), so keep each number with its own case.
                     if (changed || next == Composer.Companion.getEmpty()) {
                         next = new ProjectActionCallback(models, 2);
@@ -127,7 +127,7 @@ public final class ProjectSectionContent implements Function2 {
                 if (c4.shouldExecute((pN & 3) != 2, pN & 1)) {
                     MapViewModel models3 = this.state;
                     // The floating button is drawn only when projects is non-empty. Both branches
-                    // still call W with their own key and then p(false).
+                    // still call startReplaceGroup with their own key and then end(false).
                     if (!((List) models3.projects.getValue()).isEmpty()) {
                         c4.startReplaceGroup(1603187738);
                         boolean changed3 = c4.changedInstance(models3);

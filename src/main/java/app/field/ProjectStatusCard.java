@@ -56,7 +56,7 @@ public final class ProjectStatusCard implements Function3 {
         int pN = (Integer) p3;
         if (composer.shouldExecute((pN & 0x11) != 16, pN & 1)) {
             String name = project.name;
-            // When v5.g_2.Q is true for the name, the plain "Projekt" label is shown instead.
+            // When StringsKt.isBlank is true for the name, the plain "Projekt" label is shown instead.
             TextKt.Text(StringsKt.isBlank(name) ? Localizer.translate("Projekt") : name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleMedium, composer, 0, 0, 131070);
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(8);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
@@ -77,8 +77,8 @@ public final class ProjectStatusCard implements Function3 {
             Updater.set(composer, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-            // A non-null codeError adds the "code does not work" label. Each label branch calls W
-            // and is then followed by p(false).
+            // A non-null codeError adds the "code does not work" label. Each label branch calls startReplaceGroup
+            // and is then followed by end(false).
             if (project.codeError != null) {
                 composer.startReplaceGroup(1704845502);
                 UiComponents.PillLabel(Localizer.translate("kod nie dzia\u0142a"), ColorPalette.accent, 0L, composer, 0, 4);

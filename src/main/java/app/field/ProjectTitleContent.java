@@ -62,8 +62,8 @@ public final class ProjectTitleContent implements Function2 {
             MapViewModel viewModel = this.viewModel;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object callback = composer.rememberedValue();
-            // A new ProjectActionCallback is created and stored with g0 only when viewModel
-            // changed or the slot returned the t0.j_2.a marker. Otherwise the stored callback is
+            // A new ProjectActionCallback is created and stored with updateRememberedValue only when viewModel
+            // changed or the slot returned the Composer.Companion.getEmpty() marker. Otherwise the stored callback is
             // reused.
             if (viewModelChanged || callback == Composer.Companion.getEmpty()) {
                callback = new ProjectActionCallback(viewModel, 1);

@@ -57,7 +57,7 @@ public final class ResultCard implements Function2 {
       this.viewModel = viewModel;
       this.statusState = statusState;
       this.findState = findState;
-      // fixState arrives as t0.u0_2 but is kept as m2, so only that narrower type is available
+      // fixState arrives as a MutableState but is kept as a State, so only that narrower type is available
       // later.
       this.fixState = fixState;
       this.addedPhotos = addedPhotos;
@@ -75,7 +75,7 @@ public final class ResultCard implements Function2 {
    public final Object invoke(Object o, Object o1) {
       ComposerImpl composer = (ComposerImpl) o;
       int changed = (Integer) o1;
-      // The card is built only when composer.O accepts the change bits. Otherwise composer.R() is
+      // The card is built only when composer.shouldExecute accepts the change bits. Otherwise composer.skipToGroupEnd() is
       // called and nothing is forwarded.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-52670868, true, new ResultCardContent(

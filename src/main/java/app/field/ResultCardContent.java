@@ -103,7 +103,7 @@ public final class ResultCardContent implements Function3 {
             // and button columns below.
             FlowLayoutKt.FlowRow(null, Arrangement.INSTANCE.spacedBy(f), Arrangement.INSTANCE.spacedBy(f7), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-2038418607, true, new StatusChips(this.statusState, this.projectPackage), composer), composer, 1573296, 57);
             // The extra caption and second chip row depend on statusState being compared with
-            // "found". Each branch calls W with its own key and then p(false), so the calls stay
+            // "found". Each branch calls startReplaceGroup with its own key and then end(false), so the calls stay
             // paired whichever path runs.
             if (Intrinsics.areEqual((String) this.statusState.getValue(), "found")) {
                 composer.startReplaceGroup(-1454167990);
@@ -121,7 +121,7 @@ public final class ResultCardContent implements Function3 {
             Object nextSlot = composer.rememberedValue();
             Object emptySlot = Composer.Companion.getEmpty();
             // The depth callback is rebuilt only when depthState changes or the slot holds the
-            // t0.j_2.a sentinel. The same slot rule applies to every callback below, each keyed on
+            // Composer.Companion.getEmpty() sentinel. The same slot rule applies to every callback below, each keyed on
             // the values it captures.
             if (depthChanged || nextSlot == emptySlot) {
                 nextSlot = new FieldInput(this.depthState, 9);
@@ -146,9 +146,9 @@ public final class ResultCardContent implements Function3 {
             Modifier photosModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             ComposeUiNode.Companion.getClass();
             Function0 photosFactory = ComposeUiNode.Companion.getConstructor();
-            // This Z is matched by the p(true) after the local photo loop, and the previews in
-            // between use photosPolicy and photosModifier. S chooses between k(photosFactory) and
-            // j0.
+            // This startReusableNode is matched by the end(true) after the local photo loop, and the previews in
+            // between use photosPolicy and photosModifier. composer.inserting chooses between createNode(photosFactory) and
+            // useNode.
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(photosFactory);
@@ -213,7 +213,7 @@ public final class ResultCardContent implements Function3 {
             }
             SnapshotStateList addedPhotos = this.addedPhotos;
             // Local photos are first filtered against removedLocalIds. The filtered list and
-            // addedPhotos then go into a5.n_2.f0, and every entry it returns gets a preview.
+            // addedPhotos then go into CollectionsKt.plus, and every entry it returns gets a preview.
             List allLocalPhotos = CollectionsKt.plus(visibleLocalPhotos, addedPhotos);
             Iterator allIt = allLocalPhotos.iterator();
             while (allIt.hasNext()) {
@@ -276,7 +276,7 @@ public final class ResultCardContent implements Function3 {
             composer.end(true);
             String message = (String) this.messageState.getValue();
             // The status line falls back to result.localError() when messageState holds null. If
-            // both are null, no text is drawn, but W and p(false) are still called under a
+            // both are null, no text is drawn, but startReplaceGroup and end(false) are still called under a
             // separate key.
             if (message == null) {
                 message = result.localError();
@@ -302,7 +302,7 @@ public final class ResultCardContent implements Function3 {
             UiComponents.ActionButton(saveLabel, (Function0) saveSlot, null, false, composer, 0, 12);
             String lastSave = result.by;
             // The last-save caption appears only when lastServerSave is non-null. The single
-            // p(false) after the branch closes whichever W ran.
+            // end(false) after the branch closes whichever startReplaceGroup ran.
             if (lastSave == null) {
                 composer.startReplaceGroup(-1451046880);
             } else {

@@ -23,7 +23,7 @@ public final class SectionText implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         ((Integer) flagsArg).getClass();
-        // The incoming flags are only unboxed; coloredLabel always gets t0.p_2.A(1).
+        // The incoming flags are only unboxed; coloredLabel always gets RecomposeScopeImplKt.updateChangedFlags(1).
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ProjectScreens.label(text, textColor, backgroundColor, composer, flags);
         return Unit.INSTANCE;

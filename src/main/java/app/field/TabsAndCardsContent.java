@@ -84,7 +84,7 @@ public final class TabsAndCardsContent implements Function3 {
                     int flags = (Integer) flagsArg;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                     // If bits 1 and 2 of flags are both clear, they are filled from
-                    // composer.f(rowScope): 4 when it returns true, 2 otherwise. The 0x13 test
+                    // composer.changed(rowScope): 4 when it returns true, 2 otherwise. The 0x13 test
                     // below reads these bits.
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(rowScope) ? 4 : 2;
@@ -97,7 +97,7 @@ public final class TabsAndCardsContent implements Function3 {
                         // 16L counts as an unset color. Each of the seven slots takes the palette
                         // value when it is set and the matching field of the default set
                         // otherwise. Here accent covers the selected icon and text, indicator
-                        // covers the selected indicator, and r1.u_2.g covers every unselected and
+                        // covers the selected indicator, and Color.Companion.getUnspecified() covers every unselected and
                         // disabled slot.
                         long selectedIconColor = accentColor != 16L ? accentColor : defaults.selectedIconColor;
                         long selectedTextColor = accentColor == 16L ? defaults.selectedTextColor : accentColor;
@@ -108,7 +108,7 @@ public final class TabsAndCardsContent implements Function3 {
                         long disabledTextColor = inactiveColor == 16L ? defaults.disabledTextColor : inactiveColor;
                         NavigationBarItemColors colors = new NavigationBarItemColors(selectedIconColor, selectedTextColor, selectedIndicatorColor,
                                 unselectedIconColor, unselectedTextColor, disabledIconColor, disabledTextColor);
-                        // Each tab holds its layer in d, its label in e and its icon in f.
+                        // Each tab holds its layer in first, its label in second and its icon in third.
                         for (Triple tab : (List<Triple>) ProjectScreens.tabs) {
                             MapLayer layer = (MapLayer) tab.getFirst();
                             String label = (String) tab.getSecond();
@@ -122,7 +122,7 @@ public final class TabsAndCardsContent implements Function3 {
                             boolean changed = composer.changedInstance(model) | composer.changed(layer.ordinal());
                             Object onClick = composer.rememberedValue();
                             // A new click callback is built only when the model or the layer
-                            // changed, or when composer.L() returns the t0.j_2.a marker. Otherwise
+                            // changed, or when composer.rememberedValue() returns the Composer.Companion.getEmpty() marker. Otherwise
                             // the stored callback is reused.
                             if (changed || onClick == Composer.Companion.getEmpty()) {
                                 onClick = new SetSelectedLayerAction(model, layer, 0);
@@ -150,7 +150,7 @@ public final class TabsAndCardsContent implements Function3 {
                         long iconColor = ColorSchemeKt.getValue(NavigationRailTokens.INSTANCE.getInactiveIconColor(), composer);
                         long labelColor = ColorSchemeKt.getValue(NavigationRailTokens.INSTANCE.getInactiveLabelTextColor(), composer);
                         // The disabled colors are the unselected icon and label colors passed
-                        // through r1.u_2.b with factor 0.38.
+                        // through Color.copy with factor 0.38.
                         long dimIconColor = Color.copy(iconColor, 0.38F);
                         long dimLabelColor = Color.copy(labelColor, 0.38F);
                         NavigationRailItemColors defaults = NavigationRailItemDefaults.INSTANCE.getDefaultNavigationRailItemColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
@@ -271,11 +271,11 @@ public final class TabsAndCardsContent implements Function3 {
                             composer.updateRememberedValue(onToggle);
                         }
                         SwitchKt.Switch(onlineBaseMap, (Function1) onToggle, null, false, null, composer, 0);
-                        // This closes the row begun with composer.Z() above, so the layer list
+                        // This closes the row begun with composer.startReusableNode() above, so the layer list
                         // below sits outside the row.
                         composer.end(true);
                         if (model.getSettings().basemap) {
-                            // Each branch opens with its own W key and closes with p(false), so
+                            // Each branch opens with its own startReplaceGroup key and closes with end(false), so
                             // both paths keep the same nesting.
                             composer.startReplaceGroup(458913004);
                             String satelliteUrl = model.app.getTiles().styleName;
@@ -382,7 +382,7 @@ public final class TabsAndCardsContent implements Function3 {
                             UiComponents.ProjectItem(model, (LocalProject) iterator.next(), composer, 0);
                         }
                         composer.end(false);
-                        // This closes the column begun with composer.Z() above.
+                        // This closes the column begun with composer.startReusableNode() above.
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();

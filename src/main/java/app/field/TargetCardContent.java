@@ -55,7 +55,7 @@ import kotlin.collections.ArraysKt;
  */
 public final class TargetCardContent implements Function3 {
     /**
-     * Chosen by the constructor overload, never passed in. f() branches on it to decide how data,
+     * Chosen by the constructor overload, never passed in. invoke() branches on it to decide how data,
      * value and extra are cast.
      */
     public final int kind;
@@ -63,7 +63,7 @@ public final class TargetCardContent implements Function3 {
     public final TargetView targetView;
     public final Object data;
     /**
-     * Holds a GpsFix for kind 0 and a String for kind 1. f() casts the held value to match, so a
+     * Holds a GpsFix for kind 0 and a String for kind 1. invoke() casts the held value to match, so a
      * holder of the other type fails with ClassCastException.
      */
     public final MutableState value;
@@ -206,12 +206,12 @@ public final class TargetCardContent implements Function3 {
                     // A status missing from statusLabels falls back to the raw status key.
                     String label = (String) pkg.statuses.get(status);
                     UiComponents.Caption(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{locationText, label != null ? label : status}), " · ", "", "", -1, "...", null), null, 0L, composer0, 0, 6);
-                    // Pairs with the column's Z() above, so the "Otwórz" text that follows sits in
+                    // Pairs with the column's startReusableNode() above, so the "Otwórz" text that follows sits in
                     // the row after the column.
                     composer0.end(true);
                     TextKt.Text(Localizer.translate("Otwórz"), null, ColorPalette.accentDark, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer0, 1572864, 0, 262074);
-                    // Pairs with the row's Z() opened first.
+                    // Pairs with the row's startReusableNode() opened first.
                     composer0.end(true);
                 } else {
                     composer0.skipToGroupEnd();
@@ -342,7 +342,7 @@ public final class TargetCardContent implements Function3 {
                         composer0.updateRememberedValue(onRouteClick);
                     }
                     UiComponents.SecondaryButton(routeLabel, (Function0) onRouteClick, null, false, composer0, 0);
-                    // Pairs with the button row's Z() above.
+                    // Pairs with the button row's startReusableNode() above.
                     composer0.end(true);
                 } else {
                     composer0.skipToGroupEnd();

@@ -72,7 +72,7 @@ public final class TargetListCard implements Function3 {
         boolean changed = (intValue & 0x11) != 16;
         int i = intValue & 1;
         UiApplier applier = composer.applier;
-        // When composer.O returns false, nothing is emitted and only composer.R runs.
+        // When composer.shouldExecute returns false, nothing is emitted and only composer.skipToGroupEnd runs.
         if (composer.shouldExecute(changed, i)) {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
@@ -185,7 +185,7 @@ public final class TargetListCard implements Function3 {
                 Double d = (Double) this.$deviceHeadingDegrees.getValue();
                 // Arrow rotated by the bearing relative to the device heading.
                 float doubleValue = (float) (bearing - (d != null ? d.doubleValue() : 0.0d));
-                // An exact 0 rotation uses the bare modifier and skips r1.a0_2.r.
+                // An exact 0 rotation uses the bare modifier and skips GraphicsLayerModifierKt.graphicsLayer.
                 Modifier graphicsLayer = doubleValue == 0.0f ? companion : GraphicsLayerModifierKt.graphicsLayer(companion, 0.0f, doubleValue, null, 524031);
                 TextKt.Text("↑", graphicsLayer, ColorPalette.colorTeal, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleLarge, composer, 6, 0, 131064);
                 composer.end(true);

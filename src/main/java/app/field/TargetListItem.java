@@ -56,7 +56,7 @@ public final class TargetListItem implements Function4 {
             composer.startReplaceGroup(183177183);
             MapViewModel mapViewModel = this.$viewModel;
             // A new TargetAction is made and stored only when changed is set or the stored value
-            // is t0.j_2.a. Otherwise the stored action is reused.
+            // is Composer.Companion.getEmpty(). Otherwise the stored action is reused.
             boolean changed = composer.changedInstance(mapViewModel) | composer.changedInstance(targetView);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {

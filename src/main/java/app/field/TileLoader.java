@@ -116,7 +116,7 @@ public final class TileLoader {
 
     public final void setStyle(String str, String str2) {
         Intrinsics.checkNotNullParameter(str2, "style");
-        // null and any name for which v5.g_2.Q is true both become null, so switching between them
+        // null and any name for which StringsKt.isBlank is true both become null, so switching between them
         // is not a change.
         if (str == null || StringsKt.isBlank(str)) {
             str = null;

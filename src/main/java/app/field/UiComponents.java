@@ -791,7 +791,7 @@ public abstract class UiComponents {
             // 16L marks an unspecified color, which falls back to the scheme's color
             long containerColor = container == 16L ? schemeColors.containerColor : container;
             long contentColor = content == 16L ? schemeColors.contentColor : content;
-            // The disabled colors use r1.u_2.g. When it carries the unspecified marker, they fall
+            // The disabled colors use Color.Companion.getUnspecified(). When it carries the unspecified marker, they fall
             // back to the scheme's disabled colors.
             long disabledContainerColor = unspecified != 16L ? unspecified : schemeColors.disabledContainerColor;
             long disabledContentColor = unspecified == 16L ? schemeColors.disabledContentColor : unspecified;
@@ -1269,7 +1269,7 @@ public abstract class UiComponents {
             }
             // 16L marks an unspecified color, which falls back to the scheme's color
             long containerColor = container == 16L ? schemeColors.containerColor : container;
-            // The scrolled-container and subtitle colors use r1.u_2.g and fall back to the scheme
+            // The scrolled-container and subtitle colors use Color.Companion.getUnspecified() and fall back to the scheme
             // when it is the unspecified marker.
             long scrolledColor = unspecified != 16L ? unspecified : schemeColors.scrolledContainerColor;
             long navigationColor = content != 16L ? content : schemeColors.navigationIconContentColor;
