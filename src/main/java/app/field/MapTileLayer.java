@@ -145,7 +145,7 @@ public final class MapTileLayer implements Function1 {
                         int tileXWrapped = ((tileX % (int) pow) + (int) pow) % (int) pow;
                         Intrinsics.checkNotNullParameter(scope, "scope");
                         String styleId = tileSource.styleId;
-                        String key = tileSource.styleName;
+                        String key = tileSource.maptilerKey;
                         Intrinsics.checkNotNullParameter(styleId, "id");
                         List orderedStyles;
                         // This style choice must match the attribution choice at the end of this
@@ -457,7 +457,7 @@ public final class MapTileLayer implements Function1 {
         String attribution;
         if (layers.base && tileSource != null) {
             String field = tileSource.styleId;
-            String styleKey = tileSource.styleName;
+            String styleKey = tileSource.maptilerKey;
             Intrinsics.checkNotNullParameter(field, "id");
             List validStyles = styleKey != null && !StringsKt.isBlank(styleKey)
                     ? CollectionsKt.listOf(new String[]{"mapa", "satelita", "orto"})

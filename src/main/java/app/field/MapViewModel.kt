@@ -369,7 +369,7 @@ class MapViewModel(
             JsonConfig.defaultJson.encodeToString(Settings.serializer(), new),
         )
         // Only the style changes here; the basemap key already set is kept.
-        this.app.tiles.setStyle(this.app.tiles.styleName, new.basemapStyle)
+        this.app.tiles.setStyle(this.app.tiles.maptilerKey, new.basemapStyle)
         // Positioning is reconfigured only when the GNSS setting or the Bluetooth address changes.
         if (old.gnss != new.gnss || old.btAddress != new.btAddress) {
             this.app.positioning.start(new)

@@ -190,7 +190,7 @@ public abstract class ProjectScreens {
             MutableState expanded = (MutableState) remembered;
             // The satellite key is read on every pass, so the allowed basemap list below follows
             // the current configuration.
-            String satelliteKey = viewModel.app.getTiles().styleName;
+            String satelliteKey = viewModel.app.getTiles().maptilerKey;
             String buttonText;
             if (viewModel.getSettings().basemap) {
                 // A stored basemapId outside the allowed list is shown as "mapa". For example,

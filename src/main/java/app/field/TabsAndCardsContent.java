@@ -278,7 +278,7 @@ public final class TabsAndCardsContent implements Function3 {
                             // Each branch opens with its own startReplaceGroup key and closes with end(false), so
                             // both paths keep the same nesting.
                             composer.startReplaceGroup(458913004);
-                            String satelliteUrl = model.app.getTiles().styleName;
+                            String satelliteUrl = model.app.getTiles().maptilerKey;
                             // The satellite layer is only offered when the package provides a source for it
                             for (Iterator iterator = (satelliteUrl != null && !StringsKt.isBlank(satelliteUrl)
                                     ? CollectionsKt.listOf(new String[]{"mapa", "satelita", "orto"})

@@ -31,7 +31,7 @@ public final class TileLoader {
     public final HashMap cachedTiles;
     public final LruCache tileCache;
     public final SnapshotMutableIntStateImpl revision;
-    public String styleName;
+    public String maptilerKey;
     public String styleId = "mapa";
     public final String userAgent;
     public final HashSet loadingTiles;
@@ -123,8 +123,8 @@ public final class TileLoader {
         }
         // Only a real change of name or id clears cachedTiles and raises revision by one, e.g.
         // from 0 to 1 on the first change.
-        if (!Intrinsics.areEqual(str, this.styleName) || !str2.equals(this.styleId)) {
-            this.styleName = str;
+        if (!Intrinsics.areEqual(str, this.maptilerKey) || !str2.equals(this.styleId)) {
+            this.maptilerKey = str;
             this.styleId = str2;
             this.cachedTiles.clear();
             SnapshotMutableIntStateImpl intState = this.revision;

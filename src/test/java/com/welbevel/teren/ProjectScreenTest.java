@@ -50,7 +50,7 @@ public class ProjectScreenTest {
         double wx = camera.centerX.getDoubleValue() + camera.getScale() * (x - map.getWidth() / 2.0);
         double wy = camera.getCenterY() - camera.getScale() * (y - map.getHeight() / 2.0);
         String url = "/kafelki/api.maptiler.com/maps/outdoor-v4/256/" + z + "/" + (int) Math.floor((wx + world / 2) / tile) + "/"
-                + (int) Math.floor((world / 2 - wy) / tile) + ".png?key=" + device.app.getTiles().styleName;
+                + (int) Math.floor((world / 2 - wy) / tile) + ".png?key=" + device.app.getTiles().maptilerKey;
         return 0xFF000000 | 0xA0A0A0 | url.hashCode() & 0x5F5F5F;
     }
 
