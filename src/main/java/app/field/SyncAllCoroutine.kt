@@ -46,7 +46,7 @@ internal object SyncAllCoroutine {
         val request = TileLoader.buildRequest(url, this, null).newBuilder()
             .url(if (server == null) url else url.replaceFirst("https://", server.trimEnd('/') + "/kafelki/"))
             .build()
-        baseConfig.newCall(request).execute().use { resp ->
+        client.newCall(request).execute().use { resp ->
             val bytes = if (resp.isSuccessful) resp.body?.bytes() else null
             bytes?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }?.let { AndroidImageBitmap(it) }
         }

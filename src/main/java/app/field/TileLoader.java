@@ -27,7 +27,7 @@ import okhttp3.Request;
  * 120-entry in-memory cache, and a revision counter raised on every style change.
  */
 public final class TileLoader {
-    public final OkHttpClient baseConfig;
+    public final OkHttpClient client;
     public final HashMap cachedTiles;
     public final LruCache tileCache;
     public final SnapshotMutableIntStateImpl revision;
@@ -36,47 +36,47 @@ public final class TileLoader {
     public final String userAgent;
     public final HashSet loadingTiles;
 
-    public TileLoader(OkHttpClient clientConfig, File file, String str) {
-        Intrinsics.checkNotNullParameter(clientConfig, "base");
-        this.userAgent = str;
+    public TileLoader(OkHttpClient base, File cacheDir, String userAgent) {
+        Intrinsics.checkNotNullParameter(base, "base");
+        this.userAgent = userAgent;
         OkHttpClient.Builder clientConfigBuilder = new OkHttpClient.Builder();
-        // Copies every setting from the base. Fields a and k are replaced below, so those
+        // Copies every setting from the base. The dispatcher and cache are replaced below, so those
         // assignments must stay after this copy.
-        clientConfigBuilder.dispatcher(clientConfig.dispatcher());
-        clientConfigBuilder.connectionPool(clientConfig.connectionPool());
-        CollectionsKt.addAll(clientConfigBuilder.interceptors(), clientConfig.interceptors());
-        CollectionsKt.addAll(clientConfigBuilder.networkInterceptors(), clientConfig.networkInterceptors());
-        clientConfigBuilder.eventListenerFactory(clientConfig.eventListenerFactory());
-        clientConfigBuilder.retryOnConnectionFailure(clientConfig.retryOnConnectionFailure());
-        clientConfigBuilder.authenticator(clientConfig.authenticator());
-        clientConfigBuilder.followRedirects(clientConfig.followRedirects());
-        clientConfigBuilder.followSslRedirects(clientConfig.followSslRedirects());
-        clientConfigBuilder.cookieJar(clientConfig.cookieJar());
-        clientConfigBuilder.cache(clientConfig.cache());
-        clientConfigBuilder.dns(clientConfig.dns());
-        clientConfigBuilder.proxy(clientConfig.proxy());
-        clientConfigBuilder.proxySelector(clientConfig.proxySelector());
-        clientConfigBuilder.proxyAuthenticator(clientConfig.proxyAuthenticator());
-        clientConfigBuilder.socketFactory(clientConfig.socketFactory());
-        SSLSocketFactory sslSocketFactory = clientConfig.sslSocketFactory();
-        clientConfigBuilder.sslSocketFactory(sslSocketFactory, clientConfig.x509TrustManager());
-        clientConfigBuilder.connectionSpecs(clientConfig.connectionSpecs());
-        clientConfigBuilder.protocols(clientConfig.protocols());
-        clientConfigBuilder.hostnameVerifier(clientConfig.hostnameVerifier());
-        clientConfigBuilder.certificatePinner(clientConfig.certificatePinner());
-        clientConfigBuilder.pingInterval(clientConfig.pingIntervalMillis(), TimeUnit.MILLISECONDS);
-        clientConfigBuilder.callTimeout(clientConfig.callTimeoutMillis(), TimeUnit.MILLISECONDS);
-        clientConfigBuilder.connectTimeout(clientConfig.connectTimeoutMillis(), TimeUnit.MILLISECONDS);
-        clientConfigBuilder.readTimeout(clientConfig.readTimeoutMillis(), TimeUnit.MILLISECONDS);
-        clientConfigBuilder.writeTimeout(clientConfig.writeTimeoutMillis(), TimeUnit.MILLISECONDS);
+        clientConfigBuilder.dispatcher(base.dispatcher());
+        clientConfigBuilder.connectionPool(base.connectionPool());
+        CollectionsKt.addAll(clientConfigBuilder.interceptors(), base.interceptors());
+        CollectionsKt.addAll(clientConfigBuilder.networkInterceptors(), base.networkInterceptors());
+        clientConfigBuilder.eventListenerFactory(base.eventListenerFactory());
+        clientConfigBuilder.retryOnConnectionFailure(base.retryOnConnectionFailure());
+        clientConfigBuilder.authenticator(base.authenticator());
+        clientConfigBuilder.followRedirects(base.followRedirects());
+        clientConfigBuilder.followSslRedirects(base.followSslRedirects());
+        clientConfigBuilder.cookieJar(base.cookieJar());
+        clientConfigBuilder.cache(base.cache());
+        clientConfigBuilder.dns(base.dns());
+        clientConfigBuilder.proxy(base.proxy());
+        clientConfigBuilder.proxySelector(base.proxySelector());
+        clientConfigBuilder.proxyAuthenticator(base.proxyAuthenticator());
+        clientConfigBuilder.socketFactory(base.socketFactory());
+        SSLSocketFactory sslSocketFactory = base.sslSocketFactory();
+        clientConfigBuilder.sslSocketFactory(sslSocketFactory, base.x509TrustManager());
+        clientConfigBuilder.connectionSpecs(base.connectionSpecs());
+        clientConfigBuilder.protocols(base.protocols());
+        clientConfigBuilder.hostnameVerifier(base.hostnameVerifier());
+        clientConfigBuilder.certificatePinner(base.certificatePinner());
+        clientConfigBuilder.pingInterval(base.pingIntervalMillis(), TimeUnit.MILLISECONDS);
+        clientConfigBuilder.callTimeout(base.callTimeoutMillis(), TimeUnit.MILLISECONDS);
+        clientConfigBuilder.connectTimeout(base.connectTimeoutMillis(), TimeUnit.MILLISECONDS);
+        clientConfigBuilder.readTimeout(base.readTimeoutMillis(), TimeUnit.MILLISECONDS);
+        clientConfigBuilder.writeTimeout(base.writeTimeoutMillis(), TimeUnit.MILLISECONDS);
         // Tiles get their own disk cache.
-        clientConfigBuilder.cache(new Cache(new File(file, "kafelki"), 50L * 1024 * 1024));
+        clientConfigBuilder.cache(new Cache(new File(cacheDir, "kafelki"), 50L * 1024 * 1024));
         Dispatcher dispatcher = new Dispatcher();
         synchronized (dispatcher) {
         }
         dispatcher.setMaxRequestsPerHost(8);
         clientConfigBuilder.dispatcher(dispatcher);
-        this.baseConfig = new OkHttpClient(clientConfigBuilder);
+        this.client = new OkHttpClient(clientConfigBuilder);
         // Android's LruCache counts entries unless sizeOf is overridden, so this holds at most 120
         // entries.
         this.tileCache = new LruCache(120);
@@ -85,14 +85,14 @@ public final class TileLoader {
         this.revision = new SnapshotMutableIntStateImpl(0);
     }
 
-    public static final Request buildRequest(String str, TileLoader tileLoader, CacheControl cacheControl) {
+    public static final Request buildRequest(String url, TileLoader tileLoader, CacheControl cacheControl) {
         Map headersOf;
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.url(str);
+        requestBuilder.url(url);
         requestBuilder.header("User-Agent", tileLoader.userAgent);
         // Only requests to the MapTiler API get the Origin and Referer pair. Any other URL gets no
         // extra headers.
-        if (StringsKt.startsWith(str, "https://api.maptiler.com/", false)) {
+        if (StringsKt.startsWith(url, "https://api.maptiler.com/", false)) {
             headersOf = MapsKt.mapOf(new Pair("Origin", "https://tiles-client.example"), new Pair("Referer", "https://tiles-client.example/"));
         } else {
             headersOf = MapsKt.emptyMap();
@@ -101,31 +101,31 @@ public final class TileLoader {
             Map.Entry entry = (Map.Entry) object;
             requestBuilder.header((String) entry.getKey(), (String) entry.getValue());
         }
-        // A null cacheControl leaves Cache-Control untouched. An empty rendering goes to the w
+        // A null cacheControl leaves Cache-Control untouched. An empty rendering goes to the removeHeader
         // call instead of sending an empty value.
         if (cacheControl != null) {
-            String cacheControl2 = cacheControl.toString();
-            if (cacheControl2.length() == 0) {
+            String cacheControlValue = cacheControl.toString();
+            if (cacheControlValue.length() == 0) {
                 requestBuilder.removeHeader("Cache-Control");
             } else {
-                requestBuilder.header("Cache-Control", cacheControl2);
+                requestBuilder.header("Cache-Control", cacheControlValue);
             }
         }
         return requestBuilder.build();
     }
 
-    public final void setStyle(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str2, "style");
+    public final void setStyle(String maptilerKey, String style) {
+        Intrinsics.checkNotNullParameter(style, "style");
         // null and any name for which StringsKt.isBlank is true both become null, so switching between them
         // is not a change.
-        if (str == null || StringsKt.isBlank(str)) {
-            str = null;
+        if (maptilerKey == null || StringsKt.isBlank(maptilerKey)) {
+            maptilerKey = null;
         }
         // Only a real change of name or id clears cachedTiles and raises revision by one, e.g.
         // from 0 to 1 on the first change.
-        if (!Intrinsics.areEqual(str, this.maptilerKey) || !str2.equals(this.styleId)) {
-            this.maptilerKey = str;
-            this.styleId = str2;
+        if (!Intrinsics.areEqual(maptilerKey, this.maptilerKey) || !style.equals(this.styleId)) {
+            this.maptilerKey = maptilerKey;
+            this.styleId = style;
             this.cachedTiles.clear();
             SnapshotMutableIntStateImpl intState = this.revision;
             intState.setIntValue(intState.getIntValue() + 1);
