@@ -184,7 +184,7 @@ class MapViewModel(
     fun selectProject(pid: String, addToHistory: Boolean = true) {
         this.pid = pid
         selectedTarget.value = null
-        // Clearing boundsSet makes loadProject fit the camera to the new project's layers.
+        // Clearing fitted makes loadProject fit the camera to the new project's layers.
         mapCamera.fitted = false
         loadProject(pid)
         if (addToHistory) {
@@ -259,7 +259,7 @@ class MapViewModel(
             mapImage, corners, limits, plan, flights,
             gapPolygons, drift, targets,
         )
-        // The camera is fitted only while boundsSet is false. A reload of the same project keeps
+        // The camera is fitted only while fitted is false. A reload of the same project keeps
         // the user's view.
         if (!mapCamera.fitted) {
             this.uiState.value.bounds?.let { MapViewport.fitBounds(mapCamera, it) }

@@ -260,7 +260,7 @@ public final class TabsAndCardsContent implements Function3 {
                         TextKt.Text(baseMapLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium, composer, 0, 0, 131068);
                         MapViewModel model = viewModel;
-                        // The switch reflects settings.onlineBaseMap, and changes go to
+                        // The switch reflects settings.basemap, and changes go to
                         // ToggleCallback variant 5.
                         boolean onlineBaseMap = model.getSettings().basemap;
                         boolean changed = composer.changedInstance(model);
@@ -278,20 +278,20 @@ public final class TabsAndCardsContent implements Function3 {
                             // Each branch opens with its own startReplaceGroup key and closes with end(false), so
                             // both paths keep the same nesting.
                             composer.startReplaceGroup(458913004);
-                            String satelliteUrl = model.app.getTiles().maptilerKey;
+                            String satelliteKey = model.app.getTiles().maptilerKey;
                             // The satellite layer is only offered when the package provides a source for it
-                            for (Iterator iterator = (satelliteUrl != null && !StringsKt.isBlank(satelliteUrl)
+                            for (Iterator iterator = (satelliteKey != null && !StringsKt.isBlank(satelliteKey)
                                     ? CollectionsKt.listOf(new String[]{"mapa", "satelita", "orto"})
                                     : CollectionsKt.listOf(new String[]{"mapa", "orto"})).iterator(); iterator.hasNext();) {
                                 String layerId = (String) iterator.next();
                                 String layerName = UiComponents.getLayerName(layerId);
                                 String selectedId = model.getSettings().basemapStyle;
                                 Intrinsics.checkNotNullParameter(selectedId, "id");
-                                // A stored baseMapLayer that is not offered is shown as "mapa".
-                                // For example, "satelita" stored while satelliteUrl is null marks
+                                // A stored basemapStyle that is not offered is shown as "mapa".
+                                // For example, "satelita" stored while satelliteKey is null marks
                                 // "mapa" as selected. The stored setting itself is left unchanged
                                 // here.
-                                if (!(satelliteUrl != null && !StringsKt.isBlank(satelliteUrl)
+                                if (!(satelliteKey != null && !StringsKt.isBlank(satelliteKey)
                                         ? CollectionsKt.listOf(new String[]{"mapa", "satelita", "orto"})
                                         : CollectionsKt.listOf(new String[]{"mapa", "orto"})).contains(selectedId)) {
                                     selectedId = "mapa";
