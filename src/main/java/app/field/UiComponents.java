@@ -193,7 +193,7 @@ public abstract class UiComponents {
         if (scope != null) {
             // The restart block calls this function again with the original arguments and default
             // flags, so a recomposition of only this scope resolves defaults the same way.
-            scope.block = new TimedSampleAction(text, color, textColor, changed, defaults);
+            scope.block = new PillLabelRestart(text, color, textColor, changed, defaults);
         }
     }
 
