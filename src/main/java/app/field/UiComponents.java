@@ -739,7 +739,7 @@ public abstract class UiComponents {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SampleRecordAction(number, status, size, highlighted, changed);
+            scope.block = new StatusBadgeRestart(number, status, size, highlighted, changed);
         }
     }
 
