@@ -171,7 +171,7 @@ public abstract class ProjectScreens {
         if (scope != null) {
             // The restarter captures fill and textColor after the defaults above may have replaced
             // them, not the values the caller passed.
-            scope.block = new SectionText(text, fill, textColor, changed);
+            scope.block = new LabelRestart(text, fill, textColor, changed);
         }
     }
 

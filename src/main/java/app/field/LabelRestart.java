@@ -6,26 +6,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Draws text as a colored label through ProjectScreens.coloredLabel.
+ * Restart block of ProjectScreens.label: draws the text as a colored label again.
  */
-public final class SectionText implements Function2 {
+public final class LabelRestart implements Function2 {
     public final String text;
+    public final long fill;
     public final long textColor;
-    public final long backgroundColor;
 
-    public SectionText(String text, long textColor, long backgroundColor, int mask) {
+    public LabelRestart(String text, long fill, long textColor, int mask) {
         this.text = text;
+        this.fill = fill;
         this.textColor = textColor;
-        this.backgroundColor = backgroundColor;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         ((Integer) flagsArg).getClass();
-        // The incoming flags are only unboxed; coloredLabel always gets RecomposeScopeImplKt.updateChangedFlags(1).
+        // The incoming flags are only unboxed; label always gets RecomposeScopeImplKt.updateChangedFlags(1).
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        ProjectScreens.label(text, textColor, backgroundColor, composer, flags);
+        ProjectScreens.label(text, fill, textColor, composer, flags);
         return Unit.INSTANCE;
     }
 }
