@@ -1,6 +1,6 @@
 package app.field;
 
-import app.field.PackageContent;
+import app.field.StatusChipLabel;
 import app.field.TextLambda;
 
 import com.welbevel.teren.data.Package;
@@ -76,7 +76,7 @@ public final class StatusChips implements Function3 {
                             composer0.updateRememberedValue(onClick);
                         }
                         Function0 clickAction = (Function0) onClick;
-                        ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-199788594, true, new PackageContent(19, info, status), composer0);
+                        ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-199788594, true, new StatusChipLabel(19, info, status), composer0);
                         float spacing = FilterChipDefaults.INSTANCE.getHeight();
                         // The selected colour depends on the status through colorForStatus,
                         // whereas kind 1 uses the fixed colorHighlight.

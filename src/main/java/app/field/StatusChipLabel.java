@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  * Label of a status chip: the package's name for the status, or the status itself when the
  * package has none.
  */
-public final class PackageContent implements Function2 {
+public final class StatusChipLabel implements Function2 {
     public final int kind;
     public final Package pkg;
     public final String status;
 
-    public PackageContent(int kind, Package pkg, String status) {
+    public StatusChipLabel(int kind, Package pkg, String status) {
         this.kind = kind;
         this.pkg = pkg;
         this.status = status;
