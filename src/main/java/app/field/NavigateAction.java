@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function0;
 /** "Dojazd": hands the target's position to a navigation app. */
 public final class NavigateAction implements Function0 {
     public final TargetView target;
-    public final int index;
+    public final int targetId;
     public final Context context;
     public final MapViewModel viewModel;
 
-    public NavigateAction(TargetView target, int index, Context context, MapViewModel viewModel) {
+    public NavigateAction(TargetView target, int targetId, Context context, MapViewModel viewModel) {
         this.target = target;
-        this.index = index;
+        this.targetId = targetId;
         this.context = context;
         this.viewModel = viewModel;
     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Defers to UiComponents.sectionCard with the arguments stored at construction.
+ * Defers to UiComponents.ShowCard with the arguments stored at construction.
  */
 public final class ScreenSection implements Function2 {
     public final Modifier modifier;
