@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Opens one of three web pages, chosen by variant. Each page path goes through
- * Localization.localePath before it is appended to the base address.
+ * Localization.localizedPath before it is appended to the base address.
  */
 public final class LinkClickAction implements Function0 {
     public final int variant;

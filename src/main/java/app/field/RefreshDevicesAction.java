@@ -35,7 +35,7 @@ public final class RefreshDevicesAction implements Function0 {
                 {
                     // BLUETOOTH_CONNECT is a runtime permission only from API 31, so earlier
                     // versions skip the launcher.
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         permissionLauncher.launch("android.permission.BLUETOOTH_CONNECT");
                     }
                     MapViewModel model = this.viewModel;
@@ -48,7 +48,7 @@ public final class RefreshDevicesAction implements Function0 {
                 }
             default:
                 {
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         permissionLauncher.launch("android.permission.BLUETOOTH_CONNECT");
                     }
                     List list = this.viewModel.listBluetoothDevices();
