@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ExportKmzAction implements Function0 {
     public final int variant;
-    public final MapViewModel exporter;
+    public final MapViewModel viewModel;
     public final Context context;
     public final PlanFlight flight;
 
-    public ExportKmzAction(MapViewModel mapViewModel, Context context, PlanFlight planFlight, int variant) {
+    public ExportKmzAction(MapViewModel viewModel, Context context, PlanFlight planFlight, int variant) {
         this.variant = variant;
-        this.exporter = mapViewModel;
+        this.viewModel = viewModel;
         this.context = context;
         this.flight = planFlight;
     }
@@ -34,7 +34,7 @@ public final class ExportKmzAction implements Function0 {
                 // For flightId 42, the string handed to Localization.translate is "dolot-42.kmz".
                 String fileName = MathUtils.wrap(flightId, "dolot-", ".kmz");
                 List languages = Localization.supportedLanguages;
-                this.exporter.exportFile(this.context, fileName, Localization.translate("dolot-" + flightId + ".kmz"));
+                this.viewModel.exportFile(this.context, fileName, Localization.translate("dolot-" + flightId + ".kmz"));
                 return Unit.INSTANCE;
             }
             default: {
@@ -43,7 +43,7 @@ public final class ExportKmzAction implements Function0 {
                 // 42.
                 String fileName = MathUtils.wrap(flightId, "lot-", ".kmz");
                 List languages = Localization.supportedLanguages;
-                this.exporter.exportFile(this.context, fileName, Localization.translate("lot-" + flightId + ".kmz"));
+                this.viewModel.exportFile(this.context, fileName, Localization.translate("lot-" + flightId + ".kmz"));
                 return Unit.INSTANCE;
             }
         }

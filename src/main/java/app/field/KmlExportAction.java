@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
 
 public final class KmlExportAction implements Function0 {
     public final int kind;
-    public final MapViewModel source;
+    public final MapViewModel viewModel;
     public final Context context;
 
-    public KmlExportAction(MapViewModel source, Context context, int kind) {
+    public KmlExportAction(MapViewModel viewModel, Context context, int kind) {
         this.kind = kind;
-        this.source = source;
+        this.viewModel = viewModel;
         this.context = context;
     }
 
@@ -25,17 +25,17 @@ public final class KmlExportAction implements Function0 {
         switch (kind) {
             case 0:
                 String text = Localization.translate("dolot.kml");
-                source.exportFile(this.context, "dolot.kml", text);
+                viewModel.exportFile(this.context, "dolot.kml", text);
                 break;
             case 1:
                 // The third argument is a translated key, while the file name argument stays a
                 // literal.
                 String text2 = Localization.translate("lot-kalibracyjny.kmz");
-                source.exportFile(this.context, "kalibracja.kmz", text2);
+                viewModel.exportFile(this.context, "kalibracja.kmz", text2);
                 break;
             default:
                 Context context = this.context;
-                source.exportFile(context, "plan.kml", "plan.kml");
+                viewModel.exportFile(context, "plan.kml", "plan.kml");
                 break;
         }
         return Unit.INSTANCE;

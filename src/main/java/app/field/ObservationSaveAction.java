@@ -43,10 +43,10 @@ public final class ObservationSaveAction implements Function0 {
     public final MutableState depthError;
     public final MutableState depth;
     public final MutableState status;
-    public final MapViewModel screen;
+    public final MapViewModel viewModel;
 
     public ObservationSaveAction(
-            MapViewModel mapViewModel,
+            MapViewModel viewModel,
             TargetView view,
             SnapshotStateList newPhotos,
             SnapshotStateList removeServer,
@@ -57,7 +57,7 @@ public final class ObservationSaveAction implements Function0 {
             MutableState finding,
             MutableState note,
             State location) {
-        this.screen = mapViewModel;
+        this.viewModel = viewModel;
         this.draft = view;
         this.newPhotos = newPhotos;
         this.removeServer = removeServer;
@@ -73,12 +73,12 @@ public final class ObservationSaveAction implements Function0 {
     @Override
     public final Object invoke() {
         final State depth = this.depth;
-        Double dVal = StringsKt.toDoubleOrNull(StringsKt.replace((String) depth.getValue(), ',', '.', false));
+        Double depthValue = StringsKt.toDoubleOrNull(StringsKt.replace((String) depth.getValue(), ',', '.', false));
         // An empty depth is allowed; anything else must be a number from 0 to 50 m
         if (!StringsKt.isBlank((String) depth.getValue())) {
             // A non-blank value that fails to parse gives null and is rejected like an
             // out-of-range one. Exactly 0 and 50 pass.
-            if (dVal == null || dVal < 0.0 || dVal > 50.0) {
+            if (depthValue == null || depthValue < 0.0 || depthValue > 50.0) {
                 final MutableState error = this.depthError;
                 String localized = Localizer.translate("Głębokość: liczba od 0 do 50 m.");
                 error.setValue(localized);
@@ -92,7 +92,7 @@ public final class ObservationSaveAction implements Function0 {
         PersistentList collected = SnapshotStateListKt.getReadable(this.newPhotos).list;
         PersistentList removedServer = SnapshotStateListKt.getReadable(this.removeServer).list;
         final PersistentList removeLocal = SnapshotStateListKt.getReadable(this.removeLocal).list;
-        final MapViewModel mapViewModel = this.screen;
+        final MapViewModel mapViewModel = this.viewModel;
         final App app = mapViewModel.app;
         final TargetView capturedDraft = this.draft;
         final Target targetRef = capturedDraft.target;
@@ -174,7 +174,7 @@ public final class ObservationSaveAction implements Function0 {
         String finding = typedStatus.equals("found") ? typedFinding : null;
         // This value comes from the note field, not the depth field. It is passed right after the
         // parsed depth.
-        String depthVal = StringsKt.trim(typedNote).toString();
+        String trimmedNote = StringsKt.trim(typedNote).toString();
         GpsFix fix = gpsFix;
         // A new GPS fix replaces the stored position. Without one, the earlier position is kept,
         // or null if there was none.
@@ -201,8 +201,8 @@ public final class ObservationSaveAction implements Function0 {
                 resultId,
                 typedStatus,
                 finding,
-                dVal,
-                depthVal,
+                depthValue,
+                trimmedNote,
                 position,
                 System.currentTimeMillis(),
                 serverOid,
