@@ -105,21 +105,21 @@ public final class ModelSerializerFactory implements Function0 {
             // Kinds 14–16 and the default build icons, each label paired with its own ObjectMapper
             // argument.
             case 14: {
-                Lazy projectmodel = AppIcons.icon14;
+                Lazy projectmodel = AppIcons.mapIcon;
                 return AppIcons.buildIcon("Mapa", new ObjectMapper(23));
             }
             case 15: {
-                Lazy projectmodel2 = AppIcons.icon14;
+                Lazy projectmodel2 = AppIcons.mapIcon;
                 return AppIcons.buildIcon("Cele", new ObjectMapper(22));
             }
             case 16: {
-                Lazy projectmodel3 = AppIcons.icon14;
+                Lazy projectmodel3 = AppIcons.mapIcon;
                 return AppIcons.buildIcon("Dron", new ObjectMapper(21));
             }
             // Every kind not listed, including negative values and anything above 16, builds the
             // Pozycja icon.
             default: {
-                Lazy projectmodel4 = AppIcons.icon14;
+                Lazy projectmodel4 = AppIcons.mapIcon;
                 return AppIcons.buildIcon("Pozycja", new ObjectMapper(24));
             }
         }

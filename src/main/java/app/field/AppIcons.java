@@ -25,12 +25,13 @@ import kotlin.jvm.functions.Function1;
 
 public final class AppIcons {
    /**
-    * Each field wraps a ModelSerializerFactory built with the number matching its name.
+    * Each field lazily builds one icon through ModelSerializerFactory kinds 14 to 17: map, targets,
+    * flights (drone) and position.
     */
-   public static final Lazy icon14 = LazyKt.lazy(new ModelSerializerFactory(14));
-   public static final Lazy icon15 = LazyKt.lazy(new ModelSerializerFactory(15));
-   public static final Lazy icon16 = LazyKt.lazy(new ModelSerializerFactory(16));
-   public static final Lazy icon17 = LazyKt.lazy(new ModelSerializerFactory(17));
+   public static final Lazy mapIcon = LazyKt.lazy(new ModelSerializerFactory(14));
+   public static final Lazy targetsIcon = LazyKt.lazy(new ModelSerializerFactory(15));
+   public static final Lazy flightsIcon = LazyKt.lazy(new ModelSerializerFactory(16));
+   public static final Lazy positionIcon = LazyKt.lazy(new ModelSerializerFactory(17));
 
    // Adds a full circle made of two arcs
    public static void addCircle(PathBuilder path, float centerX, float centerY, float radius) {

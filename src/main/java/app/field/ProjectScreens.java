@@ -112,13 +112,13 @@ public abstract class ProjectScreens {
     static {
         Triple[] projectTabs = new Triple[3];
         Regex placeholderPattern = Localizer.placeholderPattern;
-        ImageVector mapIcon = (ImageVector) AppIcons.icon14.getValue();
+        ImageVector mapIcon = (ImageVector) AppIcons.mapIcon.getValue();
         MapLayer mapLayer = MapLayer.MAP;
         projectTabs[0] = new Triple(mapLayer, "Mapa", mapIcon);
-        ImageVector targetsIcon = (ImageVector) AppIcons.icon15.getValue();
+        ImageVector targetsIcon = (ImageVector) AppIcons.targetsIcon.getValue();
         MapLayer targetsLayer = MapLayer.TARGETS;
         projectTabs[1] = new Triple(targetsLayer, "Cele", targetsIcon);
-        ImageVector flightsIcon = (ImageVector) AppIcons.icon16.getValue();
+        ImageVector flightsIcon = (ImageVector) AppIcons.flightsIcon.getValue();
         MapLayer flightsLayer = MapLayer.FLIGHTS;
         projectTabs[2] = new Triple(flightsLayer, "Loty", flightsIcon);
         tabs = CollectionsKt.listOf(projectTabs);
