@@ -55,7 +55,7 @@ public final class GnssCard implements Function3 {
                         composer, 0);
             }
             IconButtonKt.IconButton(new RefreshDevicesAction(this.permissionLauncher, this.viewModel, this.devices, 1), null, true, null, null,
-                    UiComponents.LambdaSlot01, composer, 1572864, 58);
+                    UiComponents.RefreshIcon, composer, 1572864, 58);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1601220514);

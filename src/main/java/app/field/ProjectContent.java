@@ -115,8 +115,8 @@ public final class ProjectContent implements Function3 {
                         composer.updateRememberedValue(next);
                     }
                     Function1 onCodeChange = (Function1) next;
-                    ComposableLambdaImpl codeLabel = UiComponents.LambdaSlot11;
-                    ComposableLambdaImpl codePlaceholder = UiComponents.LambdaSlot12;
+                    ComposableLambdaImpl codeLabel = UiComponents.CodeLabel;
+                    ComposableLambdaImpl codePlaceholder = UiComponents.CodePlaceholder;
                     State code = codeState;
                     OutlinedTextFieldKt.OutlinedTextField(textFieldValue, onCodeChange, fillWidth, false, textStyle, codeLabel, codePlaceholder, null, keyboardOptions, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8224536);
                     MutableState nameState = this.secondaryText;
@@ -127,7 +127,7 @@ public final class ProjectContent implements Function3 {
                         next2 = new FieldInput(nameState, 8);
                         composer.updateRememberedValue(next2);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(stringShort, (Function1) next2, fillWidth, false, null, UiComponents.LambdaSlot13, UiComponents.LambdaSlot14, null, keyboardOptions2, null, true, 0, 0, null, null, composer, 14156208, 12779520, 8224568);
+                    OutlinedTextFieldKt.OutlinedTextField(stringShort, (Function1) next2, fillWidth, false, null, UiComponents.JoinNameLabel, UiComponents.NamePlaceholder, null, keyboardOptions2, null, true, 0, 0, null, null, composer, 14156208, 12779520, 8224568);
                     // A null message shows nothing; any other string is shown in colorInfo.
                     String msg = (String) error.getValue();
                     if (msg == null) {

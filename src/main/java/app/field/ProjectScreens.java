@@ -640,7 +640,7 @@ public abstract class ProjectScreens {
             }
             Function0 menuAction = (Function0) onMenuClick;
             long fabColor = ColorPalette.indicator;
-            FloatingActionButtonKt.SmallFloatingActionButton(menuAction, null, null, fabColor, 0L, null, UiComponents.LambdaSlot03, composer, 12582912);
+            FloatingActionButtonKt.SmallFloatingActionButton(menuAction, null, null, fabColor, 0L, null, UiComponents.FitProjectIcon, composer, 12582912);
             // The locate action captures myPosition, so it is rebuilt whenever the position
             // changes or the view model changes.
             boolean locateChanged = composer.changed(myPosition) | composer.changedInstance(viewModel);
@@ -649,7 +649,7 @@ public abstract class ProjectScreens {
                 onLocateClick = new WaypointSheet(17, myPosition, viewModel);
                 composer.updateRememberedValue(onLocateClick);
             }
-            FloatingActionButtonKt.SmallFloatingActionButton((Function0) onLocateClick, null, null, fabColor, 0L, null, UiComponents.LambdaSlot04, composer,
+            FloatingActionButtonKt.SmallFloatingActionButton((Function0) onLocateClick, null, null, fabColor, 0L, null, UiComponents.MyLocationIcon, composer,
                     12582912);
             composer.end(true);
             // The selected id is read again here rather than reusing selectedId from above.

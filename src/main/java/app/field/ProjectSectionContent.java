@@ -59,7 +59,7 @@ public final class ProjectSectionContent implements Function2 {
                         composer.updateRememberedValue(next);
                     }
                     // Refresh stays disabled while models.loading holds true.
-                    IconButtonKt.IconButton((Function0) next, null, !(Boolean) models.loading.getValue(), null, null, UiComponents.LambdaSlot01, composer, 1572864, 58);
+                    IconButtonKt.IconButton((Function0) next, null, !(Boolean) models.loading.getValue(), null, null, UiComponents.RefreshIcon, composer, 1572864, 58);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -103,7 +103,7 @@ public final class ProjectSectionContent implements Function2 {
                         next2 = new ProjectActionCallback(models2, 6);
                         c2.updateRememberedValue(next2);
                     }
-                    IconButtonKt.IconButton((Function0) next2, null, false, null, null, UiComponents.LambdaSlot02, c2, 1572864, 62);
+                    IconButtonKt.IconButton((Function0) next2, null, false, null, null, UiComponents.SettingsIcon, c2, 1572864, 62);
                 } else {
                     c2.skipToGroupEnd();
                 }
@@ -136,7 +136,7 @@ public final class ProjectSectionContent implements Function2 {
                             next3 = new ProjectActionCallback(models3, 5);
                             c4.updateRememberedValue(next3);
                         }
-                        FloatingActionButtonKt.FloatingActionButton((Function0) next3, null, null, ColorPalette.accentDark, Color.Companion.getWhite(), null, UiComponents.LambdaSlot10, c4, 12607488, 102);
+                        FloatingActionButtonKt.FloatingActionButton((Function0) next3, null, null, ColorPalette.accentDark, Color.Companion.getWhite(), null, UiComponents.AddProjectIcon, c4, 12607488, 102);
                         c4.end(false);
                     } else {
                         c4.startReplaceGroup(-1840564720);

@@ -127,7 +127,7 @@ public final class ResultCardContent implements Function3 {
                 nextSlot = new FieldInput(this.depthState, 9);
                 composer.updateRememberedValue(nextSlot);
             }
-            OutlinedTextFieldKt.OutlinedTextField(depthText, (Function1) nextSlot, fillMaxWidth, false, null, UiComponents.LambdaSlot17, null, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
+            OutlinedTextFieldKt.OutlinedTextField(depthText, (Function1) nextSlot, fillMaxWidth, false, null, UiComponents.DepthLabel, null, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
             String noteText = (String) this.noteState.getValue();
             boolean noteChanged = composer.changed(this.noteState);
             Object noteSlot = composer.rememberedValue();
@@ -135,7 +135,7 @@ public final class ResultCardContent implements Function3 {
                 noteSlot = new FieldInput(this.noteState, 10);
                 composer.updateRememberedValue(noteSlot);
             }
-            OutlinedTextFieldKt.OutlinedTextField(noteText, (Function1) noteSlot, fillMaxWidth, false, null, UiComponents.LambdaSlot18, null, null, null, null, false, 0, 2, null, null, composer, 1573248, 805306368, 7864248);
+            OutlinedTextFieldKt.OutlinedTextField(noteText, (Function1) noteSlot, fillMaxWidth, false, null, UiComponents.NoteLabel, null, null, null, null, false, 0, 2, null, null, composer, 1573248, 805306368, 7864248);
             UiComponents.HeaderText(Localizer.translate("Zdjęcia"), null, composer, 0);
             ScrollState scrollState = ScrollKt.rememberScrollState(composer);
             Modifier.Companion modifierCompanion = Modifier.Companion;

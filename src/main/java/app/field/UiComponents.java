@@ -118,24 +118,24 @@ import androidx.compose.ui.graphics.ColorKt;
  */
 public abstract class UiComponents {
 
-    public static final ComposableLambdaImpl LambdaSlot01 = new ComposableLambdaImpl(-1026996237, false, new lambdas.SlotContent(22));
-    public static final ComposableLambdaImpl LambdaSlot02 = new ComposableLambdaImpl(728815138, false, new lambdas.SlotContent(23));
-    public static final ComposableLambdaImpl LambdaSlot03 = new ComposableLambdaImpl(-1138400423, false, new lambdas.SlotContent(24));
-    public static final ComposableLambdaImpl LambdaSlot04 = new ComposableLambdaImpl(-894964267, false, new lambdas.SlotContent(25));
-    public static final ComposableLambdaImpl LambdaSlot05 = new ComposableLambdaImpl(-1419035925, false, new lambdas.SlotContent(26));
-    public static final ComposableLambdaImpl LambdaSlot06 = new ComposableLambdaImpl(1143992485, false, new lambdas.SlotContent(4));
-    public static final ComposableLambdaImpl LambdaSlot07 = new ComposableLambdaImpl(424458898, false, new lambdas.SlotContent(27));
-    public static final ComposableLambdaImpl LambdaSlot08 = new ComposableLambdaImpl(-264972958, false, new lambdas.SlotContent(28));
-    public static final ComposableLambdaImpl LambdaSlot09 = new ComposableLambdaImpl(2111820666, false, new lambdas.SlotContent(29));
-    public static final ComposableLambdaImpl LambdaSlot10 = new ComposableLambdaImpl(924743087, false, new ProjectFormContent(0));
-    public static final ComposableLambdaImpl LambdaSlot11 = new ComposableLambdaImpl(1037032890, false, new ProjectFormContent(1));
-    public static final ComposableLambdaImpl LambdaSlot12 = new ComposableLambdaImpl(-1119094533, false, new ProjectFormContent(2));
-    public static final ComposableLambdaImpl LambdaSlot13 = new ComposableLambdaImpl(-2051263517, false, new ProjectFormContent(3));
-    public static final ComposableLambdaImpl LambdaSlot14 = new ComposableLambdaImpl(379486948, false, new ProjectFormContent(4));
-    public static final ComposableLambdaImpl LambdaSlot15 = new ComposableLambdaImpl(1220260663, false, new ProjectFormContent(5));
-    public static final ComposableLambdaImpl LambdaSlot16 = new ComposableLambdaImpl(1364262609, false, new lambdas.SlotContent(5));
-    public static final ComposableLambdaImpl LambdaSlot17 = new ComposableLambdaImpl(-1544290682, false, new ProjectFormContent(6));
-    public static final ComposableLambdaImpl LambdaSlot18 = new ComposableLambdaImpl(-29421123, false, new ProjectFormContent(7));
+    public static final ComposableLambdaImpl RefreshIcon = new ComposableLambdaImpl(-1026996237, false, new lambdas.SlotContent(22));
+    public static final ComposableLambdaImpl SettingsIcon = new ComposableLambdaImpl(728815138, false, new lambdas.SlotContent(23));
+    public static final ComposableLambdaImpl FitProjectIcon = new ComposableLambdaImpl(-1138400423, false, new lambdas.SlotContent(24));
+    public static final ComposableLambdaImpl MyLocationIcon = new ComposableLambdaImpl(-894964267, false, new lambdas.SlotContent(25));
+    public static final ComposableLambdaImpl EmptySlot26 = new ComposableLambdaImpl(-1419035925, false, new lambdas.SlotContent(26));
+    public static final ComposableLambdaImpl EmptySlot4 = new ComposableLambdaImpl(1143992485, false, new lambdas.SlotContent(4));
+    public static final ComposableLambdaImpl NoTopBarActions = new ComposableLambdaImpl(424458898, false, new lambdas.SlotContent(27));
+    public static final ComposableLambdaImpl EmptySlot28 = new ComposableLambdaImpl(-264972958, false, new lambdas.SlotContent(28));
+    public static final ComposableLambdaImpl EmptySlot29 = new ComposableLambdaImpl(2111820666, false, new lambdas.SlotContent(29));
+    public static final ComposableLambdaImpl AddProjectIcon = new ComposableLambdaImpl(924743087, false, new ProjectFormContent(0));
+    public static final ComposableLambdaImpl CodeLabel = new ComposableLambdaImpl(1037032890, false, new ProjectFormContent(1));
+    public static final ComposableLambdaImpl CodePlaceholder = new ComposableLambdaImpl(-1119094533, false, new ProjectFormContent(2));
+    public static final ComposableLambdaImpl JoinNameLabel = new ComposableLambdaImpl(-2051263517, false, new ProjectFormContent(3));
+    public static final ComposableLambdaImpl NamePlaceholder = new ComposableLambdaImpl(379486948, false, new ProjectFormContent(4));
+    public static final ComposableLambdaImpl SettingsNameLabel = new ComposableLambdaImpl(1220260663, false, new ProjectFormContent(5));
+    public static final ComposableLambdaImpl NoTargetBody = new ComposableLambdaImpl(1364262609, false, new lambdas.SlotContent(5));
+    public static final ComposableLambdaImpl DepthLabel = new ComposableLambdaImpl(-1544290682, false, new ProjectFormContent(6));
+    public static final ComposableLambdaImpl NoteLabel = new ComposableLambdaImpl(-29421123, false, new ProjectFormContent(7));
 
     /**
      * Pill-shaped text label with a fully rounded background. Bit 4 of defaults means textColor
@@ -959,7 +959,7 @@ public abstract class UiComponents {
             if (item == null) {
                 composer.startReplaceGroup(84035102);
                 ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-393606340, true, new CelContent(targetId, 0, viewModel), composer), null,
-                        null, null, 0, 0L, 0L, null, LambdaSlot16, composer, 805306416, 509);
+                        null, null, 0, 0L, 0L, null, NoTargetBody, composer, 805306416, 509);
                 composer.end(false);
                 RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -1208,7 +1208,7 @@ public abstract class UiComponents {
 
     /**
      * Top app bar. Defaults bit 2 means onBack was omitted (no back action), and bit 4 means
-     * actions was omitted and LambdaSlot07 is used.
+     * actions was omitted and NoTopBarActions is used.
      */
     public static final void ScreenTitle(String title, Function0 onBack, Function2 actions, ComposerImpl composer,
             int changed, int defaults) {
@@ -1248,7 +1248,7 @@ public abstract class UiComponents {
                 backAction = null;
             }
             if (actionsDefault != 0) {
-                actionsContent = LambdaSlot07;
+                actionsContent = NoTopBarActions;
             }
             ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(519404263, true, new TextLambda(title, 8, (byte) 0), composer);
             ComposableLambdaImpl navigation = ComposableLambdaKt.rememberComposableLambda(-1846630807, true, new lambdas.SlotContent(24, backAction), composer);

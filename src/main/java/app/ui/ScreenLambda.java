@@ -444,7 +444,7 @@ public final class ScreenLambda implements Function3 {
                         onChangeSlot = new FieldInput(nameState, 6);
                         composer11.updateRememberedValue(onChangeSlot);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(value, (Function1) onChangeSlot, fillWidth, false, null, UiComponents.LambdaSlot15, null, null, keyboardOptions, null, true, 0, 0, null, null, composer11, 1573296, 12779520, 8224696);
+                    OutlinedTextFieldKt.OutlinedTextField(value, (Function1) onChangeSlot, fillWidth, false, null, UiComponents.SettingsNameLabel, null, null, keyboardOptions, null, true, 0, 0, null, null, composer11, 1573296, 12779520, 8224696);
                     UiComponents.Caption(Localizer.translate("Zapisuje się przy sprawdzonych celach i wgranych plikach."), null, 0L, composer11, 0, 6);
                 } else {
                     composer11.skipToGroupEnd();
