@@ -32,7 +32,7 @@ public final class ProjectFormContent implements Function2 {
    public final Object invoke(Object o1, Object o2) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      boolean z = false;
+      boolean force = false;
       switch(kind) {
       case 0: {
          ComposerImpl composer = (ComposerImpl) o1;
@@ -88,9 +88,9 @@ public final class ProjectFormContent implements Function2 {
       case 2: {
          ComposerImpl composer = (ComposerImpl) o1;
          int changed = (Integer) o2;
-         // z is always false, so this condition equals the plain comparison used in the other
+         // force is always false, so this condition equals the plain comparison used in the other
          // cases.
-         if (composer.shouldExecute((changed & 3) != 2 ? true : z, changed & 1)) {
+         if (composer.shouldExecute((changed & 3) != 2 ? true : force, changed & 1)) {
             // This sample code is passed literally, not through Localizer. It is also the only
             // call here passing 6 instead of 0 in that position.
             TextKt.Text("K7QM-2XPA-9DTR", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
