@@ -14,46 +14,46 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ProjectActionCallback implements Function0 {
     public final MapViewModel viewModel;
-    public final int action;
+    public final int kind;
 
-    public ProjectActionCallback(MapViewModel mapViewModel, int i) {
-        this.action = i;
-        this.viewModel = mapViewModel;
+    public ProjectActionCallback(MapViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.action) {
+        switch (this.kind) {
             case 0: {
-                MapViewModel mapViewModel = this.viewModel;
+                MapViewModel viewModel = this.viewModel;
                 // Shows the legend and switches to the map layer, then fits the camera only if the
                 // plan has bounds.
-                mapViewModel.showLegend.setValue(Boolean.TRUE);
-                mapViewModel.mode.setValue(MapLayer.MAP);
-                double[] bounds = ((MapPlan) mapViewModel.uiState.getValue()).getBounds();
+                viewModel.showLegend.setValue(Boolean.TRUE);
+                viewModel.mode.setValue(MapLayer.MAP);
+                double[] bounds = ((MapPlan) viewModel.uiState.getValue()).getBounds();
                 if (bounds != null) {
-                    MapViewport.fitBounds(mapViewModel.mapCamera, bounds);
+                    MapViewport.fitBounds(viewModel.mapCamera, bounds);
                 }
                 break;
             }
             case 1: {
-                MapViewModel viewport = this.viewModel;
+                MapViewModel viewModel = this.viewModel;
                 // Clears the back stack before showing home, then reloads the project list from
                 // the repository.
-                viewport.backStack.clear();
-                viewport.screenStack.setValue(HomeScreen.INSTANCE);
-                List projectList = viewport.app.getStore().listProjects();
-                viewport.projects.setValue(projectList);
+                viewModel.backStack.clear();
+                viewModel.screenStack.setValue(HomeScreen.INSTANCE);
+                List projectList = viewModel.app.getStore().listProjects();
+                viewModel.projects.setValue(projectList);
                 break;
             }
             case 2:
                 this.viewModel.syncObservations();
                 break;
             case 3: {
-                MapViewModel mapViewModel3 = this.viewModel;
-                double[] bounds2 = ((MapPlan) mapViewModel3.uiState.getValue()).getBounds();
-                if (bounds2 != null) {
-                    MapViewport.fitBounds(mapViewModel3.mapCamera, bounds2);
+                MapViewModel viewModel = this.viewModel;
+                double[] bounds = ((MapPlan) viewModel.uiState.getValue()).getBounds();
+                if (bounds != null) {
+                    MapViewport.fitBounds(viewModel.mapCamera, bounds);
                 }
                 break;
             }
@@ -67,10 +67,10 @@ public final class ProjectActionCallback implements Function0 {
                 this.viewModel.navigate(MenuScreen.INSTANCE);
                 break;
             case 7: {
-                MapViewModel mapViewModel4 = this.viewModel;
+                MapViewModel viewModel = this.viewModel;
                 // Mask 125 (binary 1111101) leaves only the second parameter unset, so "phone"
                 // replaces that one field and every other setting is copied.
-                mapViewModel4.saveSettings(Settings.copy(mapViewModel4.getSettings(), null, "phone", null, null, false, null, 125));
+                viewModel.saveSettings(Settings.copy(viewModel.getSettings(), null, "phone", null, null, false, null, 125));
                 break;
             }
             case 8:
