@@ -18,9 +18,9 @@ public final class ButtonContent implements Function3 {
     public final int variant;
     public final String label;
 
-    public ButtonContent(String str, int i4) {
-        this.variant = i4;
-        this.label = str;
+    public ButtonContent(String label, int variant) {
+        this.variant = variant;
+        this.label = label;
     }
 
     @Override

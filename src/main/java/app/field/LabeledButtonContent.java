@@ -19,11 +19,11 @@ public final class LabeledButtonContent implements Function2 {
      * The changed argument is not kept; invoke passes RecomposeScopeImplKt.updateChangedFlags(1) in its place. Flags and the other
      * arguments go to ActionButton unchanged.
      */
-    public LabeledButtonContent(String str, Function0 onClick, Modifier modifier, boolean z, int changed, int flags) {
-        this.label = str;
+    public LabeledButtonContent(String label, Function0 onClick, Modifier modifier, boolean enabled, int changed, int flags) {
+        this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;
-        this.enabled = z;
+        this.enabled = enabled;
         this.flags = flags;
     }
 
