@@ -35,7 +35,7 @@ public abstract class AppTypography {
         FontListFontFamily fontFamily2 = new FontListFontFamily(ArraysKt.asList(new Font[]{FontKt.Font(R.font.sourcesans3_regular, FontWeight.Companion.getNormal()), FontKt.Font(R.font.sourcesans3_bold, FontWeight.Companion.getBold())}));
         long j = ColorPalette.ink;
         long j2 = ColorPalette.background;
-        colors = ColorSchemeKt.lightColorScheme(j, j2, ColorKt.Color(4293518813L), j, ColorPalette.accentDark, Color.Companion.getWhite(), ColorKt.Color(4294435302L), ColorPalette.accent, j2, j, ColorPalette.white, j, ColorKt.Color(4293782244L), ColorPalette.blue, ColorPalette.accent, ColorPalette.colorSoftPink, -71819760);
+        colors = ColorSchemeKt.lightColorScheme(j, j2, ColorPalette.indicator, j, ColorPalette.accentDark, Color.Companion.getWhite(), ColorPalette.colorBadgeBackground, ColorPalette.accent, j2, j, ColorPalette.white, j, ColorKt.Color(4293782244L), ColorPalette.blue, ColorPalette.accent, ColorPalette.colorSoftPink, -71819760);
         FontWeight fontWeight = null;
         // Styles are passed to e5_2 by position. Only the first two use the Exo family; the other
         // eight use Source Sans.

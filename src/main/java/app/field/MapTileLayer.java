@@ -99,10 +99,10 @@ public final class MapTileLayer implements Function1 {
         DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         if (tileSource == null || !layers.base) {
-            DrawScope.drawRect(drawScope, ColorKt.Color(4293518813L), 0L, 0L, 126);
+            DrawScope.drawRect(drawScope, ColorPalette.indicator, 0L, 0L, 126);
         } else {
             tileSource.revision.getIntValue();
-            DrawScope.drawRect(drawScope, ColorKt.Color(4293518813L), 0L, 0L, 126);
+            DrawScope.drawRect(drawScope, ColorPalette.indicator, 0L, 0L, 126);
             // getZoom() is meters per screen pixel. The level is floor(log2(T_m / (zoom*256)) +
             // 0.25), so a tile is drawn between about 215 and 430 pixels wide. At 10 m/px,
             // log2(15654) is about 13.93, and adding 0.25 gives level 14.
