@@ -46,24 +46,24 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Card with an arrow box beside a text column. Null fields select fallbacks: no heading shows a
- * searching message, and no bearing shows a north label and a no-compass caption.
+ * Card with an arrow box beside a text column. Null fields select fallbacks: no distance shows a
+ * searching message, and no heading shows a north label and a no-compass caption.
  */
 public final class DistanceCard implements Function3 {
-    public final Double distance;
     public final Double bearing;
-    public final boolean arrived;
     public final Double heading;
-    public final MapViewModel source;
-    public final GpsFix position;
+    public final boolean arrived;
+    public final Double distance;
+    public final MapViewModel viewModel;
+    public final GpsFix fix;
 
-    public DistanceCard(Double distance, Double bearing, boolean arrived, Double heading, MapViewModel source, GpsFix position) {
-        this.distance = distance;
+    public DistanceCard(Double bearing, Double heading, boolean arrived, Double distance, MapViewModel viewModel, GpsFix fix) {
         this.bearing = bearing;
-        this.arrived = arrived;
         this.heading = heading;
-        this.source = source;
-        this.position = position;
+        this.arrived = arrived;
+        this.distance = distance;
+        this.viewModel = viewModel;
+        this.fix = fix;
     }
 
     @Override
@@ -123,22 +123,22 @@ public final class DistanceCard implements Function3 {
             Updater.set(composer0, modifier1, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier arrowModifier = SizeKt.size(defaults, iconSize);
-            Double distanceValue = distance;
-            // The arrow callback is reused until distance, bearing or arrived changes. Heading,
-            // source or position changing keeps the old instance.
-            boolean changedDistance = composer0.changed(distanceValue);
             Double bearingValue = bearing;
-            boolean changedBearing = changedDistance | composer0.changed(bearingValue);
+            // The arrow callback is reused until bearing, heading or arrived changes. Distance,
+            // viewModel or fix changing keeps the old instance.
+            boolean changedBearing = composer0.changed(bearingValue);
+            Double headingValue = heading;
+            boolean changedHeading = changedBearing | composer0.changed(headingValue);
             boolean arrivedValue = arrived;
-            boolean changedArrived = changedBearing | composer0.changed(arrivedValue);
+            boolean changedArrived = changedHeading | composer0.changed(arrivedValue);
             Object arrowCallback = composer0.rememberedValue();
             if (changedArrived || arrowCallback == Composer.Companion.getEmpty()) {
-                arrowCallback = new PointerDrawer(distanceValue, bearingValue, arrivedValue);
+                arrowCallback = new PointerDrawer(bearingValue, headingValue, arrivedValue);
                 composer0.updateRememberedValue(arrowCallback);
             }
             CanvasKt.Canvas(arrowModifier, (Function1) arrowCallback, composer0, 6);
             // Without a compass the arrow is drawn relative to north, so mark north above it
-            if (bearingValue == null && distanceValue != null) {
+            if (headingValue == null && bearingValue != null) {
                 // Both branches pair a keyed startReplaceGroup() with end(false), the else branch with nothing
                 // between them. Keep the keys distinct.
                 composer0.startReplaceGroup(1355655950);
@@ -171,44 +171,44 @@ public final class DistanceCard implements Function3 {
             Updater.set(composer0, hash2, setHash);
             Updater.reconcile(composer0, invalidate);
             Updater.set(composer0, modifier2, setModifier);
-            Double headingValue = heading;
-            // A null heading means no reading yet. The large number and the direction line are
+            Double distanceValue = distance;
+            // A null distance means no reading yet. The large number and the direction line are
             // then replaced by a searching message.
-            if (headingValue == null) {
+            if (distanceValue == null) {
                 composer0.startReplaceGroup(1552766793);
                 TextKt.Text(Localizer.translate("Szukam pozycji…"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer0.consume(TypographyKt.getLocalTypography())).titleMedium, composer0, 0, 0, 131070);
                 composer0.end(false);
             } else {
                 composer0.startReplaceGroup(1552893862);
-                // The heading value is what gets formatted as a distance here. Arrival switches
+                // The distance value is what gets formatted large here. Arrival switches
                 // its colour to statusFound.
-                String headingText = SharedHelpers.formatDistance(headingValue);
-                long headingSize = TextUnitKt.getSp(40);
-                FontWeight headingWeight = FontWeight.Companion.getExtraBold();
-                FontListFontFamily headingFamily = AppTypography.exoFontFamily;
-                TextKt.Text(headingText, null, arrivedValue ? ColorPalette.statusFound : ColorPalette.ink, headingSize, headingWeight, headingFamily, 0L, null, 0L, 0, false, 0, 0, null, composer0, 1597440, 0,
+                String distanceText = SharedHelpers.formatDistance(distanceValue);
+                long distanceSize = TextUnitKt.getSp(40);
+                FontWeight distanceWeight = FontWeight.Companion.getExtraBold();
+                FontListFontFamily distanceFamily = AppTypography.exoFontFamily;
+                TextKt.Text(distanceText, null, arrivedValue ? ColorPalette.statusFound : ColorPalette.ink, distanceSize, distanceWeight, distanceFamily, 0L, null, 0L, 0, false, 0, 0, null, composer0, 1597440, 0,
                         261930);
                 String arrivalText;
                 if (arrivedValue) {
                     arrivalText = Localizer.translate("Jesteś przy celu");
                 } else {
                     List directions = GeoMath.directionNames;
-                    Intrinsics.checkNotNull(distanceValue);
-                    // Here distanceValue is read as an angle: its compass name, " · ", the value
+                    Intrinsics.checkNotNull(bearingValue);
+                    // Here bearingValue is read as an angle: its compass name, " · ", the value
                     // through formatDecimal with 0 places, and a degree sign.
-                    arrivalText = GeoMath.compassDirection(distanceValue) + " · " + SharedHelpers.formatDecimal(distanceValue, 0) + "°";
+                    arrivalText = GeoMath.compassDirection(bearingValue) + " · " + SharedHelpers.formatDecimal(bearingValue, 0) + "°";
                 }
-                TextStyle thinSpace = ((Typography) composer0.consume(TypographyKt.getLocalTypography())).titleSmall;
-                TextKt.Text(arrivalText, null, arrivedValue ? ColorPalette.statusFound : ColorPalette.blue, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, thinSpace, composer0, 0, 0,
+                TextStyle arrivalStyle = ((Typography) composer0.consume(TypographyKt.getLocalTypography())).titleSmall;
+                TextKt.Text(arrivalText, null, arrivedValue ? ColorPalette.statusFound : ColorPalette.blue, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, arrivalStyle, composer0, 0, 0,
                         131066);
                 composer0.end(false);
             }
             SpacerKt.Spacer(SizeKt.height(defaults, 6), composer0);
-            ProjectScreens.positionStatus(source, position, composer0, 0);
-            // Shown only with no bearing and a heading present. With no heading, the searching
+            ProjectScreens.positionStatus(viewModel, fix, composer0, 0);
+            // Shown only with no heading and a distance present. With no distance, the searching
             // message already fills the column.
-            if (bearingValue == null && headingValue != null) {
+            if (headingValue == null && distanceValue != null) {
                 composer0.startReplaceGroup(1851226518);
                 UiComponents.Caption(Localizer.translate("Bez kompasu: strzałka względem północy – ruszaj, a kierunek weźmie z GPS."),
                         null, 0L, composer0, 0, 6);
