@@ -25,24 +25,24 @@ public final class MapPlan {
     public final List tracks;
     public final List gaps;
     public final List drift;
-    public final List plan;
+    public final List boundary;
     public final List planLines;
-    public final List positions;
+    public final List corners;
 
     /**
-     * Only background and positions are left unchecked, and getBounds accepts a null positions
+     * Only background and corners are left unchecked, and getBounds accepts a null corners
      * list.
      */
-    public MapPlan(Bitmap bitmap, List<LatLng> positions, List<PointCoordinates> plan, List<PointCoordinates> planLines, List<Pair<Integer, PointCoordinates>> tracks, List<List<PointCoordinates>> gaps, List<PointCoordinates> drift, List<MapTarget> targets) {
-        Intrinsics.checkNotNullParameter(plan, "plan");
+    public MapPlan(Bitmap background, List<LatLng> corners, List<PointCoordinates> boundary, List<PointCoordinates> planLines, List<Pair<Integer, PointCoordinates>> tracks, List<List<PointCoordinates>> gaps, List<PointCoordinates> drift, List<MapTarget> targets) {
+        Intrinsics.checkNotNullParameter(boundary, "plan");
         Intrinsics.checkNotNullParameter(planLines, "planLines");
         Intrinsics.checkNotNullParameter(tracks, "tracks");
         Intrinsics.checkNotNullParameter(gaps, "gaps");
         Intrinsics.checkNotNullParameter(drift, "drift");
         Intrinsics.checkNotNullParameter(targets, "targets");
-        this.background = bitmap;
-        this.positions = positions;
-        this.plan = plan;
+        this.background = background;
+        this.corners = corners;
+        this.boundary = boundary;
         this.planLines = planLines;
         this.tracks = tracks;
         this.gaps = gaps;
@@ -72,13 +72,13 @@ public final class MapPlan {
         doubleRef3.element = -1.7976931348623157E308d;
         Ref.DoubleRef doubleRef4 = new Ref.DoubleRef();
         doubleRef4.element = -1.7976931348623157E308d;
-        Iterable iterable = this.positions;
+        Iterable iterable = this.corners;
         if (iterable != null) {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 LatLng latLng = (LatLng) it.next();
                 List list = GeoMath.directionNames;
-                // Positions and targets are LatLng and go through projectX/projectY. Plan and
+                // Corners and targets are LatLng and go through projectX/projectY. Boundary and
                 // track coordinates below are added unconverted, so they must already be
                 // projected.
                 expandBounds(doubleRef, doubleRef2, doubleRef3, doubleRef4, GeoMath.projectX(latLng.longitude), GeoMath.projectY(latLng.latitude));
@@ -90,7 +90,7 @@ public final class MapPlan {
         while (it2.hasNext()) {
             arrayList.add((PointCoordinates) ((Pair) it2.next()).getSecond());
         }
-        Iterable iterable3 = CollectionsKt.plus(this.plan, arrayList);
+        Iterable iterable3 = CollectionsKt.plus(this.boundary, arrayList);
         Iterator it3 = iterable3.iterator();
         while (it3.hasNext()) {
             PointCoordinates pointCoordinates = (PointCoordinates) it3.next();

@@ -243,10 +243,10 @@ public final class MapTileLayer implements Function1 {
 
         // The image overlay needs exactly four corner positions; any other count skips it.
         if (layers.image && overlays.background != null) {
-            List positions = overlays.positions;
+            List positions = overlays.corners;
             if (positions != null && positions.size() == 4) {
                 Bitmap background = overlays.background;
-                Iterable corners = (Iterable) overlays.positions;
+                Iterable corners = (Iterable) overlays.corners;
                 float opacity = layers.opacity;
                 float[] screenCorners = new float[8];
                 int index = 0;
@@ -287,7 +287,7 @@ public final class MapTileLayer implements Function1 {
                 UiComponents.drawPolyline(drawScope, projection, plan, ColorKt.Color(2567836182L), scale * (float) 1, 32);
             }
 
-            planIterator = ((Iterable) overlays.plan).iterator();
+            planIterator = ((Iterable) overlays.boundary).iterator();
 
             while (planIterator.hasNext()) {
                 PointCoordinates plan = (PointCoordinates) planIterator.next();

@@ -52,8 +52,8 @@ class MapViewModelTest {
         assertEquals(MapLayer.MAP, vm.mode.value)
         val plan = vm.uiState.value
         assertEquals(5, plan.targets.size)
-        assertEquals(4, plan.positions.size)
-        assertEquals(1, plan.plan.size)
+        assertEquals(4, plan.corners.size)
+        assertEquals(1, plan.boundary.size)
         assertEquals(7, plan.tracks.size)
         synced()
         val synced = vm.uiState.value
