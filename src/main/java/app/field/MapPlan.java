@@ -54,24 +54,24 @@ public final class MapPlan {
      * Argument order is minX, minY, maxX, maxY, then x, y. Starting from ±Double.MAX_VALUE, adding
      * (3, 5) and then (1, 7) leaves {1, 5, 3, 7}.
      */
-    public static final void expandBounds(Ref.DoubleRef doubleRef, Ref.DoubleRef doubleRef2, Ref.DoubleRef doubleRef3, Ref.DoubleRef doubleRef4, double d, double d2) {
-        doubleRef.element = Math.min(doubleRef.element, d);
-        doubleRef2.element = Math.min(doubleRef2.element, d2);
-        doubleRef3.element = Math.max(doubleRef3.element, d);
-        doubleRef4.element = Math.max(doubleRef4.element, d2);
+    public static final void expandBounds(Ref.DoubleRef minX, Ref.DoubleRef minY, Ref.DoubleRef maxX, Ref.DoubleRef maxY, double x, double y) {
+        minX.element = Math.min(minX.element, x);
+        minY.element = Math.min(minY.element, y);
+        maxX.element = Math.max(maxX.element, x);
+        maxY.element = Math.max(maxY.element, y);
     }
 
     // Returns {minX, minY, maxX, maxY} in projected coordinates, or null when nothing was added.
     public final double[] getBounds() {
         // The seeds are the extreme doubles, so the first point sets all four values.
-        Ref.DoubleRef doubleRef = new Ref.DoubleRef();
-        doubleRef.element = Double.MAX_VALUE;
-        Ref.DoubleRef doubleRef2 = new Ref.DoubleRef();
-        doubleRef2.element = Double.MAX_VALUE;
-        Ref.DoubleRef doubleRef3 = new Ref.DoubleRef();
-        doubleRef3.element = -1.7976931348623157E308d;
-        Ref.DoubleRef doubleRef4 = new Ref.DoubleRef();
-        doubleRef4.element = -1.7976931348623157E308d;
+        Ref.DoubleRef minX = new Ref.DoubleRef();
+        minX.element = Double.MAX_VALUE;
+        Ref.DoubleRef minY = new Ref.DoubleRef();
+        minY.element = Double.MAX_VALUE;
+        Ref.DoubleRef maxX = new Ref.DoubleRef();
+        maxX.element = -1.7976931348623157E308d;
+        Ref.DoubleRef maxY = new Ref.DoubleRef();
+        maxY.element = -1.7976931348623157E308d;
         Iterable iterable = this.corners;
         if (iterable != null) {
             Iterator it = iterable.iterator();
@@ -81,7 +81,7 @@ public final class MapPlan {
                 // Corners and targets are LatLng and go through projectX/projectY. Boundary and
                 // track coordinates below are added unconverted, so they must already be
                 // projected.
-                expandBounds(doubleRef, doubleRef2, doubleRef3, doubleRef4, GeoMath.projectX(latLng.longitude), GeoMath.projectY(latLng.latitude));
+                expandBounds(minX, minY, maxX, maxY, GeoMath.projectX(latLng.longitude), GeoMath.projectY(latLng.latitude));
             }
         }
         Iterable iterable2 = this.tracks;
@@ -94,12 +94,12 @@ public final class MapPlan {
         Iterator it3 = iterable3.iterator();
         while (it3.hasNext()) {
             PointCoordinates pointCoordinates = (PointCoordinates) it3.next();
-            double[] dArr = pointCoordinates.xs;
-            double[] dArr2 = pointCoordinates.ys;
-            int length = dArr.length;
+            double[] xs = pointCoordinates.xs;
+            double[] ys = pointCoordinates.ys;
+            int length = xs.length;
             // xs drives the loop, so ys must be at least as long.
             for (int i2 = 0; i2 < length; i2++) {
-                expandBounds(doubleRef, doubleRef2, doubleRef3, doubleRef4, dArr[i2], dArr2[i2]);
+                expandBounds(minX, minY, maxX, maxY, xs[i2], ys[i2]);
             }
         }
         Iterable iterable4 = this.targets;
@@ -107,14 +107,14 @@ public final class MapPlan {
         while (it4.hasNext()) {
             MapTarget mapTarget = (MapTarget) it4.next();
             List list2 = GeoMath.directionNames;
-            expandBounds(doubleRef, doubleRef2, doubleRef3, doubleRef4, GeoMath.projectX(mapTarget.position.longitude), GeoMath.projectY(mapTarget.position.latitude));
+            expandBounds(minX, minY, maxX, maxY, GeoMath.projectX(mapTarget.position.longitude), GeoMath.projectY(mapTarget.position.latitude));
         }
         // Only minX is compared with maxX. A single point yields a zero-size box {x, y, x, y}. A
         // NaN x coordinate makes Math.min/max return NaN, so the test fails and null is returned.
-        double d = doubleRef.element;
-        double d2 = doubleRef3.element;
-        if (d <= d2) {
-            return new double[]{d, doubleRef2.element, d2, doubleRef4.element};
+        double left = minX.element;
+        double right = maxX.element;
+        if (left <= right) {
+            return new double[]{left, minY.element, right, maxY.element};
         }
         return null;
     }
