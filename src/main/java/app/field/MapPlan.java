@@ -69,9 +69,9 @@ public final class MapPlan {
         Ref.DoubleRef minY = new Ref.DoubleRef();
         minY.element = Double.MAX_VALUE;
         Ref.DoubleRef maxX = new Ref.DoubleRef();
-        maxX.element = -1.7976931348623157E308d;
+        maxX.element = -Double.MAX_VALUE;
         Ref.DoubleRef maxY = new Ref.DoubleRef();
-        maxY.element = -1.7976931348623157E308d;
+        maxY.element = -Double.MAX_VALUE;
         Iterable iterable = this.corners;
         if (iterable != null) {
             Iterator it = iterable.iterator();

@@ -26,7 +26,7 @@ public final class VibrateOnceJob extends SuspendLambda implements Function2<Obj
    @Override
    public final Object invoke(Object o, Object o1) {
       CoroutineScope scope = (CoroutineScope) o;
-      // Each call runs a fresh copy made by l, not this instance.
+      // Each call runs a fresh copy made by create, not this instance.
       VibrateOnceJob job = (VibrateOnceJob) create(scope, (Continuation) o1);
       Unit unit = Unit.INSTANCE;
       job.invokeSuspend(unit);
@@ -52,7 +52,7 @@ public final class VibrateOnceJob extends SuspendLambda implements Function2<Obj
             Vibrator vibrator = context.getSystemService(Vibrator.class);
             if (vibrator != null) {
                // 250 ms at VibrationEffect.DEFAULT_AMPLITUDE (-1).
-               vibrator.vibrate(VibrationEffect.createOneShot(250L, -1));
+               vibrator.vibrate(VibrationEffect.createOneShot(250L, VibrationEffect.DEFAULT_AMPLITUDE));
             }
          } catch (Exception e) {
             // Vibration is optional; failures are ignored
