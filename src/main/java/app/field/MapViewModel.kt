@@ -354,7 +354,7 @@ class MapViewModel(
         // the time of the call.
         val snapshot = project ?: return
         app.scope.launch {
-            CustomJSON.exportAndShare(ctx, app.store, name, snapshot, fileName)
+            KmlExport.exportAndShare(ctx, app.store, name, snapshot, fileName)
         }
     }
 

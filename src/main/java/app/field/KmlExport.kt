@@ -23,7 +23,7 @@ import kotlin.math.cos
  * Eksport planu, kalibracji i dolotów do KML/KMZ w Pobranych (Download/AcmeApps/<projekt>/<plik>)
  * z zapisanych paczka.json i pokrycie.json; na koniec komunikat, gdzie trafił plik.
  */
-object CustomJSON {
+object KmlExport {
     /** Bok kwadratu lotu kalibracyjnego wokół punktu startu, w metrach. */
     private const val CALIBRATION_SIDE_M = 100.0
 
