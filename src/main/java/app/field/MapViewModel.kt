@@ -415,14 +415,14 @@ class MapViewModel(
 
     /** Synchronizacja obserwacji projektu [pid]; pomijana, gdy jakaś już trwa. */
     @JvmOverloads
-    fun syncObservations(pid: String? = selectedPid, distribute: Boolean = true, manual: Boolean = false) {
+    fun syncObservations(pid: String? = selectedPid, withPackage: Boolean = true, manual: Boolean = false) {
         pid ?: return
         // A call made while a sync is running returns at once and is not queued.
         if (loading.value) return
         loading.value = true
         app.scope.launch {
             try {
-                SyncAction(this@MapViewModel, pid, distribute, manual)()
+                SyncAction(this@MapViewModel, pid, withPackage, manual)()
             } finally {
                 loading.value = false
             }

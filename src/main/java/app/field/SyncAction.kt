@@ -7,13 +7,13 @@ import app.localization.Localizer
  */
 internal class SyncAction(
     private val viewModel: MapViewModel,
-    private val projectName: String,
-    private val force: Boolean,
-    private val notifyUser: Boolean,
+    private val pid: String,
+    private val withPackage: Boolean,
+    private val manual: Boolean,
 ) {
     suspend operator fun invoke() {
         val out = try {
-            viewModel.app.sync.syncProject(projectName, force)
+            viewModel.app.sync.syncProject(pid, withPackage)
         } finally {
             // Runs even if syncProject throws, so loading is cleared before the exception
             // propagates and the reload below is skipped.
@@ -21,14 +21,14 @@ internal class SyncAction(
         }
         // Only the selected project is reloaded in full; otherwise just the project list is
         // refreshed.
-        if (projectName == viewModel.selectedPid) {
-            viewModel.loadProject(projectName)
+        if (pid == viewModel.selectedPid) {
+            viewModel.loadProject(pid)
         } else {
             viewModel.projects.value = viewModel.app.store.listProjects()
         }
         val err = out.message
         when {
-            err != null && !notifyUser -> viewModel.error = err
+            err != null && !manual -> viewModel.error = err
             out.sent > 0 -> viewModel.error = Localizer.translate("Wysłano do Fieldbase: {0}.", out.sent)
         }
     }
