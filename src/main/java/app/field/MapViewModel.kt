@@ -144,19 +144,19 @@ class MapViewModel(
         otwarty) albo komunikat błędu. Niepusty [fallbackName] zapisuje się w ustawieniach
         jako nazwa. */
     suspend fun importPackage(secret: String, fallbackName: String): String? {
-        val c = CodeFormatter.normalizeCode(secret)
+        val normalized = CodeFormatter.normalizeCode(secret)
             ?: return Localizer.translate("Kod ma 12 znaków, np. {0}.", "K7QM-2XPA-9DTR")
         // The name is saved before the network call, so it is kept even when the import fails.
         if (fallbackName.isNotBlank() && fallbackName.trim() != settings.name) {
             saveSettings(Settings.copy(settings, fallbackName.trim(), null, null, null, false, null, 126))
         }
         return try {
-            val (pkg, raw) = app.api.getProject(CodeFormatter.formatCode(c))
+            val (pkg, raw) = app.api.getProject(CodeFormatter.formatCode(normalized))
             val pid = pkg.project.id
             this.app.store.saveProject(
                 LocalProject(
                     pid,
-                    CodeFormatter.formatCode(c),
+                    CodeFormatter.formatCode(normalized),
                     pkg.project.name ?: "",
                     System.currentTimeMillis(),
                     null,
@@ -291,9 +291,9 @@ class MapViewModel(
         // bitmap decodes at 3000 px. inSampleSize is a power of two, so the exact limit is reached
         // by the matrix below.
         while (maxOf(options.outWidth, options.outHeight) / (scale * 2) >= 2048) scale *= 2
-        val options2 = BitmapFactory.Options().apply { inSampleSize = scale }
+        val sampledOptions = BitmapFactory.Options().apply { inSampleSize = scale }
         val raw = ctx.contentResolver.openInputStream(uri)
-            ?.use { BitmapFactory.decodeStream(it, null, options2) }
+            ?.use { BitmapFactory.decodeStream(it, null, sampledOptions) }
             ?: throw IOException(Localizer.translate("Nie mogę odczytać zdjęcia."))
         // obrót wg EXIF
         val orientation = ctx.contentResolver.openInputStream(uri)?.use {
@@ -314,14 +314,14 @@ class MapViewModel(
         if (degrees != 0f) matrix.postRotate(degrees)
         // With no scaling and no rotation, the decoded bitmap is written as is. createBitmap may
         // return the same instance, so raw is recycled only when a new bitmap came back.
-        val canvas = if (matrix.isIdentity) raw
+        val bitmap = if (matrix.isIdentity) raw
             else Bitmap
                 .createBitmap(raw, 0, 0, raw.width, raw.height, matrix, true)
                 .also { if (it != raw) raw.recycle() }
         out.parentFile?.mkdirs()
-        out.outputStream().use { canvas.compress(Bitmap.CompressFormat.JPEG, 85, it) }
-        // When no transform was applied, canvas is raw, so this also recycles the decoded bitmap.
-        canvas.recycle()
+        out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 85, it) }
+        // When no transform was applied, bitmap is raw, so this also recycles the decoded bitmap.
+        bitmap.recycle()
         val photo = LocalPhoto(id, name, null)
         return photo
     }
@@ -434,21 +434,21 @@ class MapViewModel(
         val snapshot = pkg ?: return emptyList()
         val obsByTarget = observations.associateBy { it.targetId }
         return snapshot.result?.targets?.map { target ->
-            val findingIds = target.fieldObs
+            val fieldObs = target.fieldObs
             val obs = obsByTarget[target.targetId]
             // zdjęcia z serwera bez tych, które lokalnie oznaczono do usunięcia
-            val photos = (findingIds?.photos ?: emptyList())
+            val photos = (fieldObs?.photos ?: emptyList())
                 .filter { obs == null || !obs.deletePhotos.contains(it.id) }
-                .map { Pair<String, PhotoRef>(findingIds?.id ?: "", it) }
-            val status = obs?.status ?: findingIds?.status ?: "todo"
+                .map { Pair<String, PhotoRef>(fieldObs?.id ?: "", it) }
+            val status = obs?.status ?: fieldObs?.status ?: "todo"
             // An existing local observation wins outright, even when its category or depth is
             // null. The value from fieldObs is used only when there is no local observation.
-            val category = if (obs != null) obs.find else findingIds?.find
-            val depth = if (obs != null) obs.depthM else findingIds?.depthM
+            val category = if (obs != null) obs.find else fieldObs?.find
+            val depth = if (obs != null) obs.depthM else fieldObs?.depthM
             TargetView(
-                target, status, category, depth, obs?.note ?: findingIds?.note ?: "", findingIds?.by,
-                ArrayList(photos), obs?.photos?.filter { localphotoId ->
-                    localphotoId.serverId == null || photos.none { it.second.id == localphotoId.serverId } } ?: emptyList<LocalPhoto>(),
+                target, status, category, depth, obs?.note ?: fieldObs?.note ?: "", fieldObs?.by,
+                ArrayList(photos), obs?.photos?.filter { localPhoto ->
+                    localPhoto.serverId == null || photos.none { it.second.id == localPhoto.serverId } } ?: emptyList<LocalPhoto>(),
                 obs
             )
         } ?: emptyList()
