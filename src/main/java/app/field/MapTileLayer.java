@@ -55,7 +55,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class MapTileLayer implements Function1 {
     // Circumference of the Web Mercator sphere, in meters.
-    private static final double T_m = 4.007501668557849E07;
+    private static final double WORLD_SIZE_M = 4.007501668557849E07;
 
     public final TileLoader tileSource;
     public final MapLayerState layers;
@@ -64,12 +64,12 @@ public final class MapTileLayer implements Function1 {
     public final MapPlan overlays;
     public final LatLng position;
     public final Integer selectedId;
-    public final Double zoom;
-    public final Double bearing;
+    public final Double accuracy;
+    public final Double heading;
     public final float scale;
     public final LabelPaints labelPaints;
 
-    public MapTileLayer(TileLoader tileSource, MapLayerState layers, MapViewport projection, CoroutineScope scope, MapPlan overlays, LatLng position, Integer selectedId, Double zoom, Double bearing, float scale, LabelPaints labelPaints) {
+    public MapTileLayer(TileLoader tileSource, MapLayerState layers, MapViewport projection, CoroutineScope scope, MapPlan overlays, LatLng position, Integer selectedId, Double accuracy, Double heading, float scale, LabelPaints labelPaints) {
         this.tileSource = tileSource;
         this.layers = layers;
         this.projection = projection;
@@ -77,8 +77,8 @@ public final class MapTileLayer implements Function1 {
         this.overlays = overlays;
         this.position = position;
         this.selectedId = selectedId;
-        this.zoom = zoom;
-        this.bearing = bearing;
+        this.accuracy = accuracy;
+        this.heading = heading;
         this.scale = scale;
         this.labelPaints = labelPaints;
     }
@@ -92,8 +92,8 @@ public final class MapTileLayer implements Function1 {
         MapPlan overlays = this.overlays;
         LatLng lastShownPosition = this.position;
         Integer selectedId = this.selectedId;
-        Double a_km = this.zoom;
-        Double theta = this.bearing;
+        Double accuracy = this.accuracy;
+        Double headingDegrees = this.heading;
         float scale = this.scale;
         LabelPaints labelPaints = this.labelPaints;
         DrawScope drawScope = (DrawScope) obj;
@@ -103,17 +103,17 @@ public final class MapTileLayer implements Function1 {
         } else {
             tileSource.revision.getIntValue();
             DrawScope.drawRect(drawScope, ColorPalette.indicator, 0L, 0L, 126);
-            // getZoom() is meters per screen pixel. The level is floor(log2(T_m / (zoom*256)) +
+            // getScale() is meters per screen pixel. The level is floor(log2(WORLD_SIZE_M / (scale*256)) +
             // 0.25), so a tile is drawn between about 215 and 430 pixels wide. At 10 m/px,
             // log2(15654) is about 13.93, and adding 0.25 gives level 14.
-            int tileZoom = RangesKt.coerceIn((int) Math.floor((Math.log(T_m / (projection.getScale() * 256)) / Math.log(2.0)) + 0.25d), 2, 19);
+            int tileZoom = RangesKt.coerceIn((int) Math.floor((Math.log(WORLD_SIZE_M / (projection.getScale() * 256)) / Math.log(2.0)) + 0.25d), 2, 19);
             double pow = Math.pow(2.0d, tileZoom);
-            double tileMeters = T_m / pow;
+            double tileMeters = WORLD_SIZE_M / pow;
             long size = drawScope.getSize();
             float width = Float.intBitsToFloat((int) (size >> 32));
             double xSpanMeters = projection.getScale() * (width / 2);
             double ySpanMeters = projection.getScale() * (Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) / 2);
-            double halfWorld = T_m / 2;
+            double halfWorld = WORLD_SIZE_M / 2;
             // Visible tile range at the chosen zoom level.
             double x = ((SnapshotMutableDoubleStateImpl.DoubleStateStateRecord) SnapshotKt.readable(projection.centerX.next, projection.centerX)).value - xSpanMeters;
             // Columns are not limited here. They may fall below 0 or past the last column and are
@@ -173,9 +173,9 @@ public final class MapTileLayer implements Function1 {
                                 if (lonRight > 14 && lonLeft < 24.2 &&
                                         latTop > 48.9 && latBottom < 54.9) {
                                     int tileSize = 256;
-                                    double metersPerTile = T_m / Math.pow(2, tileZoom);
-                                    double xStart = tileXWrapped * metersPerTile - T_m / 2;
-                                    double yTop = T_m / 2 - tileY * metersPerTile;
+                                    double metersPerTile = WORLD_SIZE_M / Math.pow(2, tileZoom);
+                                    double xStart = tileXWrapped * metersPerTile - WORLD_SIZE_M / 2;
+                                    double yTop = WORLD_SIZE_M / 2 - tileY * metersPerTile;
 
                                     // Compute bbox in Web Mercator (EPSG:3857)
                                     double xEnd = xStart + metersPerTile;
@@ -421,8 +421,8 @@ public final class MapTileLayer implements Function1 {
 
         if (lastShownPosition != null) {
             long center = projection.toScreen(lastShownPosition);
-            if (a_km != null) {
-                double radiusMeters = a_km;
+            if (accuracy != null) {
+                double radiusMeters = accuracy;
                 List constants = GeoMath.directionNames;
                 // Mercator stretches ground distances by 1/cos(latitude). For example, 50 m at 60°
                 // is 100 projected meters, or 100 pixels at 1 m/px. Circles of 8*scale pixels or
@@ -435,9 +435,9 @@ public final class MapTileLayer implements Function1 {
                 }
             }
 
-            if (theta != null) {
+            if (headingDegrees != null) {
                 // Heading cone pointing in the bearing direction.
-                double heading = Math.toRadians(theta - 90.0D);
+                double heading = Math.toRadians(headingDegrees - 90.0D);
                 double halfAngle = Math.toRadians(28.0D);
                 AndroidPath cone = AndroidPath_androidKt.Path();
                 cone.internalPath.moveTo(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) (center & 4294967295L)));

@@ -407,7 +407,7 @@ public abstract class UiComponents {
      * piece is a remembered callback that is rebuilt only when the inputs it captured change.
      */
     public static final void CameraMapView(MapPlan data, MapViewport camera, TileLoader tileLoader,
-            MapLayerState layerState, LatLng target, Double bearing, Double accuracy, Integer selectedIndex,
+            MapLayerState layerState, LatLng position, Double accuracy, Double heading, Integer selectedIndex,
             Modifier modifier, Function1 onTap, ComposerImpl composer, int changed) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(camera, "camera");
@@ -416,8 +416,8 @@ public abstract class UiComponents {
         // 256 and so on, and onTap is at 536870912.
         int dirty = changed | (composer.changedInstance(data) ? 4 : 2) | (composer.changedInstance(camera) ? 32 : 16)
                 | (composer.changedInstance(tileLoader) ? 256 : 128) | (composer.changed(layerState) ? 2048 : 1024)
-                | (composer.changed(target) ? 16384 : 8192) | (composer.changed(bearing) ? 131072 : 65536)
-                | (composer.changed(accuracy) ? 1048576 : 524288)
+                | (composer.changed(position) ? 16384 : 8192) | (composer.changed(accuracy) ? 131072 : 65536)
+                | (composer.changed(heading) ? 1048576 : 524288)
                 | (composer.changed(selectedIndex) ? 8388608 : 4194304)
                 | (composer.changedInstance(onTap) ? 536870912 : 268435456);
         // 0x12492493 picks the low bit of every slot. The body is skipped only when all ten slots
@@ -486,8 +486,8 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(rememberedTap);
             }
             Modifier withTap = SuspendingPointerInputFilterKt.pointerInput(withGestures, data, (PointerInputEventHandler) rememberedTap);
-            // Each masked term checks the caller's changed flag for one parameter: accuracy,
-            // layerState, target, selectedIndex and bearing. The draw layer is rebuilt when any of
+            // Each masked term checks the caller's changed flag for one parameter: heading,
+            // layerState, position, selectedIndex and accuracy. The draw layer is rebuilt when any of
             // them, density or a captured instance changes.
             boolean drawChanged = (dirty & 0x380000) == 1048576 | (composer.changedInstance(tileLoader)
                     | (dirty & 0x1c00) == 2048 | composer.changedInstance(camera)
@@ -496,8 +496,8 @@ public abstract class UiComponents {
                     | composer.changedInstance(densityHolder) | (0x70000 & dirty) == 131072);
             Object rememberedDraw = composer.rememberedValue();
             if (drawChanged || rememberedDraw == empty) {
-                MapTileLayer tileLayer = new MapTileLayer(tileLoader, layerState, camera, coroutineScope, data, target,
-                        selectedIndex, bearing, accuracy, density, densityHolder);
+                MapTileLayer tileLayer = new MapTileLayer(tileLoader, layerState, camera, coroutineScope, data, position,
+                        selectedIndex, accuracy, heading, density, densityHolder);
                 composer.updateRememberedValue(tileLayer);
                 rememberedDraw = tileLayer;
             }
@@ -508,7 +508,7 @@ public abstract class UiComponents {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRestart(data, camera, tileLoader, layerState, target, bearing, accuracy,
+            scope.block = new ComposableRestart(data, camera, tileLoader, layerState, position, accuracy, heading,
                     selectedIndex, modifier, onTap, changed);
         }
     }
