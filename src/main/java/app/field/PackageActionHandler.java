@@ -20,17 +20,17 @@ public final class PackageActionHandler implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposerImpl composer = (ComposerImpl) composerArg;
-        // Only kind 0 shows projectInfo. Every other value, including negatives, falls to
-        // packageDetails. Both get the same view model, package and composer.
+        // Only kind 0 shows mapTab. Every other value, including negatives, falls to
+        // flightsTab. Both get the same view model, package and composer.
         switch (this.kind) {
             case 0: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ProjectScreens.projectInfo(viewModel, pkg, composer, changedFlags);
+                ProjectScreens.mapTab(viewModel, pkg, composer, changedFlags);
                 break;
             }
             default: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ProjectScreens.packageDetails(viewModel, pkg, composer, changedFlags);
+                ProjectScreens.flightsTab(viewModel, pkg, composer, changedFlags);
                 break;
             }
         }

@@ -194,7 +194,7 @@ public final class ProjectScreenContent implements Function3 {
                             throw new NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(695966655);
-                        ProjectScreens.packageDetails(viewModel, projectPackage, composer, 0);
+                        ProjectScreens.flightsTab(viewModel, projectPackage, composer, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(695965082);
@@ -203,7 +203,7 @@ public final class ProjectScreenContent implements Function3 {
                     }
                 } else {
                     composer.startReplaceGroup(695963483);
-                    ProjectScreens.projectInfo(viewModel, projectPackage, composer, 0);
+                    ProjectScreens.mapTab(viewModel, projectPackage, composer, 0);
                     composer.end(false);
                 }
             }

@@ -300,7 +300,7 @@ public abstract class ProjectScreens {
         }
     }
 
-    public static final void packageDetails(MapViewModel viewModel, com.welbevel.teren.data.Package pkg,
+    public static final void flightsTab(MapViewModel viewModel, com.welbevel.teren.data.Package pkg,
             ComposerImpl composer, int changed) {
         Alignment.Horizontal start = Alignment.Companion.getStart();
         composer.startRestartGroup(-2000215853);
@@ -459,7 +459,7 @@ public abstract class ProjectScreens {
         }
     }
 
-    public static final void projectInfo(MapViewModel viewModel, com.welbevel.teren.data.Package pkg,
+    public static final void mapTab(MapViewModel viewModel, com.welbevel.teren.data.Package pkg,
             ComposerImpl composer, int changed) {
         MutableState selectedTarget = viewModel.selectedTarget;
         App app = viewModel.app;
@@ -788,7 +788,7 @@ public abstract class ProjectScreens {
             com.welbevel.teren.data.Package pkg = viewModel.getPackage();
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             int screenWidthDp = configuration.screenWidthDp;
-            // This is the same wide-layout rule as in packageDetails: width strictly greater than
+            // This is the same wide-layout rule as in flightsTab: width strictly greater than
             // height and at least 600 dp.
             if (screenWidthDp > configuration.screenHeightDp && screenWidthDp >= 600) {
                 landscape = true;
