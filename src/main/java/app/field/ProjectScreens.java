@@ -455,7 +455,7 @@ public abstract class ProjectScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PackageActionHandler(viewModel, pkg, changed, 1);
+            scope.block = new PackageTabRestart(viewModel, pkg, changed, 1);
         }
     }
 
@@ -711,7 +711,7 @@ public abstract class ProjectScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PackageActionHandler(viewModel, pkg, changed, 0);
+            scope.block = new PackageTabRestart(viewModel, pkg, changed, 0);
         }
     }
 

@@ -5,13 +5,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class PackageActionHandler implements Function2 {
+public final class PackageTabRestart implements Function2 {
 
     public final int kind;
     public final MapViewModel viewModel;
     public final com.welbevel.teren.data.Package pkg;
 
-    public PackageActionHandler(MapViewModel viewModel, com.welbevel.teren.data.Package pkg, int changed, int kind) {
+    public PackageTabRestart(MapViewModel viewModel, com.welbevel.teren.data.Package pkg, int changed, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.pkg = pkg;
