@@ -993,7 +993,7 @@ public abstract class ProjectScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionLambda(text, checked, onToggle, changed, 0);
+            scope.block = new ToggleRestart(text, checked, onToggle, changed, 0);
         }
     }
 

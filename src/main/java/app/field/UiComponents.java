@@ -288,7 +288,7 @@ public abstract class UiComponents {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionLambda(label, checked, onToggle, changed, 1);
+            scope.block = new ToggleRestart(label, checked, onToggle, changed, 1);
         }
     }
 

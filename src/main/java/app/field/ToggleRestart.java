@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ActionLambda implements Function2 {
+public final class ToggleRestart implements Function2 {
    public final int kind;
    public final String label;
    public final boolean checked;
@@ -17,7 +17,7 @@ public final class ActionLambda implements Function2 {
    /**
     * flags is accepted but never stored or read.
     */
-   public ActionLambda(String label, boolean checked, Function callback, int flags, int kind) {
+   public ToggleRestart(String label, boolean checked, Function callback, int flags, int kind) {
       this.kind = kind;
       this.label = label;
       this.checked = checked;
