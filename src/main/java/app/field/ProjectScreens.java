@@ -241,7 +241,7 @@ public abstract class ProjectScreens {
             // The menu content gets the satellite key, the view model and the expanded state, so
             // picking an entry can close the menu.
             AndroidMenu_androidKt.DropdownMenu(isExpanded, (Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(1787823621, true, new TargetsScreen(satelliteKey, viewModel, expanded, 3), composer), composer, 48);
+                    ComposableLambdaKt.rememberComposableLambda(1787823621, true, new BasemapAndCoverageContent(satelliteKey, viewModel, expanded, 3), composer), composer, 48);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -259,7 +259,7 @@ public abstract class ProjectScreens {
             // The Android Context is taken from the composition rather than the view model and is
             // captured by the panel content.
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(1108923748, true, new TargetsScreen(coverage, viewModel, context, 2), composer),
+            UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(1108923748, true, new BasemapAndCoverageContent(coverage, viewModel, context, 2), composer),
                     composer, 384, 3);
         } else {
             composer.skipToGroupEnd();

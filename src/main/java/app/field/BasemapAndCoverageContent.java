@@ -27,13 +27,13 @@ import kotlin.text.StringsKt;
  * MapTiler key, and no basemap); built with an id, the pick of one of them, which closes the menu.
  * Kind 2: the coverage panel (covered share, each gap, drift per flight, warnings) with the refly exports.
  */
-public final class TargetsScreen implements Function3, Function0 {
+public final class BasemapAndCoverageContent implements Function3, Function0 {
     public final Object data;
     public final MapViewModel viewModel;
     public final Object extra;
     public final int kind;
 
-    public TargetsScreen(Object data, MapViewModel viewModel, Object extra, int kind) {
+    public BasemapAndCoverageContent(Object data, MapViewModel viewModel, Object extra, int kind) {
         this.data = data;
         this.viewModel = viewModel;
         this.extra = extra;
@@ -62,7 +62,7 @@ public final class TargetsScreen implements Function3, Function0 {
                     : CollectionsKt.listOf(new String[]{"mapa", "orto"});
             for (Object id : ids) {
                 AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdaKt.rememberComposableLambda(-705932241, true,
-                        new TextLambda(UiComponents.getLayerName((String) id), 9, (byte) 0), composer), new TargetsScreen(id, viewModel, this.extra, 4),
+                        new TextLambda(UiComponents.getLayerName((String) id), 9, (byte) 0), composer), new BasemapAndCoverageContent(id, viewModel, this.extra, 4),
                         null, null, null, true, null, null, null, composer, 0, 508);
             }
             AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdaKt.rememberComposableLambda(-705932242, true,
