@@ -4,13 +4,13 @@ import java.io.File;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FileContinuation extends ContinuationImpl {
+public final class DownloadPhotoContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public File file;
     public final MapViewModel viewModel;
 
-    public FileContinuation(MapViewModel mapViewModel, ContinuationImpl continuation) {
+    public DownloadPhotoContinuation(MapViewModel mapViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = mapViewModel;
     }
