@@ -92,7 +92,7 @@ public final class ComposableRestart implements Function2 {
                 UiComponents.HeaderText((String) a[0], (Modifier) a[1], composer, flags);
                 break;
             case 17:
-                UiComponents.SearchField((MapViewModel) a[0], (String) a[1], composer, flags);
+                UiComponents.JoinScreen((MapViewModel) a[0], (String) a[1], composer, flags);
                 break;
             default:
                 UiComponents.CameraMapView((MapPlan) a[0], (MapViewport) a[1], (TileLoader) a[2], (MapLayerState) a[3], (LatLng) a[4], (Double) a[5],

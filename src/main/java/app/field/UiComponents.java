@@ -345,7 +345,7 @@ public abstract class UiComponents {
      * Search screen. Query, server URL, result and loading flags live in remembered state owned by
      * this composition.
      */
-    public static final void SearchField(MapViewModel viewModel, String initial, ComposerImpl composer,
+    public static final void JoinScreen(MapViewModel viewModel, String initial, ComposerImpl composer,
             int changed) {
         Intrinsics.checkNotNullParameter(initial, "initial");
         composer.startRestartGroup(763885962);

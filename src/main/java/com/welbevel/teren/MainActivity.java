@@ -97,7 +97,7 @@ public final class MainActivity extends ComponentActivity {
             }
             Screen screen = viewModel.getScreen();
             if (screen instanceof JoinCode) {
-                UiComponents.SearchField(viewModel, ((JoinCode) screen).code, composer, 0);
+                UiComponents.JoinScreen(viewModel, ((JoinCode) screen).code, composer, 0);
             } else if (screen instanceof Screen.Project) {
                 ProjectScreens.projectScreen(viewModel, composer, 0);
             } else if (screen instanceof TargetCard) {
