@@ -90,7 +90,7 @@ public final class ProjectSectionContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5:
-                UiComponents.ProjectScreen(this.viewModel, (ComposerImpl) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                UiComponents.SettingsScreen(this.viewModel, (ComposerImpl) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6: {
                 ComposerImpl composer = (ComposerImpl) p1;

@@ -606,7 +606,7 @@ public abstract class UiComponents {
     /**
      * Project setup screen. It holds the server URL, the chosen file name and the provider status.
      */
-    public static final void ProjectScreen(MapViewModel viewModel, ComposerImpl composer, int changed) {
+    public static final void SettingsScreen(MapViewModel viewModel, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-973457657);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {

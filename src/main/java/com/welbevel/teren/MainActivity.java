@@ -103,7 +103,7 @@ public final class MainActivity extends ComponentActivity {
             } else if (screen instanceof TargetCard) {
                 UiComponents.TargetScreen(viewModel, ((TargetCard) screen).id, composer, 0);
             } else if (screen == MenuScreen.INSTANCE) {
-                UiComponents.ProjectScreen(viewModel, composer, 0);
+                UiComponents.SettingsScreen(viewModel, composer, 0);
             } else {
                 UiComponents.HomeScreen(viewModel, composer, 0);
             }
