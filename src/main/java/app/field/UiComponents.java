@@ -342,8 +342,8 @@ public abstract class UiComponents {
     }
 
     /**
-     * Search screen. Query, server URL, result and loading flags live in remembered state owned by
-     * this composition.
+     * Join screen. Code, name, error and loading flags live in remembered state owned by this
+     * composition.
      */
     public static final void JoinScreen(MapViewModel viewModel, String initial, ComposerImpl composer,
             int changed) {
@@ -351,29 +351,29 @@ public abstract class UiComponents {
         composer.startRestartGroup(763885962);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(initial) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Object rememberedQuery = composer.rememberedValue();
+            Object rememberedCode = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (rememberedQuery == empty) {
-                // The query starts from initial only on first composition. Later changes to
+            if (rememberedCode == empty) {
+                // The code starts from initial only on first composition. Later changes to
                 // initial do not reset text the user has typed.
-                rememberedQuery = SnapshotStateKt.mutableStateOf(initial);
-                composer.updateRememberedValue(rememberedQuery);
+                rememberedCode = SnapshotStateKt.mutableStateOf(initial);
+                composer.updateRememberedValue(rememberedCode);
             }
-            MutableState queryState = (MutableState) rememberedQuery;
-            Object rememberedUrl = composer.rememberedValue();
-            if (rememberedUrl == empty) {
-                // The server URL is taken from settings once. Later settings changes do not show
+            MutableState codeState = (MutableState) rememberedCode;
+            Object rememberedName = composer.rememberedValue();
+            if (rememberedName == empty) {
+                // The name is taken from settings once. Later settings changes do not show
                 // up here until this composable leaves and re-enters composition.
-                rememberedUrl = SnapshotStateKt.mutableStateOf(viewModel.getSettings().name);
-                composer.updateRememberedValue(rememberedUrl);
+                rememberedName = SnapshotStateKt.mutableStateOf(viewModel.getSettings().name);
+                composer.updateRememberedValue(rememberedName);
             }
-            MutableState urlState = (MutableState) rememberedUrl;
-            Object rememberedResult = composer.rememberedValue();
-            if (rememberedResult == empty) {
-                rememberedResult = SnapshotStateKt.mutableStateOf(null);
-                composer.updateRememberedValue(rememberedResult);
+            MutableState nameState = (MutableState) rememberedName;
+            Object rememberedError = composer.rememberedValue();
+            if (rememberedError == empty) {
+                rememberedError = SnapshotStateKt.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedError);
             }
-            MutableState resultState = (MutableState) rememberedResult;
+            MutableState errorState = (MutableState) rememberedError;
             Object rememberedLoading = composer.rememberedValue();
             if (rememberedLoading == empty) {
                 rememberedLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
@@ -390,8 +390,8 @@ public abstract class UiComponents {
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1973393842, true, new ProjectSectionContent(viewModel, 4), composer), null, null, null, 0,
                     ColorPalette.ink, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(659433241, true, new ProjectContent(coroutineScope, viewModel, queryState, urlState,
-                            resultState, loadingState, 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(659433241, true, new ProjectContent(coroutineScope, viewModel, codeState, nameState,
+                            errorState, loadingState, 1), composer),
                     composer, 805306416, 445);
         } else {
             composer.skipToGroupEnd();
@@ -604,43 +604,43 @@ public abstract class UiComponents {
     }
 
     /**
-     * Project setup screen. It holds the server URL, the chosen file name and the provider status.
+     * Settings screen. It holds the name, the paired Bluetooth devices and the provider status.
      */
     public static final void SettingsScreen(MapViewModel viewModel, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-973457657);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Object rememberedUrl = composer.rememberedValue();
+            Object rememberedName = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (rememberedUrl == empty) {
-                // URL and file name are snapshots from the first composition. Edits are held in
+            if (rememberedName == empty) {
+                // Name and device list are snapshots from the first composition. Edits are held in
                 // this state until the content acts on them.
-                rememberedUrl = SnapshotStateKt.mutableStateOf(viewModel.getSettings().name);
-                composer.updateRememberedValue(rememberedUrl);
+                rememberedName = SnapshotStateKt.mutableStateOf(viewModel.getSettings().name);
+                composer.updateRememberedValue(rememberedName);
             }
-            MutableState urlState = (MutableState) rememberedUrl;
-            Object rememberedFile = composer.rememberedValue();
-            if (rememberedFile == empty) {
-                rememberedFile = SnapshotStateKt.mutableStateOf(viewModel.listBluetoothDevices());
-                composer.updateRememberedValue(rememberedFile);
+            MutableState nameState = (MutableState) rememberedName;
+            Object rememberedDevices = composer.rememberedValue();
+            if (rememberedDevices == empty) {
+                rememberedDevices = SnapshotStateKt.mutableStateOf(viewModel.listBluetoothDevices());
+                composer.updateRememberedValue(rememberedDevices);
             }
-            MutableState fileState = (MutableState) rememberedFile;
+            MutableState devicesState = (MutableState) rememberedDevices;
             ActivityResultContract contract = new ActivityResultContracts.RequestPermission();
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object rememberedCallback = composer.rememberedValue();
             if (viewModelChanged || rememberedCallback == empty) {
                 // The launcher result callback is rebuilt when the view model instance changes, so
                 // results reach the current view model.
-                rememberedCallback = new lambdas.BluetoothPermissionResult(4, viewModel, fileState);
+                rememberedCallback = new lambdas.BluetoothPermissionResult(4, viewModel, devicesState);
                 composer.updateRememberedValue(rememberedCallback);
             }
             ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) rememberedCallback, composer);
             // Collected as state, so a change in position provider status recomposes the screen.
             MutableState statusState = SnapshotStateKt.collectAsState(viewModel.app.getPositioning().status, composer);
-            ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(1282385355, true, new lambdas.SettingsBar(18, viewModel, urlState), composer), null, null, null, 0,
+            ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(1282385355, true, new lambdas.SettingsBar(18, viewModel, nameState), composer), null, null, null, 0,
                     ColorPalette.ink, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1705278442, true, new ProjectContent(urlState, viewModel, launcher, fileState, statusState, context), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1705278442, true, new ProjectContent(nameState, viewModel, launcher, devicesState, statusState, context), composer),
                     composer, 805306416, 445);
         } else {
             composer.skipToGroupEnd();
