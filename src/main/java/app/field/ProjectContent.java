@@ -128,7 +128,7 @@ public final class ProjectContent implements Function3 {
                         composer.updateRememberedValue(next2);
                     }
                     OutlinedTextFieldKt.OutlinedTextField(stringShort, (Function1) next2, fillWidth, false, null, UiComponents.JoinNameLabel, UiComponents.NamePlaceholder, null, keyboardOptions2, null, true, 0, 0, null, null, composer, 14156208, 12779520, 8224568);
-                    // A null message shows nothing; any other string is shown in colorInfo.
+                    // A null message shows nothing; any other string is shown in accent.
                     String msg = (String) error.getValue();
                     if (msg == null) {
                         // Each branch passes its own constant to startReplaceGroup, and both are followed by the

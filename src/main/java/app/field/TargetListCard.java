@@ -153,7 +153,7 @@ public final class TargetListCard implements Function3 {
                 findName = null;
             }
             // The caption is built from statusName, findName and localError joined with " · ". Its
-            // colour switches to colorInfo whenever localError is non-null.
+            // colour switches to accent whenever localError is non-null.
             UiComponents.Caption(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{statusName, findName, targetView.localError()}), " · ", "", "", -1, "...", null), null, targetView.localError() != null ? ColorPalette.accent : ColorPalette.blue, composer, 0, 2);
             composer.end(true);
             LatLng latLng = this.$position;

@@ -293,7 +293,7 @@ public abstract class UiComponents {
     }
 
     /**
-     * Small caption text. Defaults bit 4 means color was omitted and colorCaption is used.
+     * Small caption text. Defaults bit 4 means color was omitted and mutedText is used.
      */
     public static final void Caption(String text, Modifier modifier, long color, ComposerImpl composer, int changed,
             int defaults) {
