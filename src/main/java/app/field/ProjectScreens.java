@@ -883,7 +883,7 @@ public abstract class ProjectScreens {
             List observations = (List) viewModel.getObservations();
             int pendingCount;
             // A non-null empty list short-circuits to zero. Every other case walks the list
-            // counting entries whose syncStatus is "pending".
+            // counting entries whose state is "pending".
             if (observations != null && observations.isEmpty()) {
                 pendingCount = 0;
             } else {
@@ -1055,7 +1055,7 @@ public abstract class ProjectScreens {
                     // in the flags accompanies that argument.
                     TextKt.Text(summary, null, ColorPalette.statusFound, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, style,
                             composer, 1572864, 0, 131002);
-                    // The auto-mapping hint appears only for saved results with autoMapped set.
+                    // The auto-mapping hint appears only for saved results with auto set.
                     if (result.auto) {
                         composer.startReplaceGroup(-15028951);
                         UiComponents.Caption(Localizer.translate("Kolumny przypisane automatycznie \u2013 kierownik mo\u017ce je poprawi\u0107 w Geoplan (krok 1)."),

@@ -301,7 +301,7 @@ public final class ResultCardContent implements Function3 {
             }
             UiComponents.ActionButton(saveLabel, (Function0) saveSlot, null, false, composer, 0, 12);
             String lastSave = result.by;
-            // The last-save caption appears only when lastServerSave is non-null. The single
+            // The last-save caption appears only when result.by is non-null. The single
             // end(false) after the branch closes whichever startReplaceGroup ran.
             if (lastSave == null) {
                 composer.startReplaceGroup(-1451046880);

@@ -376,7 +376,7 @@ public final class TabsAndCardsContent implements Function3 {
                             composer.end(false);
                         }
                         composer.startReplaceGroup(-523749535);
-                        // Projects are drawn in list order, one projectItem each.
+                        // Projects are drawn in list order, one ProjectItem each.
                         Iterator iterator = ((List) projects.getValue()).iterator();
                         while (iterator.hasNext()) {
                             UiComponents.ProjectItem(model, (LocalProject) iterator.next(), composer, 0);

@@ -70,7 +70,7 @@ public final class TargetCardContent implements Function3 {
     public final Object extra;
 
     /**
-     * Kind 0: data is the Package whose statusLabels name the status, and extra is the Coordinates
+     * Kind 0: data is the Package whose statuses name the status, and extra is the LatLng
      * that the bearing is measured from.
      */
     public TargetCardContent(int targetId, TargetView target, Package pkg, MutableState value, LatLng position) {
@@ -197,13 +197,13 @@ public final class TargetCardContent implements Function3 {
                         String distanceText = SharedHelpers.formatDistance(number.doubleValue());
                         List directions = GeoMath.directionNames;
                         Intrinsics.checkNotNull(origin);
-                        // The bearing starts from the constructor's Coordinates, not from the fix,
+                        // The bearing starts from the constructor's LatLng, not from the fix,
                         // and ends at the target position.
                         locationText = distanceText + " " + GeoMath.compassDirection(GeoMath.bearing(origin, target.position()));
                     } else {
                         locationText = null;
                     }
-                    // A status missing from statusLabels falls back to the raw status key.
+                    // A status missing from statuses falls back to the raw status key.
                     String label = (String) pkg.statuses.get(status);
                     UiComponents.Caption(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{locationText, label != null ? label : status}), " · ", "", "", -1, "...", null), null, 0L, composer0, 0, 6);
                     // Pairs with the column's startReusableNode() above, so the "Otwórz" text that follows sits in
