@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shows one of two cel views chosen by variant. Variants 0 and 2 give an ItemButton labelled "Cel
+ * Shows one of two cel views chosen by variant. Variants 0 and 2 give a ScreenTitle labelled "Cel
  * {0}". Variant 1 and any other value give TargetScreen.
  */
 public final class CelContent implements Function2 {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument composables selected by kind. Kinds 0, 2, 3 and 5 delegate to screens with the
- * fixed RecomposeScopeImplKt.updateChangedFlags(1). Any kind outside 0 to 8 falls through to EmptyState.
+ * fixed RecomposeScopeImplKt.updateChangedFlags(1). Any kind outside 0 to 8 falls through to HomeScreen.
  */
 public final class ProjectSectionContent implements Function2 {
     public final int kind;
