@@ -246,7 +246,7 @@ public final class MapTileLayer implements Function1 {
             List positions = overlays.corners;
             if (positions != null && positions.size() == 4) {
                 Bitmap background = overlays.background;
-                Iterable corners = (Iterable) overlays.corners;
+                Iterable corners = overlays.corners;
                 float opacity = layers.opacity;
                 float[] screenCorners = new float[8];
                 int index = 0;
@@ -280,14 +280,14 @@ public final class MapTileLayer implements Function1 {
         }
 
         if (layers.markers) {
-            Iterator planIterator = ((Iterable) overlays.planLines).iterator();
+            Iterator planIterator = overlays.planLines.iterator();
 
             while (planIterator.hasNext()) {
                 PointCoordinates plan = (PointCoordinates) planIterator.next();
                 UiComponents.drawPolyline(drawScope, projection, plan, ColorKt.Color(2567836182L), scale * (float) 1, 32);
             }
 
-            planIterator = ((Iterable) overlays.boundary).iterator();
+            planIterator = overlays.boundary.iterator();
 
             while (planIterator.hasNext()) {
                 PointCoordinates plan = (PointCoordinates) planIterator.next();
@@ -295,7 +295,7 @@ public final class MapTileLayer implements Function1 {
             }
         }
 
-        for (Object item : (Iterable) overlays.tracks) {
+        for (Object item : overlays.tracks) {
             Pair track = (Pair) item;
             int colorIndex = ((Number) track.getFirst()).intValue();
             UiComponents.drawPolyline(drawScope, projection, (PointCoordinates) track.getSecond(), ColorPalette.paletteColor(colorIndex), scale * (float) 2, 48);
@@ -339,7 +339,7 @@ public final class MapTileLayer implements Function1 {
                 DrawScope.drawPath(drawScope, path, neutral, new Stroke(drawScope.getDensity() * 1.5F, 0.0F, 0, 0, null, 30), 52);
             }
 
-            Iterator driftIterator = ((Iterable) overlays.drift).iterator();
+            Iterator driftIterator = overlays.drift.iterator();
 
             while (driftIterator.hasNext()) {
                 UiComponents.drawPolyline(drawScope, projection, (PointCoordinates) driftIterator.next(), ColorPalette.accent, scale * 3.5F, 32);
@@ -347,7 +347,7 @@ public final class MapTileLayer implements Function1 {
         }
 
         if (lastShownPosition != null && selectedId != null) {
-            Iterator targetIterator = ((Iterable) overlays.targets).iterator();
+            Iterator targetIterator = overlays.targets.iterator();
 
             MapTarget selectedTarget;
             while (true) {
@@ -375,7 +375,7 @@ public final class MapTileLayer implements Function1 {
             }
         }
 
-        for (Object item : (Iterable) overlays.targets) {
+        for (Object item : overlays.targets) {
             MapTarget target = (MapTarget) item;
             int id = target.id;
             boolean selected = selectedId != null && id == selectedId.intValue();
