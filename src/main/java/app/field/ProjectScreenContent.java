@@ -185,7 +185,7 @@ public final class ProjectScreenContent implements Function3 {
                 composer.end(false);
                 // Ordinals 0, 1 and 2 select the first, second and third content. Only the first
                 // and third receive the package, and any other ordinal throws.
-                int ordinal = ((MapLayer) viewModel.mode.getValue()).ordinal();
+                int ordinal = viewModel.mode.getValue().ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {

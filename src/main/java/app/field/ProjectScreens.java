@@ -277,7 +277,7 @@ public abstract class ProjectScreens {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Selection is derived on every pass from viewModel.selectedPid and this chip's
             // filter, so nothing is cached per chip.
-            boolean selected = Intrinsics.areEqual((String) viewModel.targetFilter.getValue(), filter);
+            boolean selected = Intrinsics.areEqual(viewModel.targetFilter.getValue(), filter);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
             // The click handler is rebuilt whenever the view model instance differs. Otherwise the
@@ -514,14 +514,14 @@ public abstract class ProjectScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, materialized, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            MapPlan uiState = (MapPlan) viewModel.uiState.getValue();
+            MapPlan uiState = viewModel.uiState.getValue();
             MapViewport camera = viewModel.mapCamera;
             // The basemap configuration is passed only while the basemap is enabled. Otherwise the
             // map gets null.
             TileLoader basemap = viewModel.getSettings().basemap ? app.getTiles() : null;
             MapLayerState overlays = new MapLayerState(viewModel.getSettings().basemap,
-                    (Boolean) viewModel.showTrack.getValue(), viewModel.getSettings().anomalyOpacity,
-                    (Boolean) viewModel.showLabels.getValue(), (Boolean) viewModel.showPhotos.getValue());
+                    viewModel.showTrack.getValue(), viewModel.getSettings().anomalyOpacity,
+                    viewModel.showLabels.getValue(), viewModel.showPhotos.getValue());
             GpsFix accuracyFix = (GpsFix) fixState.getValue();
             // Accuracy is null when there is no fix.
             Double accuracy = accuracyFix != null ? accuracyFix.accuracyMeters : null;
@@ -784,7 +784,7 @@ public abstract class ProjectScreens {
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         boolean landscape = false;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            LocalProject project = (LocalProject) viewModel.localProject.getValue();
+            LocalProject project = viewModel.localProject.getValue();
             com.welbevel.teren.data.Package pkg = viewModel.getPackage();
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             int screenWidthDp = configuration.screenWidthDp;
@@ -825,7 +825,7 @@ public abstract class ProjectScreens {
             while (iterator.hasNext()) {
                 Object element = iterator.next();
                 TargetView item = (TargetView) element;
-                String filter = (String) viewModel.targetFilter.getValue();
+                String filter = viewModel.targetFilter.getValue();
                 if (Intrinsics.areEqual(filter, "todo") ? item.status.equals("todo")
                         : !Intrinsics.areEqual(filter, "done") || !item.status.equals("todo")) {
                     filtered.add(element);

@@ -59,7 +59,7 @@ public final class ProjectSectionContent implements Function2 {
                         composer.updateRememberedValue(next);
                     }
                     // Refresh stays disabled while viewModel.loading holds true.
-                    IconButtonKt.IconButton((Function0) next, null, !(Boolean) viewModel.loading.getValue(), null, null, UiComponents.RefreshIcon, composer, 1572864, 58);
+                    IconButtonKt.IconButton((Function0) next, null, !viewModel.loading.getValue(), null, null, UiComponents.RefreshIcon, composer, 1572864, 58);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -128,7 +128,7 @@ public final class ProjectSectionContent implements Function2 {
                     MapViewModel viewModel = this.viewModel;
                     // The floating button is drawn only when projects is non-empty. Both branches
                     // still call startReplaceGroup with their own key and then end(false).
-                    if (!((List) viewModel.projects.getValue()).isEmpty()) {
+                    if (!viewModel.projects.getValue().isEmpty()) {
                         composer.startReplaceGroup(1603187738);
                         boolean changed = composer.changedInstance(viewModel);
                         Object next = composer.rememberedValue();

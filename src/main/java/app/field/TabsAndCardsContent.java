@@ -116,7 +116,7 @@ public final class TabsAndCardsContent implements Function3 {
                             MapViewModel model = viewModel;
                             // Exactly one tab is selected: the one whose layer equals the view
                             // model's current mode.
-                            boolean selected = (MapLayer) model.mode.getValue() == layer;
+                            boolean selected = model.mode.getValue() == layer;
                             // The checks are joined with | rather than ||, so both calls run on
                             // every pass.
                             boolean changed = composer.changedInstance(model) | composer.changed(layer.ordinal());
@@ -172,7 +172,7 @@ public final class TabsAndCardsContent implements Function3 {
                             String label = (String) tab.getSecond();
                             ImageVector icon = (ImageVector) tab.getThird();
                             MapViewModel model = viewModel;
-                            boolean selected = (MapLayer) model.mode.getValue() == layer;
+                            boolean selected = model.mode.getValue() == layer;
                             Modifier itemModifier = PaddingKt.padding(baseModifier, 0.0F, 4, 1);
                             boolean changed = composer.changedInstance(model) | composer.changed(layer.ordinal());
                             Object onClick = composer.rememberedValue();
@@ -351,7 +351,7 @@ public final class TabsAndCardsContent implements Function3 {
                         Updater.set(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                        AppVersion update = (AppVersion) model.availableUpdate.getValue();
+                        AppVersion update = model.availableUpdate.getValue();
                         // The banner appears only when availableUpdate holds a value. A null
                         // versionName is shown as "".
                         if (update == null) {

@@ -823,7 +823,7 @@ public abstract class UiComponents {
         composer.startRestartGroup(-1188482078);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(project) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            List projects = (List) viewModel.projects.getValue();
+            List projects = viewModel.projects.getValue();
             int projectBits = dirty & 0x70;
             boolean projectChanged = projectBits == 32;
             // The target count is read from the repository during composition. It is recomputed
