@@ -76,19 +76,19 @@ public final class TargetView {
     @Override
     public final int hashCode() {
         // find, depthM, by and local each contribute 0 when null.
-        int m = MathUtils.hashString(this.target.hashCode() * 31, 31, this.status);
-        int i = 0;
-        String str = this.find;
-        int hashCode = (m + (str == null ? 0 : str.hashCode())) * 31;
-        Double d = this.depthM;
-        int m2 = MathUtils.hashString((hashCode + (d == null ? 0 : d.hashCode())) * 31, 31, this.note);
-        String str2 = this.by;
-        int hashCode2 = (this.localPhotos.hashCode() + ((this.serverPhotos.hashCode() + ((m2 + (str2 == null ? 0 : str2.hashCode())) * 31)) * 31)) * 31;
-        LocalObs localObs = this.local;
-        if (localObs != null) {
-            i = localObs.hashCode();
+        int withStatus = MathUtils.hashString(this.target.hashCode() * 31, 31, this.status);
+        int localHash = 0;
+        String find = this.find;
+        int withFind = (withStatus + (find == null ? 0 : find.hashCode())) * 31;
+        Double depth = this.depthM;
+        int withNote = MathUtils.hashString((withFind + (depth == null ? 0 : depth.hashCode())) * 31, 31, this.note);
+        String by = this.by;
+        int withPhotos = (this.localPhotos.hashCode() + ((this.serverPhotos.hashCode() + ((withNote + (by == null ? 0 : by.hashCode())) * 31)) * 31)) * 31;
+        LocalObs local = this.local;
+        if (local != null) {
+            localHash = local.hashCode();
         }
-        return hashCode2 + i;
+        return withPhotos + localHash;
     }
 
     @Override
