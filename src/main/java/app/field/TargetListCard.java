@@ -65,15 +65,15 @@ public final class TargetListCard implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope Card = (ColumnScope) obj;
+        ColumnScope cardScope = (ColumnScope) obj;
         ComposerImpl composer = (ComposerImpl) obj2;
-        int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(Card, "$this$Card");
-        boolean changed = (intValue & 0x11) != 16;
-        int i = intValue & 1;
+        int flags = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+        boolean changed = (flags & 0x11) != 16;
+        int forced = flags & 1;
         UiApplier applier = composer.applier;
         // When composer.shouldExecute returns false, nothing is emitted and only composer.skipToGroupEnd runs.
-        if (composer.shouldExecute(changed, i)) {
+        if (composer.shouldExecute(changed, forced)) {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int key = Long.hashCode(composer.compoundKeyHash);
@@ -126,12 +126,12 @@ public final class TargetListCard implements Function3 {
             Updater.set(composer, Integer.valueOf(key2), setter2);
             Updater.reconcile(composer, nodeAction);
             Updater.set(composer, modifier2, setter4);
-            String formatDecimal = SharedHelpers.formatDecimal(target.amplitudeNt, 1);
-            Number number = target.depthGround;
+            String amplitude = SharedHelpers.formatDecimal(target.amplitudeNt, 1);
+            Number depth = target.depthGround;
             // Depth is appended only when depthGround is non-null, and both numbers use one
             // decimal. With amplitude 12.3 and depth 1.5, the untranslated pattern gives "12.3 nT
             // · ok. 1.5 m".
-            TextKt.Text(formatDecimal + " nT" + (number != null ? " · " + Localizer.translate("ok. {0} m", SharedHelpers.formatDecimal(number.doubleValue(), 1)) : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleSmall, composer, 0, 0, 131070);
+            TextKt.Text(amplitude + " nT" + (depth != null ? " · " + Localizer.translate("ok. {0} m", SharedHelpers.formatDecimal(depth.doubleValue(), 1)) : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleSmall, composer, 0, 0, 131070);
             MapViewModel mapViewModel = this.$viewModel;
             Package currentPackage = mapViewModel.getPackage();
             Map statusNames;
@@ -156,13 +156,13 @@ public final class TargetListCard implements Function3 {
             // colour switches to accent whenever localError is non-null.
             UiComponents.Caption(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{statusName, findName, targetView.localError()}), " · ", "", "", -1, "...", null), null, targetView.localError() != null ? ColorPalette.accent : ColorPalette.blue, composer, 0, 2);
             composer.end(true);
-            LatLng latLng = this.$position;
+            LatLng position = this.$position;
             // Without a device position, the distance column is not built at all.
-            if (latLng != null) {
+            if (position != null) {
                 composer.startReplaceGroup(-1441063601);
                 List list = GeoMath.directionNames;
                 // Bearing and distance are both measured from the device position to the target.
-                double bearing = GeoMath.bearing(latLng, targetView.position());
+                double bearing = GeoMath.bearing(position, targetView.position());
                 ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getEnd(), composer, 48);
                 int key3 = Long.hashCode(composer.compoundKeyHash);
                 PersistentCompositionLocalMap compositionLocalMap3 = composer.currentCompositionLocalMap();
@@ -178,15 +178,15 @@ public final class TargetListCard implements Function3 {
                 Updater.set(composer, Integer.valueOf(key3), setter2);
                 Updater.reconcile(composer, nodeAction);
                 Updater.set(composer, modifier3, setter4);
-                TextKt.Text(SharedHelpers.formatDistance(GeoMath.distance(latLng, targetView.position())), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleSmall, composer, 0, 0, 131070);
+                TextKt.Text(SharedHelpers.formatDistance(GeoMath.distance(position, targetView.position())), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleSmall, composer, 0, 0, 131070);
                 List list2 = ProjectScreens.tabs;
                 // A heading that is not yet known counts as 0, so the arrow then shows the raw
                 // bearing. With bearing 90 and heading 30, it turns by 60.
-                Double d = (Double) this.$deviceHeadingDegrees.getValue();
+                Double heading = (Double) this.$deviceHeadingDegrees.getValue();
                 // Arrow rotated by the bearing relative to the device heading.
-                float doubleValue = (float) (bearing - (d != null ? d.doubleValue() : 0.0d));
+                float rotation = (float) (bearing - (heading != null ? heading.doubleValue() : 0.0d));
                 // An exact 0 rotation uses the bare modifier and skips GraphicsLayerModifierKt.graphicsLayer.
-                Modifier graphicsLayer = doubleValue == 0.0f ? companion : GraphicsLayerModifierKt.graphicsLayer(companion, 0.0f, doubleValue, null, 524031);
+                Modifier graphicsLayer = rotation == 0.0f ? companion : GraphicsLayerModifierKt.graphicsLayer(companion, 0.0f, rotation, null, 524031);
                 TextKt.Text("↑", graphicsLayer, ColorPalette.colorTeal, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleLarge, composer, 6, 0, 131064);
                 composer.end(true);
                 composer.end(false);
