@@ -14,13 +14,13 @@ public final class CodeFormatter {
      * Returns null for null input, for a length other than 12 after cleanup, or for any character
      * outside the alphabet. Otherwise it returns the cleaned uppercase code.
      */
-    public static String normalizeCode(String str) {
-        if (str == null) {
+    public static String normalizeCode(String code) {
+        if (code == null) {
             return null;
         }
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < str.length(); i++) {
-            char c = str.charAt(i);
+        for (int i = 0; i < code.length(); i++) {
+            char c = code.charAt(i);
             // Hyphens are dropped, so "abcd-efgh-jkmn" becomes "ABCDEFGHJKMN".
             if (!CharsKt.isWhitespace(c) && c != '-') {
                 sb.append(c);
@@ -34,10 +34,10 @@ public final class CodeFormatter {
             return null;
         }
         int length = normalized.length();
-        for (int i2 = 0; i2 < length; i2++) {
+        for (int i = 0; i < length; i++) {
             // The alphabet lacks I, L, O and U. I, L and O were already mapped to digits, so only
             // U is still rejected here.
-            if (!StringsKt.contains("0123456789ABCDEFGHJKMNPQRSTVWXYZ", normalized.charAt(i2), false)) {
+            if (!StringsKt.contains("0123456789ABCDEFGHJKMNPQRSTVWXYZ", normalized.charAt(i), false)) {
                 return null;
             }
         }
@@ -48,21 +48,21 @@ public final class CodeFormatter {
      * Splits the code into groups of four joined by "-". A shorter last group is kept, so 10
      * characters give "ABCD-EFGH-JK".
      */
-    public static String formatCode(String str) {
-        Intrinsics.checkNotNullParameter(str, "code");
-        int length = str.length();
+    public static String formatCode(String code) {
+        Intrinsics.checkNotNullParameter(code, "code");
+        int length = code.length();
         // Ceiling division: 10 characters give 3 groups.
-        int i = length / 4;
+        int groupCount = length / 4;
         if (length % 4 != 0) {
-            i++;
+            groupCount++;
         }
-        ArrayList arrayList = new ArrayList(i);
-        for (int i2 = 0; i2 >= 0 && i2 < length; i2 += 4) {
-            int i3 = i2 + 4;
-            CharSequence subSequence = str.subSequence(i2, (i3 >= 0 && i3 <= length) ? i3 : length);
-            Intrinsics.checkNotNullParameter(subSequence, "it");
-            arrayList.add(subSequence.toString());
+        ArrayList groups = new ArrayList(groupCount);
+        for (int start = 0; start >= 0 && start < length; start += 4) {
+            int end = start + 4;
+            CharSequence group = code.subSequence(start, (end >= 0 && end <= length) ? end : length);
+            Intrinsics.checkNotNullParameter(group, "it");
+            groups.add(group.toString());
         }
-        return CollectionsKt.joinToString(arrayList, "-", "", "", -1, "...", null);
+        return CollectionsKt.joinToString(groups, "-", "", "", -1, "...", null);
     }
 }
