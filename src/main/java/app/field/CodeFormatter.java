@@ -29,7 +29,7 @@ public final class CodeFormatter {
         String upperCase = sb.toString().toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         // Map look-alike letters to digits: O -> 0, I -> 1, L -> 1.
-        String normalized = StringsKt.replace(StringsKt.replace(StringsKt.replace(upperCase, (char) 79, '0', false), (char) 73, '1', false), (char) 76, '1', false);
+        String normalized = StringsKt.replace(StringsKt.replace(StringsKt.replace(upperCase, 'O', '0', false), 'I', '1', false), 'L', '1', false);
         if (normalized.length() != 12) {
             return null;
         }
