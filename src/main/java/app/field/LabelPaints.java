@@ -12,22 +12,22 @@ public final class LabelPaints {
     public final Paint subtitlePaint;
 
     /**
-     * f scales both text sizes. With f = 2, the title is 25 and the subtitle is 22. The title
-     * paint is anti-aliased, white, bold and centered.
+     * scale multiplies both text sizes. With scale = 2, the title is 25 and the subtitle is 22. The
+     * title paint is anti-aliased, white, bold and centered.
      */
-    public LabelPaints(float f) {
-        Paint paint = new Paint(1);
-        paint.setColor(-1);
-        paint.setTextAlign(Paint.Align.CENTER);
-        paint.setTextSize(12.5f * f);
-        Typeface defaultFromStyle = Typeface.create(Typeface.DEFAULT, 1);
-        paint.setTypeface(defaultFromStyle);
-        this.titlePaint = paint;
-        Paint paint2 = new Paint(1);
+    public LabelPaints(float scale) {
+        Paint title = new Paint(1);
+        title.setColor(-1);
+        title.setTextAlign(Paint.Align.CENTER);
+        title.setTextSize(12.5f * scale);
+        Typeface bold = Typeface.create(Typeface.DEFAULT, 1);
+        title.setTypeface(bold);
+        this.titlePaint = title;
+        Paint subtitle = new Paint(1);
         ArrayList arrayList = ColorPalette.palette;
-        paint2.setColor(ColorKt.toArgb(ColorPalette.ink));
-        paint2.setTextSize(f * 11.0f);
-        this.subtitlePaint = paint2;
+        subtitle.setColor(ColorKt.toArgb(ColorPalette.ink));
+        subtitle.setTextSize(scale * 11.0f);
+        this.subtitlePaint = subtitle;
         new Paint(3);
     }
 }
