@@ -1,5 +1,6 @@
 package app.field;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
@@ -16,14 +17,14 @@ public final class LabelPaints {
      * title paint is anti-aliased, white, bold and centered.
      */
     public LabelPaints(float scale) {
-        Paint title = new Paint(1);
-        title.setColor(-1);
+        Paint title = new Paint(Paint.ANTI_ALIAS_FLAG);
+        title.setColor(Color.WHITE);
         title.setTextAlign(Paint.Align.CENTER);
         title.setTextSize(12.5f * scale);
-        Typeface bold = Typeface.create(Typeface.DEFAULT, 1);
+        Typeface bold = Typeface.create(Typeface.DEFAULT, Typeface.BOLD);
         title.setTypeface(bold);
         this.titlePaint = title;
-        Paint subtitle = new Paint(1);
+        Paint subtitle = new Paint(Paint.ANTI_ALIAS_FLAG);
         ArrayList arrayList = ColorPalette.palette;
         subtitle.setColor(ColorKt.toArgb(ColorPalette.ink));
         subtitle.setTextSize(scale * 11.0f);

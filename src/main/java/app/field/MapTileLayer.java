@@ -272,8 +272,8 @@ public final class MapTileLayer implements Function1 {
                 // bottom-right, bottom-left, so the position list must follow that sequence. Four
                 // point pairs give a perspective warp.
                 matrix.setPolyToPoly(new float[]{0.0F, 0.0F, bitmapWidth, 0.0F, bitmapWidth, bitmapHeight, 0.0F, bitmapHeight}, 0, screenCorners, 0, 4);
-                // Flag 2 is bitmap filtering, which smooths the warped image.
-                Paint paint = new Paint(2);
+                // Bitmap filtering smooths the warped image.
+                Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
                 paint.setAlpha(MathKt.roundToInt(opacity * (float) 255));
                 AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas()).drawBitmap(background, matrix, paint);
             }
