@@ -29,7 +29,7 @@ public final class PointerDrawer implements Function1 {
       long ringColor = ColorPalette.divider;
       float minDimension = Size.getMinDimension(scope.getSize());
       float two = 2;
-      // The ring radius is half of minDimension, stroked with scope.y(2).
+      // The ring radius is half of minDimension, stroked with scope.toPx(2).
       DrawScope.drawCircle(scope, ringColor, minDimension / two, 0L, new Stroke(scope.toPx(two), 0.0F, 0, 0, null, 30), 108);
       Double bearing = this.bearing;
       Double heading = this.heading;
@@ -87,7 +87,7 @@ public final class PointerDrawer implements Function1 {
          }
          drawContext.getCanvas().restore(); drawContext.setSize(previousSize);
       }
-      // The dot is drawn only when heading is null, centered horizontally at y = scope.y(6).
+      // The dot is drawn only when heading is null, centered horizontally at y = scope.toPx(6).
       if (heading == null) {
          long dotColor = ColorPalette.mutedText;
          float radius = scope.toPx(4);
