@@ -241,7 +241,7 @@ public abstract class UiComponents {
         if (scope != null) {
             // The restart block gets the original defaults, so the placeholder modifier and
             // padding are replaced again on restart.
-            scope.block = new ScreenSection(cardModifier, padding, content, changed, defaults);
+            scope.block = new ShowCardRestart(cardModifier, padding, content, changed, defaults);
         }
     }
 

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * Defers to UiComponents.ShowCard with the arguments stored at construction.
  */
-public final class ScreenSection implements Function2 {
+public final class ShowCardRestart implements Function2 {
     public final Modifier modifier;
     public final float spacing;
     public final ComposableLambdaImpl content;
     public final int changed;
     public final int defaults;
 
-    public ScreenSection(Modifier modifier, float spacing, ComposableLambdaImpl content, int changed, int defaults) {
+    public ShowCardRestart(Modifier modifier, float spacing, ComposableLambdaImpl content, int changed, int defaults) {
         this.modifier = modifier;
         this.spacing = spacing;
         this.content = content;
