@@ -883,7 +883,7 @@ public abstract class UiComponents {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextActionContent(changed, text, buttonModifier, onClick, enabled);
+            scope.block = new SecondaryButtonRestart(changed, text, buttonModifier, onClick, enabled);
         }
     }
 

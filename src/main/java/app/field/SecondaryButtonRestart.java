@@ -7,13 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class TextActionContent implements Function2 {
+public final class SecondaryButtonRestart implements Function2 {
     public final String text;
     public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
 
-    public TextActionContent(int extra, String text, Modifier modifier, Function0 onClick, boolean enabled) {
+    public SecondaryButtonRestart(int extra, String text, Modifier modifier, Function0 onClick, boolean enabled) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;
