@@ -811,7 +811,7 @@ public abstract class UiComponents {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledButtonContent(text, onClick, buttonModifier, isEnabled, changed, defaults);
+            scope.block = new ActionButtonRestart(text, onClick, buttonModifier, isEnabled, changed, defaults);
         }
     }
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class LabeledButtonContent implements Function2 {
+public final class ActionButtonRestart implements Function2 {
 
     public final String label;
     public final Function0 onClick;
@@ -19,7 +19,7 @@ public final class LabeledButtonContent implements Function2 {
      * The changed argument is not kept; invoke passes RecomposeScopeImplKt.updateChangedFlags(1) in its place. Flags and the other
      * arguments go to ActionButton unchanged.
      */
-    public LabeledButtonContent(String label, Function0 onClick, Modifier modifier, boolean enabled, int changed, int flags) {
+    public ActionButtonRestart(String label, Function0 onClick, Modifier modifier, boolean enabled, int changed, int flags) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;
