@@ -211,7 +211,7 @@ public final class MapTileLayer implements Function1 {
                             AndroidImageBitmap bitmap = (AndroidImageBitmap) tileSource.tileCache.get(url);
                             if (bitmap == null) {
                                 long currentTime = System.currentTimeMillis();
-                                Long lastAttempt = (Long) tileSource.cachedTiles.get(url);
+                                Long lastAttempt = (Long) tileSource.failedAttempts.get(url);
                                 // A url with no recorded attempt counts as time 0, so it passes
                                 // the delay check at once. A load starts only when 30 s have
                                 // passed since the last attempt and the url is newly added to

@@ -29,7 +29,7 @@ internal object SyncAllCoroutine {
             tileCache.put(key, image)
             revision.intValue = revision.intValue + 1
         } else {
-            cachedTiles[key] = System.currentTimeMillis()
+            failedAttempts[key] = System.currentTimeMillis()
         }
     }
 

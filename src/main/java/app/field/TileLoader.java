@@ -28,7 +28,7 @@ import okhttp3.Request;
  */
 public final class TileLoader {
     public final OkHttpClient client;
-    public final HashMap cachedTiles;
+    public final HashMap failedAttempts;
     public final LruCache tileCache;
     public final SnapshotMutableIntStateImpl revision;
     public String maptilerKey;
@@ -81,7 +81,7 @@ public final class TileLoader {
         // entries.
         this.tileCache = new LruCache(120);
         this.loadingTiles = new HashSet();
-        this.cachedTiles = new HashMap();
+        this.failedAttempts = new HashMap();
         this.revision = new SnapshotMutableIntStateImpl(0);
     }
 
@@ -121,12 +121,12 @@ public final class TileLoader {
         if (maptilerKey == null || StringsKt.isBlank(maptilerKey)) {
             maptilerKey = null;
         }
-        // Only a real change of name or id clears cachedTiles and raises revision by one, e.g.
+        // Only a real change of key or id clears failedAttempts and raises revision by one, e.g.
         // from 0 to 1 on the first change.
         if (!Intrinsics.areEqual(maptilerKey, this.maptilerKey) || !style.equals(this.styleId)) {
             this.maptilerKey = maptilerKey;
             this.styleId = style;
-            this.cachedTiles.clear();
+            this.failedAttempts.clear();
             SnapshotMutableIntStateImpl intState = this.revision;
             intState.setIntValue(intState.getIntValue() + 1);
         }
