@@ -18,11 +18,11 @@ internal object SyncAllCoroutine {
      * Pobiera fotke w tle; udana trafia do pamieci i podbija licznik zmian,
      * a przy nieudanej zapisujemy czas proby.
      */
-    suspend fun TileLoader.cachePhoto(key: String) {
+    suspend fun TileLoader.cacheTile(key: String) {
         // The fetch runs on the IO dispatcher; the cache updates below run back on the caller's
         // context.
         val image = withContext(Dispatchers.IO) {
-            fetchPhotoTile(key)
+            fetchTile(key)
         }
         loadingTiles.remove(key)
         if (image != null) {
@@ -35,13 +35,13 @@ internal object SyncAllCoroutine {
 
     /** Startuje pobieranie fotki [url] w [scope] (z warstwy mapy). */
     @JvmStatic
-    fun loadTile(scope: CoroutineScope, loader: TileLoader, url: String): Job = scope.launch { loader.cachePhoto(url) }
+    fun loadTile(scope: CoroutineScope, loader: TileLoader, url: String): Job = scope.launch { loader.cacheTile(url) }
 
     /**
      * Pobiera i dekoduje fotkę; null przy błędzie. Gdy ustawiono `teren.server`, adres
      * https://HOST/... idzie do jego zastępczego serwera jako BASE/kafelki/HOST/...
      */
-    private fun TileLoader.fetchPhotoTile(url: String): AndroidImageBitmap? = try {
+    private fun TileLoader.fetchTile(url: String): AndroidImageBitmap? = try {
         val server = System.getProperty("teren.server")
         val request = TileLoader.buildRequest(url, this, null).newBuilder()
             .url(if (server == null) url else url.replaceFirst("https://", server.trimEnd('/') + "/kafelki/"))
