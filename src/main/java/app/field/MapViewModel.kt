@@ -53,8 +53,8 @@ class MapViewModel(
     @JvmField val app: App,
 ) {
     // --- nawigacja ---
-    @JvmField val screenStack = mutableStateOf<Screen>(HomeScreen)
-    var screen by screenStack
+    @JvmField val screenState = mutableStateOf<Screen>(HomeScreen)
+    var screen by screenState
     @JvmField val backStack = ArrayDeque<Screen>()
     @JvmField val mode = mutableStateOf(MapLayer.MAP)
     var tab by mode

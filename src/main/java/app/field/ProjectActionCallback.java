@@ -41,7 +41,7 @@ public final class ProjectActionCallback implements Function0 {
                 // Clears the back stack before showing home, then reloads the project list from
                 // the repository.
                 viewModel.backStack.clear();
-                viewModel.screenStack.setValue(HomeScreen.INSTANCE);
+                viewModel.screenState.setValue(HomeScreen.INSTANCE);
                 List projectList = viewModel.app.getStore().listProjects();
                 viewModel.projects.setValue(projectList);
                 break;
