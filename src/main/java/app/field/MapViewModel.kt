@@ -69,7 +69,7 @@ class MapViewModel(
     var pkg by mutableStateOf<Package?>(null)
     var coverage by mutableStateOf<Coverage?>(null)
     var observations by mutableStateOf<List<LocalObs>>(emptyList())
-    @JvmField val uiState = mutableStateOf(
+    @JvmField val mapPlan = mutableStateOf(
         MapPlan(null, null, emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList()),
     )
 
@@ -255,14 +255,14 @@ class MapViewModel(
             )
         } ?: emptyList()
 
-        this.uiState.value = MapPlan(
+        this.mapPlan.value = MapPlan(
             mapImage, corners, limits, plan, flights,
             gapPolygons, drift, targets,
         )
         // The camera is fitted only while fitted is false. A reload of the same project keeps
         // the user's view.
         if (!mapCamera.fitted) {
-            this.uiState.value.bounds?.let { MapViewport.fitBounds(mapCamera, it) }
+            this.mapPlan.value.bounds?.let { MapViewport.fitBounds(mapCamera, it) }
         }
     }
 

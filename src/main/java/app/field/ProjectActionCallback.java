@@ -30,7 +30,7 @@ public final class ProjectActionCallback implements Function0 {
                 // plan has bounds.
                 viewModel.showLegend.setValue(Boolean.TRUE);
                 viewModel.mode.setValue(MapLayer.MAP);
-                double[] bounds = viewModel.uiState.getValue().getBounds();
+                double[] bounds = viewModel.mapPlan.getValue().getBounds();
                 if (bounds != null) {
                     MapViewport.fitBounds(viewModel.mapCamera, bounds);
                 }
@@ -51,7 +51,7 @@ public final class ProjectActionCallback implements Function0 {
                 break;
             case 3: {
                 MapViewModel viewModel = this.viewModel;
-                double[] bounds = viewModel.uiState.getValue().getBounds();
+                double[] bounds = viewModel.mapPlan.getValue().getBounds();
                 if (bounds != null) {
                     MapViewport.fitBounds(viewModel.mapCamera, bounds);
                 }

@@ -514,7 +514,7 @@ public abstract class ProjectScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, materialized, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            MapPlan uiState = viewModel.uiState.getValue();
+            MapPlan mapPlan = viewModel.mapPlan.getValue();
             MapViewport camera = viewModel.mapCamera;
             // The basemap configuration is passed only while the basemap is enabled. Otherwise the
             // map gets null.
@@ -535,7 +535,7 @@ public abstract class ProjectScreens {
                 onTap = new MapTapHandler(viewModel, 1);
                 composer.updateRememberedValue(onTap);
             }
-            UiComponents.CameraMapView(uiState, camera, basemap, overlays, myPosition, accuracy, heading, selectedId,
+            UiComponents.CameraMapView(mapPlan, camera, basemap, overlays, myPosition, accuracy, heading, selectedId,
                     fillMaxSize, (Function1) onTap, composer, 100663296);
             Modifier alignedTop = boxScope.align(Modifier.Companion, topStart);
             float padding = 10;

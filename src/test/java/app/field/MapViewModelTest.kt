@@ -50,13 +50,13 @@ class MapViewModelTest {
         assertEquals("Jan Nowak", app.store.loadSettings().name)
         assertEquals(CODE, app.store.loadProject("zawichost4").code)
         assertEquals(MapLayer.MAP, vm.mode.value)
-        val plan = vm.uiState.value
+        val plan = vm.mapPlan.value
         assertEquals(5, plan.targets.size)
         assertEquals(4, plan.corners.size)
         assertEquals(1, plan.boundary.size)
         assertEquals(7, plan.tracks.size)
         synced()
-        val synced = vm.uiState.value
+        val synced = vm.mapPlan.value
         assertNotNull(synced.background)
         assertEquals(2, synced.gaps.size)
         assertEquals(1, synced.drift.size)
@@ -103,7 +103,7 @@ class MapViewModelTest {
         assertEquals("found", local.status)
         assertNull(local.find)
         assertEquals("lokalnie", local.note)
-        assertEquals(listOf(true, false), vm.uiState.value.targets.take(2).map { (it as MapTarget).pending })
+        assertEquals(listOf(true, false), vm.mapPlan.value.targets.take(2).map { (it as MapTarget).pending })
     }
 
     @Test fun savedSettingsPersistAndRestyleTheTiles() {
