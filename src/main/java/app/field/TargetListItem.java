@@ -36,23 +36,23 @@ public final class TargetListItem implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope items = (LazyItemScope) obj;
-        int intValue = ((Number) obj2).intValue();
+        LazyItemScope itemScope = (LazyItemScope) obj;
+        int index = ((Number) obj2).intValue();
         ComposerImpl composer = (ComposerImpl) obj3;
-        int intValue2 = ((Number) obj4).intValue();
+        int changedBits = ((Number) obj4).intValue();
         int flags;
-        if ((intValue2 & 6) == 0) {
-            flags = (composer.changed(items) ? 4 : 2) | intValue2;
+        if ((changedBits & 6) == 0) {
+            flags = (composer.changed(itemScope) ? 4 : 2) | changedBits;
         } else {
-            flags = intValue2;
+            flags = changedBits;
         }
-        if ((intValue2 & 0x30) == 0) {
-            flags |= composer.changed(intValue) ? 32 : 16;
+        if ((changedBits & 0x30) == 0) {
+            flags |= composer.changed(index) ? 32 : 16;
         }
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             // The index must be within $targets. The list read here is the one captured at
             // construction.
-            TargetView targetView = (TargetView) this.$targets.get(intValue);
+            TargetView targetView = (TargetView) this.$targets.get(index);
             composer.startReplaceGroup(183177183);
             MapViewModel mapViewModel = this.$viewModel;
             // A new TargetAction is made and stored only when changed is set or the stored value
