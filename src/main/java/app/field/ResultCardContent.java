@@ -92,23 +92,23 @@ public final class ResultCardContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope cardScope = (ColumnScope) obj;
         ComposerImpl composer = (ComposerImpl) obj2;
-        int intValue = ((Integer) obj3).intValue();
-        Alignment.Vertical horizontalAlignment = Alignment.Companion.getTop();
+        int flags = ((Integer) obj3).intValue();
+        Alignment.Vertical topAlignment = Alignment.Companion.getTop();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             UiComponents.HeaderText(Localizer.translate("Wynik sprawdzenia"), null, composer, 0);
-            float f = 8;
-            float f7 = 4;
+            float gap = 8;
+            float smallGap = 4;
             // 8 and 4 are the two spacings passed to both chip rows. 8 is also used for the photo
             // and button columns below.
-            FlowLayoutKt.FlowRow(null, Arrangement.INSTANCE.spacedBy(f), Arrangement.INSTANCE.spacedBy(f7), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-2038418607, true, new StatusChips(this.statusState, this.projectPackage), composer), composer, 1573296, 57);
+            FlowLayoutKt.FlowRow(null, Arrangement.INSTANCE.spacedBy(gap), Arrangement.INSTANCE.spacedBy(smallGap), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-2038418607, true, new StatusChips(this.statusState, this.projectPackage), composer), composer, 1573296, 57);
             // The extra caption and second chip row depend on statusState being compared with
             // "found". Each branch calls startReplaceGroup with its own key and then end(false), so the calls stay
             // paired whichever path runs.
             if (Intrinsics.areEqual((String) this.statusState.getValue(), "found")) {
                 composer.startReplaceGroup(-1454167990);
                 UiComponents.Caption(Localizer.translate("Co znaleziono"), null, 0L, composer, 0, 6);
-                FlowLayoutKt.FlowRow(null, Arrangement.INSTANCE.spacedBy(f), Arrangement.INSTANCE.spacedBy(f7), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(2016992492, true, new StatusChips(this.projectPackage, this.findState), composer), composer, 1573296, 57);
+                FlowLayoutKt.FlowRow(null, Arrangement.INSTANCE.spacedBy(gap), Arrangement.INSTANCE.spacedBy(smallGap), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(2016992492, true, new StatusChips(this.projectPackage, this.findState), composer), composer, 1573296, 57);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1453633674);
@@ -140,7 +140,7 @@ public final class ResultCardContent implements Function3 {
             ScrollState scrollState = ScrollKt.rememberScrollState(composer);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier scrollModifier = ScrollKt.scroll(modifierCompanion, scrollState, false);
-            RowMeasurePolicy photosPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(f), horizontalAlignment, composer, 6);
+            RowMeasurePolicy photosPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(gap), topAlignment, composer, 6);
             int photosKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap photosLocals = composer.currentCompositionLocalMap();
             Modifier photosModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -240,7 +240,7 @@ public final class ResultCardContent implements Function3 {
             // This closes the photo column. The button column below repeats the same setup, but
             // its modifier starts from modifierCompanion rather than the scroll modifier.
             composer.end(true);
-            RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(f), horizontalAlignment, composer, 6);
+            RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(gap), topAlignment, composer, 6);
             int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap buttonsLocals = composer.currentCompositionLocalMap();
             Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
