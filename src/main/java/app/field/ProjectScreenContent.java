@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Project screen body. A row holds the optional header and a weighted column. The column shows a
+ * Project screen body. A row holds the optional navigation rail and a weighted column. The column shows a
  * progress bar while loading, then the code error, then either a waiting caption or the content
  * for the current map layer.
  */
@@ -47,10 +47,10 @@ public final class ProjectScreenContent implements Function3 {
     public final MapViewModel viewModel;
     public final LocalProject project;
     public final com.welbevel.teren.data.Package projectPackage;
-    public final boolean showHeader;
+    public final boolean showRail;
 
-    public ProjectScreenContent(boolean showHeader, MapViewModel viewModel, LocalProject project, com.welbevel.teren.data.Package projectPackage) {
-        this.showHeader = showHeader;
+    public ProjectScreenContent(boolean showRail, MapViewModel viewModel, LocalProject project, com.welbevel.teren.data.Package projectPackage) {
+        this.showRail = showRail;
         this.viewModel = viewModel;
         this.project = project;
         this.projectPackage = projectPackage;
@@ -101,7 +101,7 @@ public final class ProjectScreenContent implements Function3 {
             Updater.reconcile(composer, updateHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, rowMaterialized, setModifier);
-            if (this.showHeader) {
+            if (this.showRail) {
                 composer.startReplaceGroup(-1366255575);
                 NavigationRailKt.NavigationRail(null, ColorPalette.background, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1866155206, true, new TabsAndCardsContent(viewModel, 1), composer), composer, 196608);
                 composer.end(false);
