@@ -519,7 +519,7 @@ public abstract class UiComponents {
      */
     public static final void DistanceRow(MapViewModel viewModel, LatLng target, GpsFix fix, Double heading,
             ComposerImpl composer, int changed) {
-        Double bearing = heading;
+        Double deviceHeading = heading;
         composer.startRestartGroup(-653428320);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(target) ? 32 : 16)
                 | (composer.changed(fix) ? 256 : 128) | (composer.changed(heading) ? 2048 : 1024);
@@ -541,17 +541,17 @@ public abstract class UiComponents {
             }
             Double direction = position != null ? Double.valueOf(GeoMath.bearing(position, target)) : null;
             // An explicit heading wins. Without one, the GPS course from the fix is used, and if
-            // that is missing the bearing is null.
+            // that is missing the heading is null.
             if (heading == null) {
                 if (fix != null) {
                     Float fixBearing = fix.bearing;
                     if (fixBearing != null) {
-                        bearing = (double) fixBearing;
+                        deviceHeading = (double) fixBearing;
                     } else {
-                        bearing = null;
+                        deviceHeading = null;
                     }
                 } else {
-                    bearing = null;
+                    deviceHeading = null;
                 }
             }
             boolean arrived;
@@ -592,7 +592,7 @@ public abstract class UiComponents {
             EffectsKt.LaunchedEffect(arrivedKey, (Function2) rememberedEffect, composer);
             // 384 and defaults 3 leave modifier and padding to ShowCard's defaults and mark the
             // content lambda as static.
-            ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(268921551, true, new DistanceCard(direction, bearing, arrived, distance, viewModel, fix), composer),
+            ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(268921551, true, new DistanceCard(direction, deviceHeading, arrived, distance, viewModel, fix), composer),
                     composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
