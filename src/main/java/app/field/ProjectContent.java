@@ -101,7 +101,7 @@ public final class ProjectContent implements Function3 {
                 // When the check fails, the branch only calls composer.skipToGroupEnd().
                 if (composer.shouldExecute((pN & 0x11) != 16, pN & 1)) {
                     MutableState codeState = this.primaryText;
-                    String textFieldValue = (String) codeState.getValue();
+                    String codeText = (String) codeState.getValue();
                     FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                     KeyboardOptions keyboardOptions = new KeyboardOptions(1, 2, 120);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
@@ -118,16 +118,16 @@ public final class ProjectContent implements Function3 {
                     ComposableLambdaImpl codeLabel = UiComponents.CodeLabel;
                     ComposableLambdaImpl codePlaceholder = UiComponents.CodePlaceholder;
                     State code = codeState;
-                    OutlinedTextFieldKt.OutlinedTextField(textFieldValue, onCodeChange, fillWidth, false, textStyle, codeLabel, codePlaceholder, null, keyboardOptions, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8224536);
+                    OutlinedTextFieldKt.OutlinedTextField(codeText, onCodeChange, fillWidth, false, textStyle, codeLabel, codePlaceholder, null, keyboardOptions, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8224536);
                     MutableState nameState = this.secondaryText;
-                    String stringShort = (String) nameState.getValue();
+                    String nameText = (String) nameState.getValue();
                     KeyboardOptions keyboardOptions2 = new KeyboardOptions(2, 0, 126);
                     Object next2 = composer.rememberedValue();
                     if (next2 == empty) {
                         next2 = new FieldInput(nameState, 8);
                         composer.updateRememberedValue(next2);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(stringShort, (Function1) next2, fillWidth, false, null, UiComponents.JoinNameLabel, UiComponents.NamePlaceholder, null, keyboardOptions2, null, true, 0, 0, null, null, composer, 14156208, 12779520, 8224568);
+                    OutlinedTextFieldKt.OutlinedTextField(nameText, (Function1) next2, fillWidth, false, null, UiComponents.JoinNameLabel, UiComponents.NamePlaceholder, null, keyboardOptions2, null, true, 0, 0, null, null, composer, 14156208, 12779520, 8224568);
                     // A null message shows nothing; any other string is shown in accent.
                     String msg = (String) error.getValue();
                     if (msg == null) {
@@ -141,21 +141,21 @@ public final class ProjectContent implements Function3 {
                     composer.end(false);
                     // The label reads "downloading project…" while loading is true, and "add
                     // project" otherwise.
-                    String ok = ((Boolean) loading.getValue()).booleanValue() ? Localizer.translate("Pobieram projekt\u2026") : Localizer.translate("Dodaj projekt");
+                    String buttonLabel = ((Boolean) loading.getValue()).booleanValue() ? Localizer.translate("Pobieram projekt\u2026") : Localizer.translate("Dodaj projekt");
                     boolean scopeChanged = composer.changedInstance(scope);
                     MapViewModel viewModel = this.viewModel;
-                    boolean z = scopeChanged | composer.changedInstance(viewModel);
+                    boolean handlerChanged = scopeChanged | composer.changedInstance(viewModel);
                     Object next3 = composer.rememberedValue();
                     // The click handler captures scope and viewModel, so it is rebuilt when either one
                     // changed, and on the first run. The other captured states are read through
                     // their holders.
-                    if (z || next3 == empty) {
+                    if (handlerChanged || next3 == empty) {
                         next3 = new lambdas.AddProjectAction(scope, loading, error, viewModel, code, nameState, 1);
                         composer.updateRememberedValue(next3);
                     }
                     // The button is enabled only when loading is false and StringsKt.isBlank is false for
                     // the code value. The name field does not affect it.
-                    UiComponents.ActionButton(ok, (Function0) next3, null, !(Boolean) loading.getValue() && !StringsKt.isBlank((String) code.getValue()), composer, 0, 4);
+                    UiComponents.ActionButton(buttonLabel, (Function0) next3, null, !(Boolean) loading.getValue() && !StringsKt.isBlank((String) code.getValue()), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
