@@ -33,19 +33,19 @@ public final class StatusChips implements Function3 {
      * swapping the arguments swaps the chip set.
      */
     public final int kind;
-    public final Package info;
+    public final Package pkg;
     public final MutableState state;
 
-    public StatusChips(Package info, MutableState state) {
+    public StatusChips(Package pkg, MutableState state) {
         this.kind = 1;
-        this.info = info;
+        this.pkg = pkg;
         this.state = state;
     }
 
-    public StatusChips(MutableState state, Package info) {
+    public StatusChips(MutableState state, Package pkg) {
         this.kind = 0;
         this.state = state;
-        this.info = info;
+        this.pkg = pkg;
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class StatusChips implements Function3 {
         Unit unitValue = Unit.INSTANCE;
         Object emptySlot = Composer.Companion.getEmpty();
         MutableState state = this.state;
-        Package info = this.info;
+        Package pkg = this.pkg;
         boolean changedDefault = false;
         switch (kind) {
             case 0: {
@@ -76,7 +76,7 @@ public final class StatusChips implements Function3 {
                             composer0.updateRememberedValue(onClick);
                         }
                         Function0 clickAction = (Function0) onClick;
-                        ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-199788594, true, new StatusChipLabel(19, info, status), composer0);
+                        ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-199788594, true, new StatusChipLabel(19, pkg, status), composer0);
                         float spacing = FilterChipDefaults.INSTANCE.getHeight();
                         // The selected colour depends on the status through statusColor,
                         // whereas kind 1 uses the fixed ink.
@@ -95,7 +95,7 @@ public final class StatusChips implements Function3 {
                 Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
                 if (composer0.shouldExecute((changedBits & 0x11) != 16, changedBits & 1)) {
                     // Chips follow the map's own iteration order, and an empty map draws no chips.
-                    for (Map.Entry entry : (Set<Map.Entry>) info.finds.entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) pkg.finds.entrySet()) {
                         String key = (String) entry.getKey();
                         String value = (String) entry.getValue();
                         // Selection compares the stored value with the map key, not the shown
