@@ -432,14 +432,14 @@ public abstract class UiComponents {
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             float density = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             boolean densityChanged = composer.changed(density);
-            Object rememberedHolder = composer.rememberedValue();
+            Object rememberedPaints = composer.rememberedValue();
             // The density holder is rebuilt when screen density changes, so the draw code never
             // scales with a stale density.
-            if (densityChanged || rememberedHolder == empty) {
-                rememberedHolder = new LabelPaints(density);
-                composer.updateRememberedValue(rememberedHolder);
+            if (densityChanged || rememberedPaints == empty) {
+                rememberedPaints = new LabelPaints(density);
+                composer.updateRememberedValue(rememberedPaints);
             }
-            LabelPaints densityHolder = (LabelPaints) rememberedHolder;
+            LabelPaints labelPaints = (LabelPaints) rememberedPaints;
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -493,11 +493,11 @@ public abstract class UiComponents {
                     | (dirty & 0x1c00) == 2048 | composer.changedInstance(camera)
                     | composer.changedInstance(coroutineScope) | composer.changedInstance(data)
                     | composer.changed(density) | (0xe000 & dirty) == 16384 | (0x1c00000 & dirty) == 8388608
-                    | composer.changedInstance(densityHolder) | (0x70000 & dirty) == 131072);
+                    | composer.changedInstance(labelPaints) | (0x70000 & dirty) == 131072);
             Object rememberedDraw = composer.rememberedValue();
             if (drawChanged || rememberedDraw == empty) {
                 MapTileLayer tileLayer = new MapTileLayer(tileLoader, layerState, camera, coroutineScope, data, position,
-                        selectedIndex, accuracy, heading, density, densityHolder);
+                        selectedIndex, accuracy, heading, density, labelPaints);
                 composer.updateRememberedValue(tileLayer);
                 rememberedDraw = tileLayer;
             }
