@@ -90,7 +90,7 @@ public final class MapTileLayer implements Function1 {
         MapViewport projection = this.projection;
         CoroutineScope scope = this.scope;
         MapPlan overlays = this.overlays;
-        LatLng lastShownPosition = this.position;
+        LatLng myPosition = this.position;
         Integer selectedId = this.selectedId;
         Double accuracy = this.accuracy;
         Double headingDegrees = this.heading;
@@ -346,7 +346,7 @@ public final class MapTileLayer implements Function1 {
             }
         }
 
-        if (lastShownPosition != null && selectedId != null) {
+        if (myPosition != null && selectedId != null) {
             Iterator targetIterator = overlays.targets.iterator();
 
             MapTarget selectedTarget;
@@ -366,7 +366,7 @@ public final class MapTileLayer implements Function1 {
             // A selected id with no matching target draws no connecting line.
             if (selectedTarget != null) {
                 long teal = ColorPalette.colorTeal;
-                long from = projection.toScreen(lastShownPosition);
+                long from = projection.toScreen(myPosition);
                 long to = projection.toScreen(selectedTarget.position);
                 // Dash and gap lengths grow with scale, so the pattern keeps its proportions at
                 // any scale.
@@ -419,15 +419,15 @@ public final class MapTileLayer implements Function1 {
             }
         }
 
-        if (lastShownPosition != null) {
-            long center = projection.toScreen(lastShownPosition);
+        if (myPosition != null) {
+            long center = projection.toScreen(myPosition);
             if (accuracy != null) {
                 double radiusMeters = accuracy;
                 List constants = GeoMath.directionNames;
                 // Mercator stretches ground distances by 1/cos(latitude). For example, 50 m at 60°
                 // is 100 projected meters, or 100 pixels at 1 m/px. Circles of 8*scale pixels or
                 // less are not drawn.
-                float radius = (float) (1.0 / Math.cos(Math.toRadians(lastShownPosition.latitude)) * radiusMeters / projection.getScale());
+                float radius = (float) (1.0 / Math.cos(Math.toRadians(myPosition.latitude)) * radiusMeters / projection.getScale());
                 if (radius > (float) 8 * scale) {
                     long teal = ColorPalette.colorTeal;
                     DrawScope.drawCircle(drawScope, Color.copy(teal, 0.14F), radius, center, null, 120);
