@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Drawing data for the plan map. getBounds spans positions, plan, tracks and targets, but not
+ * Drawing data for the plan map. getBounds spans corners, boundary, tracks and targets, but not
  * gaps, drift or planLines.
  */
 public final class MapPlan {
