@@ -88,7 +88,7 @@ public final class ObservationSaveAction implements Function0 {
         String typedStatus = (String) this.status.getValue();
         String typedFinding = (String) this.finding.getValue();
         String typedNote = (String) this.note.getValue();
-        GpsFix gpsFix = (GpsFix) this.location.getValue();
+        GpsFix fix = (GpsFix) this.location.getValue();
         PersistentList collected = SnapshotStateListKt.getReadable(this.newPhotos).list;
         PersistentList removedServer = SnapshotStateListKt.getReadable(this.removeServer).list;
         final PersistentList removeLocal = SnapshotStateListKt.getReadable(this.removeLocal).list;
@@ -175,7 +175,6 @@ public final class ObservationSaveAction implements Function0 {
         // This value comes from the note field, not the depth field. It is passed right after the
         // parsed depth.
         String trimmedNote = StringsKt.trim(typedNote).toString();
-        GpsFix fix = gpsFix;
         // A new GPS fix replaces the stored position. Without one, the earlier position is kept,
         // or null if there was none.
         Pos position = fix != null
