@@ -94,7 +94,7 @@ public final class ProjectStatusCard implements Function3 {
             }
             composer.end(false);
             Number downloadedAt = project.lastSync;
-            String event;
+            String syncCaption;
             if (downloadedAt != null) {
                 long timestamp = downloadedAt.longValue();
                 long now = System.currentTimeMillis();
@@ -122,15 +122,15 @@ public final class ProjectStatusCard implements Function3 {
                     Object dateLocale = MapsKt.getValue((Map) locales, Localization.currentLanguage);
                     when = DateTimeFormatter.ofPattern(datePattern, (Locale) dateLocale).format(time) + " " + clock;
                 }
-                event = Localizer.translate("pobrany {0}", when);
-                if (event == null) {
-                    event = Localizer.translate("jeszcze nie pobrany");
+                syncCaption = Localizer.translate("pobrany {0}", when);
+                if (syncCaption == null) {
+                    syncCaption = Localizer.translate("jeszcze nie pobrany");
                 }
             } else {
                 // A null downloadedAt shows the not-yet-downloaded text.
-                event = Localizer.translate("jeszcze nie pobrany");
+                syncCaption = Localizer.translate("jeszcze nie pobrany");
             }
-            UiComponents.Caption(event, null, 0L, composer, 0, 6);
+            UiComponents.Caption(syncCaption, null, 0L, composer, 0, 6);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
