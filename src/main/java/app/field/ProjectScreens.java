@@ -1033,7 +1033,7 @@ public abstract class ProjectScreens {
                     if (lineCount != null) {
                         int lines = lineCount.intValue();
                         // The example reads "<name>: <saved> – 12 <plural form>". The three word
-                        // forms go to MathUtils.plural together with the count.
+                        // forms go to UiComponents.pluralize together with the count.
                         linesPart = " \u2013 " + lines + " " + UiComponents.pluralize(lines, "linia", "linie", "linii");
                         if (linesPart == null) {
                             linesPart = "";
