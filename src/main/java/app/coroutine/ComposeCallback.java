@@ -48,7 +48,7 @@ public final class ComposeCallback implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         ComposerImpl composer = (ComposerImpl) p1;
         if (this.kind == 4) {
-            ProjectScreens.labeledCheckbox(this.viewModel, (String) this.first, (String) this.second, composer,
+            ProjectScreens.filterChip(this.viewModel, (String) this.first, (String) this.second, composer,
                     RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         }

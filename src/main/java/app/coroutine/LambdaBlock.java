@@ -51,9 +51,9 @@ public final class LambdaBlock implements Function3 {
                     todo++;
                 }
             }
-            ProjectScreens.labeledCheckbox(viewModel, null, Localizer.translate("Wszystkie ({0})", targets.size()), composer, 0);
-            ProjectScreens.labeledCheckbox(viewModel, "todo", Localizer.translate("Do sprawdzenia ({0})", todo), composer, 0);
-            ProjectScreens.labeledCheckbox(viewModel, "done", Localizer.translate("Sprawdzone ({0})", targets.size() - todo), composer, 0);
+            ProjectScreens.filterChip(viewModel, null, Localizer.translate("Wszystkie ({0})", targets.size()), composer, 0);
+            ProjectScreens.filterChip(viewModel, "todo", Localizer.translate("Do sprawdzenia ({0})", todo), composer, 0);
+            ProjectScreens.filterChip(viewModel, "done", Localizer.translate("Sprawdzone ({0})", targets.size() - todo), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -270,7 +270,7 @@ public abstract class ProjectScreens {
         }
     }
 
-    public static final void labeledCheckbox(MapViewModel viewModel, String filter, String text, ComposerImpl composer,
+    public static final void filterChip(MapViewModel viewModel, String filter, String text, ComposerImpl composer,
             int changed) {
         composer.startRestartGroup(-1809292013);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(text) ? 256 : 128);
