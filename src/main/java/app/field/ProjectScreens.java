@@ -275,7 +275,7 @@ public abstract class ProjectScreens {
         composer.startRestartGroup(-1809292013);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(text) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            // Selection is derived on every pass from viewModel.selectedPid and this chip's
+            // Selection is derived on every pass from viewModel.targetFilter and this chip's
             // filter, so nothing is cached per chip.
             boolean selected = Intrinsics.areEqual(viewModel.targetFilter.getValue(), filter);
             boolean viewModelChanged = composer.changedInstance(viewModel);
