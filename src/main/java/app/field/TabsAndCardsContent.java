@@ -359,7 +359,7 @@ public final class TabsAndCardsContent implements Function3 {
                         } else {
                             composer.startReplaceGroup(942960498);
                             String versionName = update.versionName;
-                            UiComponents.InfoLink(versionName == null ? "" : versionName, composer, 0);
+                            UiComponents.UpdateBanner(versionName == null ? "" : versionName, composer, 0);
                         }
                         composer.end(false);
                         // With no projects, the first-project card (variant 2 of this class) and a

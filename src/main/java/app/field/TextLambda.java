@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A slot that shows one text: kinds 1 and 2 (tab labels of the bar and the rail) translate it, the
  * others (chip and button labels, the top bar title) show it as given. Built with a changed mask
- * instead, it restarts InfoLink.
+ * instead, it restarts UpdateBanner.
  */
 public final class TextLambda implements Function2 {
     public final String text;
@@ -35,7 +35,7 @@ public final class TextLambda implements Function2 {
         ComposerImpl composer = (ComposerImpl) p1;
         int flags = (Integer) p2;
         if (this.kind == 0) {
-            UiComponents.InfoLink(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            UiComponents.UpdateBanner(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         } else if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             String shown = this.kind == 1 || this.kind == 2 ? Localizer.translate(this.text) : this.text;
             TextKt.Text(shown, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

@@ -1289,9 +1289,9 @@ public abstract class UiComponents {
     }
 
     /**
-     * Card whose content uses the given text and the current context.
+     * Card that announces a new app version with a link to its download page.
      */
-    public static final void InfoLink(String text, ComposerImpl composer, int changed) {
+    public static final void UpdateBanner(String text, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1990249225);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
