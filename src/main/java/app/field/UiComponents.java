@@ -20,7 +20,7 @@ import app.location.GpsFix;
 
 import app.field.TargetLayout;
 import app.field.MapGestures;
-import app.field.InfoLinkContent;
+import app.field.UpdateBannerContent;
 import lambdas.ComposableRestart;
 
 import com.welbevel.teren.App;
@@ -1296,7 +1296,7 @@ public abstract class UiComponents {
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1994423750, true, new InfoLinkContent(6, text, context), composer), composer, 384, 3);
+            ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1994423750, true, new UpdateBannerContent(6, text, context), composer), composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
         }

@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function3;
  * Body of the update banner: the new version's name and a link that opens the app's download
  * page.
  */
-public final class InfoLinkContent implements Function3 {
+public final class UpdateBannerContent implements Function3 {
     public final int kind;
     public final String text;
     public final Context context;
 
-    public InfoLinkContent(int kind, String text, Context context) {
+    public UpdateBannerContent(int kind, String text, Context context) {
         this.kind = kind;
         this.text = text;
         this.context = context;
