@@ -4,7 +4,7 @@ import app.field.AppTypography;
 import app.field.MapLayerState;
 import app.field.MapPlan;
 import app.field.MapViewModel;
-import app.field.MapViewModel2;
+import app.field.MapViewport;
 import app.field.TileLoader;
 import app.field.UiComponents;
 import app.geo.LatLng;
@@ -62,7 +62,7 @@ public final class ComposableRestart implements Function2 {
         this(new Object[] {owner, arg}, kind, changed, 0);
     }
 
-    public ComposableRestart(MapPlan data, MapViewModel2 camera, TileLoader tileLoader, MapLayerState layerState, LatLng target, Double bearing,
+    public ComposableRestart(MapPlan data, MapViewport camera, TileLoader tileLoader, MapLayerState layerState, LatLng target, Double bearing,
             Double accuracy, Integer selectedIndex, Modifier modifier, Function1 onTap, int changed) {
         this(new Object[] {data, camera, tileLoader, layerState, target, bearing, accuracy, selectedIndex, modifier, onTap}, 5, changed, 0);
     }
@@ -92,10 +92,10 @@ public final class ComposableRestart implements Function2 {
                 UiComponents.HeaderText((String) args[0], (Modifier) args[1], composer, flags);
                 break;
             case 17:
-                UiComponents.SearchField((MapViewModel) args[0], (String) args[1], composer, flags);
+                UiComponents.JoinScreen((MapViewModel) args[0], (String) args[1], composer, flags);
                 break;
             default:
-                UiComponents.CameraMapView((MapPlan) args[0], (MapViewModel2) args[1], (TileLoader) args[2], (MapLayerState) args[3], (LatLng) args[4], (Double) args[5],
+                UiComponents.CameraMapView((MapPlan) args[0], (MapViewport) args[1], (TileLoader) args[2], (MapLayerState) args[3], (LatLng) args[4], (Double) args[5],
                         (Double) args[6], (Integer) args[7], (Modifier) args[8], (Function1) args[9], composer, flags);
                 break;
         }

@@ -55,21 +55,21 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class MapTileLayer implements Function1 {
     // Circumference of the Web Mercator sphere, in meters.
-    private static final double T_m = 4.007501668557849E07;
+    private static final double WORLD_SIZE_M = 4.007501668557849E07;
 
     public final TileLoader tileSource;
     public final MapLayerState layers;
-    public final MapViewModel2 projection;
+    public final MapViewport projection;
     public final CoroutineScope scope;
     public final MapPlan overlays;
     public final LatLng position;
     public final Integer selectedId;
-    public final Double zoom;
-    public final Double bearing;
+    public final Double accuracy;
+    public final Double heading;
     public final float scale;
     public final LabelPaints labelPaints;
 
-    public MapTileLayer(TileLoader tileSource, MapLayerState layers, MapViewModel2 projection, CoroutineScope scope, MapPlan overlays, LatLng position, Integer selectedId, Double zoom, Double bearing, float scale, LabelPaints labelPaints) {
+    public MapTileLayer(TileLoader tileSource, MapLayerState layers, MapViewport projection, CoroutineScope scope, MapPlan overlays, LatLng position, Integer selectedId, Double accuracy, Double heading, float scale, LabelPaints labelPaints) {
         this.tileSource = tileSource;
         this.layers = layers;
         this.projection = projection;
@@ -77,8 +77,8 @@ public final class MapTileLayer implements Function1 {
         this.overlays = overlays;
         this.position = position;
         this.selectedId = selectedId;
-        this.zoom = zoom;
-        this.bearing = bearing;
+        this.accuracy = accuracy;
+        this.heading = heading;
         this.scale = scale;
         this.labelPaints = labelPaints;
     }
@@ -87,33 +87,33 @@ public final class MapTileLayer implements Function1 {
     public final Object invoke(Object obj) {
         TileLoader tileSource = this.tileSource;
         MapLayerState layers = this.layers;
-        MapViewModel2 projection = this.projection;
+        MapViewport projection = this.projection;
         CoroutineScope scope = this.scope;
         MapPlan overlays = this.overlays;
-        LatLng lastShownPosition = this.position;
+        LatLng myPosition = this.position;
         Integer selectedId = this.selectedId;
-        Double a_km = this.zoom;
-        Double theta = this.bearing;
+        Double accuracy = this.accuracy;
+        Double headingDegrees = this.heading;
         float scale = this.scale;
         LabelPaints labelPaints = this.labelPaints;
         DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         if (tileSource == null || !layers.base) {
-            DrawScope.drawRect(drawScope, ColorKt.Color(4293518813L), 0L, 0L, 126);
+            DrawScope.drawRect(drawScope, ColorPalette.indicator, 0L, 0L, 126);
         } else {
             tileSource.revision.getIntValue();
-            DrawScope.drawRect(drawScope, ColorKt.Color(4293518813L), 0L, 0L, 126);
-            // getZoom() is meters per screen pixel. The level is floor(log2(T_m / (zoom*256)) +
+            DrawScope.drawRect(drawScope, ColorPalette.indicator, 0L, 0L, 126);
+            // getScale() is meters per screen pixel. The level is floor(log2(WORLD_SIZE_M / (scale*256)) +
             // 0.25), so a tile is drawn between about 215 and 430 pixels wide. At 10 m/px,
             // log2(15654) is about 13.93, and adding 0.25 gives level 14.
-            int tileZoom = RangesKt.coerceIn((int) Math.floor((Math.log(T_m / (projection.getScale() * 256)) / Math.log(2.0)) + 0.25d), 2, 19);
+            int tileZoom = RangesKt.coerceIn((int) Math.floor((Math.log(WORLD_SIZE_M / (projection.getScale() * 256)) / Math.log(2.0)) + 0.25d), 2, 19);
             double pow = Math.pow(2.0d, tileZoom);
-            double tileMeters = T_m / pow;
+            double tileMeters = WORLD_SIZE_M / pow;
             long size = drawScope.getSize();
             float width = Float.intBitsToFloat((int) (size >> 32));
             double xSpanMeters = projection.getScale() * (width / 2);
             double ySpanMeters = projection.getScale() * (Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) / 2);
-            double halfWorld = T_m / 2;
+            double halfWorld = WORLD_SIZE_M / 2;
             // Visible tile range at the chosen zoom level.
             double x = ((SnapshotMutableDoubleStateImpl.DoubleStateStateRecord) SnapshotKt.readable(projection.centerX.next, projection.centerX)).value - xSpanMeters;
             // Columns are not limited here. They may fall below 0 or past the last column and are
@@ -145,7 +145,7 @@ public final class MapTileLayer implements Function1 {
                         int tileXWrapped = ((tileX % (int) pow) + (int) pow) % (int) pow;
                         Intrinsics.checkNotNullParameter(scope, "scope");
                         String styleId = tileSource.styleId;
-                        String key = tileSource.styleName;
+                        String key = tileSource.maptilerKey;
                         Intrinsics.checkNotNullParameter(styleId, "id");
                         List orderedStyles;
                         // This style choice must match the attribution choice at the end of this
@@ -173,9 +173,9 @@ public final class MapTileLayer implements Function1 {
                                 if (lonRight > 14 && lonLeft < 24.2 &&
                                         latTop > 48.9 && latBottom < 54.9) {
                                     int tileSize = 256;
-                                    double metersPerTile = T_m / Math.pow(2, tileZoom);
-                                    double xStart = tileXWrapped * metersPerTile - T_m / 2;
-                                    double yTop = T_m / 2 - tileY * metersPerTile;
+                                    double metersPerTile = WORLD_SIZE_M / Math.pow(2, tileZoom);
+                                    double xStart = tileXWrapped * metersPerTile - WORLD_SIZE_M / 2;
+                                    double yTop = WORLD_SIZE_M / 2 - tileY * metersPerTile;
 
                                     // Compute bbox in Web Mercator (EPSG:3857)
                                     double xEnd = xStart + metersPerTile;
@@ -211,7 +211,7 @@ public final class MapTileLayer implements Function1 {
                             AndroidImageBitmap bitmap = (AndroidImageBitmap) tileSource.tileCache.get(url);
                             if (bitmap == null) {
                                 long currentTime = System.currentTimeMillis();
-                                Long lastAttempt = (Long) tileSource.cachedTiles.get(url);
+                                Long lastAttempt = (Long) tileSource.failedAttempts.get(url);
                                 // A url with no recorded attempt counts as time 0, so it passes
                                 // the delay check at once. A load starts only when 30 s have
                                 // passed since the last attempt and the url is newly added to
@@ -243,10 +243,10 @@ public final class MapTileLayer implements Function1 {
 
         // The image overlay needs exactly four corner positions; any other count skips it.
         if (layers.image && overlays.background != null) {
-            List positions = overlays.positions;
+            List positions = overlays.corners;
             if (positions != null && positions.size() == 4) {
                 Bitmap background = overlays.background;
-                Iterable corners = (Iterable) overlays.positions;
+                Iterable corners = overlays.corners;
                 float opacity = layers.opacity;
                 float[] screenCorners = new float[8];
                 int index = 0;
@@ -272,22 +272,22 @@ public final class MapTileLayer implements Function1 {
                 // bottom-right, bottom-left, so the position list must follow that sequence. Four
                 // point pairs give a perspective warp.
                 matrix.setPolyToPoly(new float[]{0.0F, 0.0F, bitmapWidth, 0.0F, bitmapWidth, bitmapHeight, 0.0F, bitmapHeight}, 0, screenCorners, 0, 4);
-                // Flag 2 is bitmap filtering, which smooths the warped image.
-                Paint paint = new Paint(2);
+                // Bitmap filtering smooths the warped image.
+                Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
                 paint.setAlpha(MathKt.roundToInt(opacity * (float) 255));
                 AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas()).drawBitmap(background, matrix, paint);
             }
         }
 
         if (layers.markers) {
-            Iterator planIterator = ((Iterable) overlays.planLines).iterator();
+            Iterator planIterator = overlays.planLines.iterator();
 
             while (planIterator.hasNext()) {
                 PointCoordinates plan = (PointCoordinates) planIterator.next();
                 UiComponents.drawPolyline(drawScope, projection, plan, ColorKt.Color(2567836182L), scale * (float) 1, 32);
             }
 
-            planIterator = ((Iterable) overlays.plan).iterator();
+            planIterator = overlays.boundary.iterator();
 
             while (planIterator.hasNext()) {
                 PointCoordinates plan = (PointCoordinates) planIterator.next();
@@ -295,7 +295,7 @@ public final class MapTileLayer implements Function1 {
             }
         }
 
-        for (Object item : (Iterable) overlays.tracks) {
+        for (Object item : overlays.tracks) {
             Pair track = (Pair) item;
             int colorIndex = ((Number) track.getFirst()).intValue();
             UiComponents.drawPolyline(drawScope, projection, (PointCoordinates) track.getSecond(), ColorPalette.paletteColor(colorIndex), scale * (float) 2, 48);
@@ -339,15 +339,15 @@ public final class MapTileLayer implements Function1 {
                 DrawScope.drawPath(drawScope, path, neutral, new Stroke(drawScope.getDensity() * 1.5F, 0.0F, 0, 0, null, 30), 52);
             }
 
-            Iterator driftIterator = ((Iterable) overlays.drift).iterator();
+            Iterator driftIterator = overlays.drift.iterator();
 
             while (driftIterator.hasNext()) {
                 UiComponents.drawPolyline(drawScope, projection, (PointCoordinates) driftIterator.next(), ColorPalette.accent, scale * 3.5F, 32);
             }
         }
 
-        if (lastShownPosition != null && selectedId != null) {
-            Iterator targetIterator = ((Iterable) overlays.targets).iterator();
+        if (myPosition != null && selectedId != null) {
+            Iterator targetIterator = overlays.targets.iterator();
 
             MapTarget selectedTarget;
             while (true) {
@@ -366,7 +366,7 @@ public final class MapTileLayer implements Function1 {
             // A selected id with no matching target draws no connecting line.
             if (selectedTarget != null) {
                 long teal = ColorPalette.colorTeal;
-                long from = projection.toScreen(lastShownPosition);
+                long from = projection.toScreen(myPosition);
                 long to = projection.toScreen(selectedTarget.position);
                 // Dash and gap lengths grow with scale, so the pattern keeps its proportions at
                 // any scale.
@@ -375,7 +375,7 @@ public final class MapTileLayer implements Function1 {
             }
         }
 
-        for (Object item : (Iterable) overlays.targets) {
+        for (Object item : overlays.targets) {
             MapTarget target = (MapTarget) item;
             int id = target.id;
             boolean selected = selectedId != null && id == selectedId.intValue();
@@ -419,15 +419,15 @@ public final class MapTileLayer implements Function1 {
             }
         }
 
-        if (lastShownPosition != null) {
-            long center = projection.toScreen(lastShownPosition);
-            if (a_km != null) {
-                double radiusMeters = a_km;
+        if (myPosition != null) {
+            long center = projection.toScreen(myPosition);
+            if (accuracy != null) {
+                double radiusMeters = accuracy;
                 List constants = GeoMath.directionNames;
                 // Mercator stretches ground distances by 1/cos(latitude). For example, 50 m at 60°
                 // is 100 projected meters, or 100 pixels at 1 m/px. Circles of 8*scale pixels or
                 // less are not drawn.
-                float radius = (float) (1.0 / Math.cos(Math.toRadians(lastShownPosition.latitude)) * radiusMeters / projection.getScale());
+                float radius = (float) (1.0 / Math.cos(Math.toRadians(myPosition.latitude)) * radiusMeters / projection.getScale());
                 if (radius > (float) 8 * scale) {
                     long teal = ColorPalette.colorTeal;
                     DrawScope.drawCircle(drawScope, Color.copy(teal, 0.14F), radius, center, null, 120);
@@ -435,9 +435,9 @@ public final class MapTileLayer implements Function1 {
                 }
             }
 
-            if (theta != null) {
+            if (headingDegrees != null) {
                 // Heading cone pointing in the bearing direction.
-                double heading = Math.toRadians(theta - 90.0D);
+                double heading = Math.toRadians(headingDegrees - 90.0D);
                 double halfAngle = Math.toRadians(28.0D);
                 AndroidPath cone = AndroidPath_androidKt.Path();
                 cone.internalPath.moveTo(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) (center & 4294967295L)));
@@ -457,7 +457,7 @@ public final class MapTileLayer implements Function1 {
         String attribution;
         if (layers.base && tileSource != null) {
             String field = tileSource.styleId;
-            String styleKey = tileSource.styleName;
+            String styleKey = tileSource.maptilerKey;
             Intrinsics.checkNotNullParameter(field, "id");
             List validStyles = styleKey != null && !StringsKt.isBlank(styleKey)
                     ? CollectionsKt.listOf(new String[]{"mapa", "satelita", "orto"})

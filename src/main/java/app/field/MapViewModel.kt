@@ -53,8 +53,8 @@ class MapViewModel(
     @JvmField val app: App,
 ) {
     // --- nawigacja ---
-    @JvmField val screenStack = mutableStateOf<Screen>(HomeScreen)
-    var screen by screenStack
+    @JvmField val screenState = mutableStateOf<Screen>(HomeScreen)
+    var screen by screenState
     @JvmField val backStack = ArrayDeque<Screen>()
     @JvmField val mode = mutableStateOf(MapLayer.MAP)
     var tab by mode
@@ -69,12 +69,12 @@ class MapViewModel(
     var pkg by mutableStateOf<Package?>(null)
     var coverage by mutableStateOf<Coverage?>(null)
     var observations by mutableStateOf<List<LocalObs>>(emptyList())
-    @JvmField val uiState = mutableStateOf(
+    @JvmField val mapPlan = mutableStateOf(
         MapPlan(null, null, emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList()),
     )
 
     /** Kamera mapy; po wyborze projektu dopasowywana do zasięgu warstw. */
-    @JvmField val mapCamera = MapViewModel2()
+    @JvmField val mapCamera = MapViewport()
 
     /** true w trakcie synchronizacji — blokuje kolejne jej uruchomienie. */
     @JvmField val loading = mutableStateOf(false)
@@ -144,19 +144,19 @@ class MapViewModel(
         otwarty) albo komunikat błędu. Niepusty [fallbackName] zapisuje się w ustawieniach
         jako nazwa. */
     suspend fun importPackage(secret: String, fallbackName: String): String? {
-        val c = CodeFormatter.normalizeCode(secret)
+        val normalized = CodeFormatter.normalizeCode(secret)
             ?: return Localizer.translate("Kod ma 12 znaków, np. {0}.", "K7QM-2XPA-9DTR")
         // The name is saved before the network call, so it is kept even when the import fails.
         if (fallbackName.isNotBlank() && fallbackName.trim() != settings.name) {
             saveSettings(Settings.copy(settings, fallbackName.trim(), null, null, null, false, null, 126))
         }
         return try {
-            val (pkg, raw) = app.api.getProject(CodeFormatter.formatCode(c))
+            val (pkg, raw) = app.api.getProject(CodeFormatter.formatCode(normalized))
             val pid = pkg.project.id
             this.app.store.saveProject(
                 LocalProject(
                     pid,
-                    CodeFormatter.formatCode(c),
+                    CodeFormatter.formatCode(normalized),
                     pkg.project.name ?: "",
                     System.currentTimeMillis(),
                     null,
@@ -184,7 +184,7 @@ class MapViewModel(
     fun selectProject(pid: String, addToHistory: Boolean = true) {
         this.pid = pid
         selectedTarget.value = null
-        // Clearing boundsSet makes loadProject fit the camera to the new project's layers.
+        // Clearing fitted makes loadProject fit the camera to the new project's layers.
         mapCamera.fitted = false
         loadProject(pid)
         if (addToHistory) {
@@ -255,14 +255,14 @@ class MapViewModel(
             )
         } ?: emptyList()
 
-        this.uiState.value = MapPlan(
+        this.mapPlan.value = MapPlan(
             mapImage, corners, limits, plan, flights,
             gapPolygons, drift, targets,
         )
-        // The camera is fitted only while boundsSet is false. A reload of the same project keeps
+        // The camera is fitted only while fitted is false. A reload of the same project keeps
         // the user's view.
         if (!mapCamera.fitted) {
-            this.uiState.value.bounds?.let { MapViewModel2.fitBounds(mapCamera, it) }
+            this.mapPlan.value.bounds?.let { MapViewport.fitBounds(mapCamera, it) }
         }
     }
 
@@ -291,9 +291,9 @@ class MapViewModel(
         // bitmap decodes at 3000 px. inSampleSize is a power of two, so the exact limit is reached
         // by the matrix below.
         while (maxOf(options.outWidth, options.outHeight) / (scale * 2) >= 2048) scale *= 2
-        val options2 = BitmapFactory.Options().apply { inSampleSize = scale }
+        val sampledOptions = BitmapFactory.Options().apply { inSampleSize = scale }
         val raw = ctx.contentResolver.openInputStream(uri)
-            ?.use { BitmapFactory.decodeStream(it, null, options2) }
+            ?.use { BitmapFactory.decodeStream(it, null, sampledOptions) }
             ?: throw IOException(Localizer.translate("Nie mogę odczytać zdjęcia."))
         // obrót wg EXIF
         val orientation = ctx.contentResolver.openInputStream(uri)?.use {
@@ -314,14 +314,14 @@ class MapViewModel(
         if (degrees != 0f) matrix.postRotate(degrees)
         // With no scaling and no rotation, the decoded bitmap is written as is. createBitmap may
         // return the same instance, so raw is recycled only when a new bitmap came back.
-        val canvas = if (matrix.isIdentity) raw
+        val bitmap = if (matrix.isIdentity) raw
             else Bitmap
                 .createBitmap(raw, 0, 0, raw.width, raw.height, matrix, true)
                 .also { if (it != raw) raw.recycle() }
         out.parentFile?.mkdirs()
-        out.outputStream().use { canvas.compress(Bitmap.CompressFormat.JPEG, 85, it) }
-        // When no transform was applied, canvas is raw, so this also recycles the decoded bitmap.
-        canvas.recycle()
+        out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 85, it) }
+        // When no transform was applied, bitmap is raw, so this also recycles the decoded bitmap.
+        bitmap.recycle()
         val photo = LocalPhoto(id, name, null)
         return photo
     }
@@ -354,7 +354,7 @@ class MapViewModel(
         // the time of the call.
         val snapshot = project ?: return
         app.scope.launch {
-            CustomJSON.exportAndShare(ctx, app.store, name, snapshot, fileName)
+            KmlExport.exportAndShare(ctx, app.store, name, snapshot, fileName)
         }
     }
 
@@ -369,7 +369,7 @@ class MapViewModel(
             JsonConfig.defaultJson.encodeToString(Settings.serializer(), new),
         )
         // Only the style changes here; the basemap key already set is kept.
-        this.app.tiles.setStyle(this.app.tiles.styleName, new.basemapStyle)
+        this.app.tiles.setStyle(this.app.tiles.maptilerKey, new.basemapStyle)
         // Positioning is reconfigured only when the GNSS setting or the Bluetooth address changes.
         if (old.gnss != new.gnss || old.btAddress != new.btAddress) {
             this.app.positioning.start(new)
@@ -415,14 +415,14 @@ class MapViewModel(
 
     /** Synchronizacja obserwacji projektu [pid]; pomijana, gdy jakaś już trwa. */
     @JvmOverloads
-    fun syncObservations(pid: String? = selectedPid, distribute: Boolean = true, manual: Boolean = false) {
+    fun syncObservations(pid: String? = selectedPid, withPackage: Boolean = true, manual: Boolean = false) {
         pid ?: return
         // A call made while a sync is running returns at once and is not queued.
         if (loading.value) return
         loading.value = true
         app.scope.launch {
             try {
-                SyncAction(this@MapViewModel, pid, distribute, manual)()
+                SyncAction(this@MapViewModel, pid, withPackage, manual)()
             } finally {
                 loading.value = false
             }
@@ -434,21 +434,21 @@ class MapViewModel(
         val snapshot = pkg ?: return emptyList()
         val obsByTarget = observations.associateBy { it.targetId }
         return snapshot.result?.targets?.map { target ->
-            val findingIds = target.fieldObs
+            val fieldObs = target.fieldObs
             val obs = obsByTarget[target.targetId]
             // zdjęcia z serwera bez tych, które lokalnie oznaczono do usunięcia
-            val photos = (findingIds?.photos ?: emptyList())
+            val photos = (fieldObs?.photos ?: emptyList())
                 .filter { obs == null || !obs.deletePhotos.contains(it.id) }
-                .map { Pair<String, PhotoRef>(findingIds?.id ?: "", it) }
-            val status = obs?.status ?: findingIds?.status ?: "todo"
+                .map { Pair<String, PhotoRef>(fieldObs?.id ?: "", it) }
+            val status = obs?.status ?: fieldObs?.status ?: "todo"
             // An existing local observation wins outright, even when its category or depth is
             // null. The value from fieldObs is used only when there is no local observation.
-            val category = if (obs != null) obs.find else findingIds?.find
-            val depth = if (obs != null) obs.depthM else findingIds?.depthM
+            val category = if (obs != null) obs.find else fieldObs?.find
+            val depth = if (obs != null) obs.depthM else fieldObs?.depthM
             TargetView(
-                target, status, category, depth, obs?.note ?: findingIds?.note ?: "", findingIds?.by,
-                ArrayList(photos), obs?.photos?.filter { localphotoId ->
-                    localphotoId.serverId == null || photos.none { it.second.id == localphotoId.serverId } } ?: emptyList<LocalPhoto>(),
+                target, status, category, depth, obs?.note ?: fieldObs?.note ?: "", fieldObs?.by,
+                ArrayList(photos), obs?.photos?.filter { localPhoto ->
+                    localPhoto.serverId == null || photos.none { it.second.id == localPhoto.serverId } } ?: emptyList<LocalPhoto>(),
                 obs
             )
         } ?: emptyList()

@@ -52,37 +52,37 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ProjectContent implements Function3 {
     public final int kind;
     public final Object owner;
-    public final MapViewModel uiState;
+    public final MapViewModel viewModel;
     public final MutableState primaryText;
     public final MutableState secondaryText;
     public final State errorText;
     public final Object loadingFlag;
 
     /**
-     * This constructor always gives kind 2. Here owner is the c.h_2 and loadingFlag a Context, and
+     * This constructor always gives kind 2. Here owner is the ManagedActivityResultLauncher and loadingFlag a Context, and
      * the default branch casts them back. An object built by the seven-argument constructor with
      * kind 2 would fail those casts.
      */
-    public ProjectContent(MutableState projectCode, MapViewModel state, ManagedActivityResultLauncher projectKey, MutableState statusKey, MutableState statusText, Context statusIcon) {
+    public ProjectContent(MutableState nameState, MapViewModel viewModel, ManagedActivityResultLauncher permissionLauncher, MutableState devicesState, MutableState statusState, Context context) {
         this.kind = 2;
-        this.primaryText = projectCode;
-        this.uiState = state;
-        this.owner = projectKey;
-        this.secondaryText = statusKey;
-        this.errorText = statusText;
-        this.loadingFlag = statusIcon;
+        this.primaryText = nameState;
+        this.viewModel = viewModel;
+        this.owner = permissionLauncher;
+        this.secondaryText = devicesState;
+        this.errorText = statusState;
+        this.loadingFlag = context;
     }
 
     /**
-     * For kinds 0 and 1, owner must be a y5.t_2 and errorText and loadingFlag must be t0.u0_2,
+     * For kinds 0 and 1, owner must be a CoroutineScope and errorText and loadingFlag must be MutableState,
      * because cases 0 and 1 cast them that way.
      */
-    public ProjectContent(CoroutineScope scope, MapViewModel state, MutableState codeState, MutableState keyState, MutableState errorState, MutableState loadingState, int kind) {
+    public ProjectContent(CoroutineScope scope, MapViewModel viewModel, MutableState codeState, MutableState nameState, MutableState errorState, MutableState loadingState, int kind) {
         this.kind = kind;
         this.owner = scope;
-        this.uiState = state;
+        this.viewModel = viewModel;
         this.primaryText = codeState;
-        this.secondaryText = keyState;
+        this.secondaryText = nameState;
         this.errorText = errorState;
         this.loadingFlag = loadingState;
     }
@@ -98,10 +98,10 @@ public final class ProjectContent implements Function3 {
                 ComposerImpl composer = (ComposerImpl) p2;
                 int pN = (Integer) p3;
                 // Example: a pN of 16 makes the second argument false, while 17 or 0 make it true.
-                // When the check fails, the branch only calls composer.R().
+                // When the check fails, the branch only calls composer.skipToGroupEnd().
                 if (composer.shouldExecute((pN & 0x11) != 16, pN & 1)) {
                     MutableState codeState = this.primaryText;
-                    String textFieldValue = (String) codeState.getValue();
+                    String codeText = (String) codeState.getValue();
                     FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                     KeyboardOptions keyboardOptions = new KeyboardOptions(1, 2, 120);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
@@ -115,24 +115,24 @@ public final class ProjectContent implements Function3 {
                         composer.updateRememberedValue(next);
                     }
                     Function1 onCodeChange = (Function1) next;
-                    ComposableLambdaImpl codeLabel = UiComponents.LambdaSlot11;
-                    ComposableLambdaImpl codePlaceholder = UiComponents.LambdaSlot12;
+                    ComposableLambdaImpl codeLabel = UiComponents.CodeLabel;
+                    ComposableLambdaImpl codePlaceholder = UiComponents.CodePlaceholder;
                     State code = codeState;
-                    OutlinedTextFieldKt.OutlinedTextField(textFieldValue, onCodeChange, fillWidth, false, textStyle, codeLabel, codePlaceholder, null, keyboardOptions, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8224536);
+                    OutlinedTextFieldKt.OutlinedTextField(codeText, onCodeChange, fillWidth, false, textStyle, codeLabel, codePlaceholder, null, keyboardOptions, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8224536);
                     MutableState nameState = this.secondaryText;
-                    String stringShort = (String) nameState.getValue();
+                    String nameText = (String) nameState.getValue();
                     KeyboardOptions keyboardOptions2 = new KeyboardOptions(2, 0, 126);
                     Object next2 = composer.rememberedValue();
                     if (next2 == empty) {
                         next2 = new FieldInput(nameState, 8);
                         composer.updateRememberedValue(next2);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(stringShort, (Function1) next2, fillWidth, false, null, UiComponents.LambdaSlot13, UiComponents.LambdaSlot14, null, keyboardOptions2, null, true, 0, 0, null, null, composer, 14156208, 12779520, 8224568);
-                    // A null message shows nothing; any other string is shown in colorInfo.
+                    OutlinedTextFieldKt.OutlinedTextField(nameText, (Function1) next2, fillWidth, false, null, UiComponents.JoinNameLabel, UiComponents.NamePlaceholder, null, keyboardOptions2, null, true, 0, 0, null, null, composer, 14156208, 12779520, 8224568);
+                    // A null message shows nothing; any other string is shown in accent.
                     String msg = (String) error.getValue();
                     if (msg == null) {
-                        // Each branch passes its own constant to W, and both are followed by the
-                        // single p(false) below. Keep that pairing when adding branches.
+                        // Each branch passes its own constant to startReplaceGroup, and both are followed by the
+                        // single end(false) below. Keep that pairing when adding branches.
                         composer.startReplaceGroup(-2011235303);
                     } else {
                         composer.startReplaceGroup(-2011235302);
@@ -141,21 +141,21 @@ public final class ProjectContent implements Function3 {
                     composer.end(false);
                     // The label reads "downloading project…" while loading is true, and "add
                     // project" otherwise.
-                    String ok = ((Boolean) loading.getValue()).booleanValue() ? Localizer.translate("Pobieram projekt\u2026") : Localizer.translate("Dodaj projekt");
+                    String buttonLabel = ((Boolean) loading.getValue()).booleanValue() ? Localizer.translate("Pobieram projekt\u2026") : Localizer.translate("Dodaj projekt");
                     boolean scopeChanged = composer.changedInstance(scope);
-                    MapViewModel key = this.uiState;
-                    boolean z = scopeChanged | composer.changedInstance(key);
+                    MapViewModel viewModel = this.viewModel;
+                    boolean handlerChanged = scopeChanged | composer.changedInstance(viewModel);
                     Object next3 = composer.rememberedValue();
-                    // The click handler captures scope and key, so it is rebuilt when either one
+                    // The click handler captures scope and viewModel, so it is rebuilt when either one
                     // changed, and on the first run. The other captured states are read through
                     // their holders.
-                    if (z || next3 == empty) {
-                        next3 = new lambdas.AddProjectAction(scope, loading, error, key, code, nameState, 1);
+                    if (handlerChanged || next3 == empty) {
+                        next3 = new lambdas.AddProjectAction(scope, loading, error, viewModel, code, nameState, 1);
                         composer.updateRememberedValue(next3);
                     }
-                    // The button is enabled only when loading is false and v5.g_2.Q is false for
+                    // The button is enabled only when loading is false and StringsKt.isBlank is false for
                     // the code value. The name field does not affect it.
-                    UiComponents.ActionButton(ok, (Function0) next3, null, !(Boolean) loading.getValue() && !StringsKt.isBlank((String) code.getValue()), composer, 0, 4);
+                    UiComponents.ActionButton(buttonLabel, (Function0) next3, null, !(Boolean) loading.getValue() && !StringsKt.isBlank((String) code.getValue()), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -168,7 +168,7 @@ public final class ProjectContent implements Function3 {
                 PaddingValues padding = (PaddingValues) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int pN = (Integer) p3;
-                // Bits 4 and 2 of pN are filled from composer.f(padding) only when neither is set
+                // Bits 4 and 2 of pN are filled from composer.changed(padding) only when neither is set
                 // yet: 4 if it returned true, 2 otherwise.
                 if ((pN & 6) == 0) {
                     pN |= composer.changed(padding) ? 4 : 2;
@@ -182,7 +182,7 @@ public final class ProjectContent implements Function3 {
                     PersistentCompositionLocalMap composition = composer.currentCompositionLocalMap();
                     Modifier lv = ComposedModifierKt.materializeModifier(composer, then);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    // factory is used only when composer.S is true; otherwise j0 is called. The
+                    // factory is used only when composer.inserting is true; otherwise useNode is called. The
                     // five setters below run in both cases and in this order.
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -197,7 +197,7 @@ public final class ProjectContent implements Function3 {
                     Updater.set(composer, lv, ComposeUiNode.Companion.getSetModifier());
                     // The card body is a new kind 0 instance that shares this object's states, so
                     // the form and this column read and write the same holders.
-                    UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1119403116, true, new ProjectContent(scope, this.uiState, this.primaryText, this.secondaryText, errorState, loadingState, 0), composer), composer, 384, 3);
+                    UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1119403116, true, new ProjectContent(scope, this.viewModel, this.primaryText, this.secondaryText, errorState, loadingState, 0), composer), composer, 384, 3);
                     UiComponents.Caption(Localizer.translate("Kod dostaje si\u0119 w Welbevel: projekt \u2192 \u201eEkipa w terenie\u201d. Daje dost\u0119p tylko do tego projektu: planu, lot\u00f3w, map i cel\u00f3w. Imi\u0119 zapisuje si\u0119 przy sprawdzonych celach i wgranych plikach."), null, 0L, composer, 0, 6);
                     composer.end(true);
                 } else {
@@ -206,7 +206,7 @@ public final class ProjectContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ManagedActivityResultLauncher nav = (ManagedActivityResultLauncher) this.owner;
+                ManagedActivityResultLauncher permissionLauncher = (ManagedActivityResultLauncher) this.owner;
                 Context context = (Context) this.loadingFlag;
                 PaddingValues padding = (PaddingValues) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
@@ -236,9 +236,9 @@ public final class ProjectContent implements Function3 {
                     // The four cards appear top to bottom in this order, followed by a spacer of
                     // 24.
                     UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(1395922449, true, new app.ui.ScreenLambda(7, this.primaryText), composer), composer, 384, 3);
-                    MapViewModel state2 = this.uiState;
-                    UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-2009211334, true, new lambdas.GnssCard(state2, nav, this.secondaryText, this.errorText, 2), composer), composer, 384, 3);
-                    UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(14288217, true, new ProjectContent2(state2, 3), composer), composer, 384, 3);
+                    MapViewModel viewModel = this.viewModel;
+                    UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-2009211334, true, new lambdas.GnssCard(viewModel, permissionLauncher, this.secondaryText, this.errorText, 2), composer), composer, 384, 3);
+                    UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(14288217, true, new TabsAndCardsContent(viewModel, 3), composer), composer, 384, 3);
                     UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(2037787768, true, new app.ui.ScreenLambda(8, context), composer), composer, 384, 3);
                     SpacerKt.Spacer(SizeKt.height(companion, 24), composer);
                     composer.end(true);

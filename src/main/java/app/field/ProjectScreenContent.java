@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Project screen body. A row holds the optional header and a weighted column. The column shows a
+ * Project screen body. A row holds the optional navigation rail and a weighted column. The column shows a
  * progress bar while loading, then the code error, then either a waiting caption or the content
  * for the current map layer.
  */
@@ -47,10 +47,10 @@ public final class ProjectScreenContent implements Function3 {
     public final MapViewModel viewModel;
     public final LocalProject project;
     public final com.welbevel.teren.data.Package projectPackage;
-    public final boolean showHeader;
+    public final boolean showRail;
 
-    public ProjectScreenContent(boolean showHeader, MapViewModel viewModel, LocalProject project, com.welbevel.teren.data.Package projectPackage) {
-        this.showHeader = showHeader;
+    public ProjectScreenContent(boolean showRail, MapViewModel viewModel, LocalProject project, com.welbevel.teren.data.Package projectPackage) {
+        this.showRail = showRail;
         this.viewModel = viewModel;
         this.project = project;
         this.projectPackage = projectPackage;
@@ -101,9 +101,9 @@ public final class ProjectScreenContent implements Function3 {
             Updater.reconcile(composer, updateHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, rowMaterialized, setModifier);
-            if (this.showHeader) {
+            if (this.showRail) {
                 composer.startReplaceGroup(-1366255575);
-                NavigationRailKt.NavigationRail(null, ColorPalette.background, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1866155206, true, new ProjectContent2(viewModel, 1), composer), composer, 196608);
+                NavigationRailKt.NavigationRail(null, ColorPalette.background, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1866155206, true, new TabsAndCardsContent(viewModel, 1), composer), composer, 196608);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(596290219);
@@ -130,7 +130,7 @@ public final class ProjectScreenContent implements Function3 {
             Updater.reconcile(composer, updateHash);
             Updater.set(composer, columnMaterialized, setModifier);
             composer.startReplaceGroup(99438466);
-            // Both arms call W with their own key and then share the p(false) below, so the group
+            // Both arms call startReplaceGroup with their own key and then share the end(false) below, so the group
             // stays balanced whether or not the bar is shown.
             if ((Boolean) loading.getValue()) {
                 composer.startReplaceGroup(695944169);
@@ -185,7 +185,7 @@ public final class ProjectScreenContent implements Function3 {
                 composer.end(false);
                 // Ordinals 0, 1 and 2 select the first, second and third content. Only the first
                 // and third receive the package, and any other ordinal throws.
-                int ordinal = ((MapLayer) viewModel.mode.getValue()).ordinal();
+                int ordinal = viewModel.mode.getValue().ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -194,7 +194,7 @@ public final class ProjectScreenContent implements Function3 {
                             throw new NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(695966655);
-                        ProjectScreens.packageDetails(viewModel, projectPackage, composer, 0);
+                        ProjectScreens.flightsTab(viewModel, projectPackage, composer, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(695965082);
@@ -203,7 +203,7 @@ public final class ProjectScreenContent implements Function3 {
                     }
                 } else {
                     composer.startReplaceGroup(695963483);
-                    ProjectScreens.projectInfo(viewModel, projectPackage, composer, 0);
+                    ProjectScreens.mapTab(viewModel, projectPackage, composer, 0);
                     composer.end(false);
                 }
             }

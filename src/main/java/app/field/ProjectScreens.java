@@ -112,13 +112,13 @@ public abstract class ProjectScreens {
     static {
         Triple[] projectTabs = new Triple[3];
         Regex placeholderPattern = Localizer.placeholderPattern;
-        ImageVector mapIcon = (ImageVector) AppIcons.icon14.getValue();
+        ImageVector mapIcon = (ImageVector) AppIcons.mapIcon.getValue();
         MapLayer mapLayer = MapLayer.MAP;
         projectTabs[0] = new Triple(mapLayer, "Mapa", mapIcon);
-        ImageVector targetsIcon = (ImageVector) AppIcons.icon15.getValue();
+        ImageVector targetsIcon = (ImageVector) AppIcons.targetsIcon.getValue();
         MapLayer targetsLayer = MapLayer.TARGETS;
         projectTabs[1] = new Triple(targetsLayer, "Cele", targetsIcon);
-        ImageVector flightsIcon = (ImageVector) AppIcons.icon16.getValue();
+        ImageVector flightsIcon = (ImageVector) AppIcons.flightsIcon.getValue();
         MapLayer flightsLayer = MapLayer.FLIGHTS;
         projectTabs[2] = new Triple(flightsLayer, "Loty", flightsIcon);
         tabs = CollectionsKt.listOf(projectTabs);
@@ -171,7 +171,7 @@ public abstract class ProjectScreens {
         if (scope != null) {
             // The restarter captures fill and textColor after the defaults above may have replaced
             // them, not the values the caller passed.
-            scope.block = new SectionText(text, fill, textColor, changed);
+            scope.block = new LabelRestart(text, fill, textColor, changed);
         }
     }
 
@@ -190,7 +190,7 @@ public abstract class ProjectScreens {
             MutableState expanded = (MutableState) remembered;
             // The satellite key is read on every pass, so the allowed basemap list below follows
             // the current configuration.
-            String satelliteKey = viewModel.app.getTiles().styleName;
+            String satelliteKey = viewModel.app.getTiles().maptilerKey;
             String buttonText;
             if (viewModel.getSettings().basemap) {
                 // A stored basemapId outside the allowed list is shown as "mapa". For example,
@@ -241,7 +241,7 @@ public abstract class ProjectScreens {
             // The menu content gets the satellite key, the view model and the expanded state, so
             // picking an entry can close the menu.
             AndroidMenu_androidKt.DropdownMenu(isExpanded, (Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(1787823621, true, new TargetsScreen(satelliteKey, viewModel, expanded, 3), composer), composer, 48);
+                    ComposableLambdaKt.rememberComposableLambda(1787823621, true, new BasemapAndCoverageContent(satelliteKey, viewModel, expanded, 3), composer), composer, 48);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -259,7 +259,7 @@ public abstract class ProjectScreens {
             // The Android Context is taken from the composition rather than the view model and is
             // captured by the panel content.
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(1108923748, true, new TargetsScreen(coverage, viewModel, context, 2), composer),
+            UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(1108923748, true, new BasemapAndCoverageContent(coverage, viewModel, context, 2), composer),
                     composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
@@ -270,14 +270,14 @@ public abstract class ProjectScreens {
         }
     }
 
-    public static final void labeledCheckbox(MapViewModel viewModel, String filter, String text, ComposerImpl composer,
+    public static final void filterChip(MapViewModel viewModel, String filter, String text, ComposerImpl composer,
             int changed) {
         composer.startRestartGroup(-1809292013);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(text) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            // Selection is derived on every pass from viewModel.selectedPid and this chip's
+            // Selection is derived on every pass from viewModel.targetFilter and this chip's
             // filter, so nothing is cached per chip.
-            boolean selected = Intrinsics.areEqual((String) viewModel.targetFilter.getValue(), filter);
+            boolean selected = Intrinsics.areEqual(viewModel.targetFilter.getValue(), filter);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
             // The click handler is rebuilt whenever the view model instance differs. Otherwise the
@@ -300,7 +300,7 @@ public abstract class ProjectScreens {
         }
     }
 
-    public static final void packageDetails(MapViewModel viewModel, com.welbevel.teren.data.Package pkg,
+    public static final void flightsTab(MapViewModel viewModel, com.welbevel.teren.data.Package pkg,
             ComposerImpl composer, int changed) {
         Alignment.Horizontal start = Alignment.Companion.getStart();
         composer.startRestartGroup(-2000215853);
@@ -417,7 +417,7 @@ public abstract class ProjectScreens {
                 packageSection.invoke(composer, contentChanged);
                 composer.end(true);
                 composer.end(true);
-                // Both branches close with composer.p(false) after their own nested closes. Keep
+                // Both branches close with composer.end(false) after their own nested closes. Keep
                 // the count of closes matched to the openings in each branch.
                 composer.end(false);
             } else {
@@ -455,11 +455,11 @@ public abstract class ProjectScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PackageActionHandler(viewModel, pkg, changed, 1);
+            scope.block = new PackageTabRestart(viewModel, pkg, changed, 1);
         }
     }
 
-    public static final void projectInfo(MapViewModel viewModel, com.welbevel.teren.data.Package pkg,
+    public static final void mapTab(MapViewModel viewModel, com.welbevel.teren.data.Package pkg,
             ComposerImpl composer, int changed) {
         MutableState selectedTarget = viewModel.selectedTarget;
         App app = viewModel.app;
@@ -514,14 +514,14 @@ public abstract class ProjectScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, materialized, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            MapPlan uiState = (MapPlan) viewModel.uiState.getValue();
-            MapViewModel2 camera = viewModel.mapCamera;
+            MapPlan mapPlan = viewModel.mapPlan.getValue();
+            MapViewport camera = viewModel.mapCamera;
             // The basemap configuration is passed only while the basemap is enabled. Otherwise the
             // map gets null.
             TileLoader basemap = viewModel.getSettings().basemap ? app.getTiles() : null;
             MapLayerState overlays = new MapLayerState(viewModel.getSettings().basemap,
-                    (Boolean) viewModel.showTrack.getValue(), viewModel.getSettings().anomalyOpacity,
-                    (Boolean) viewModel.showLabels.getValue(), (Boolean) viewModel.showPhotos.getValue());
+                    viewModel.showTrack.getValue(), viewModel.getSettings().anomalyOpacity,
+                    viewModel.showLabels.getValue(), viewModel.showPhotos.getValue());
             GpsFix accuracyFix = (GpsFix) fixState.getValue();
             // Accuracy is null when there is no fix.
             Double accuracy = accuracyFix != null ? accuracyFix.accuracyMeters : null;
@@ -535,7 +535,7 @@ public abstract class ProjectScreens {
                 onTap = new MapTapHandler(viewModel, 1);
                 composer.updateRememberedValue(onTap);
             }
-            UiComponents.CameraMapView(uiState, camera, basemap, overlays, myPosition, accuracy, heading, selectedId,
+            UiComponents.CameraMapView(mapPlan, camera, basemap, overlays, myPosition, accuracy, heading, selectedId,
                     fillMaxSize, (Function1) onTap, composer, 100663296);
             Modifier alignedTop = boxScope.align(Modifier.Companion, topStart);
             float padding = 10;
@@ -640,7 +640,7 @@ public abstract class ProjectScreens {
             }
             Function0 menuAction = (Function0) onMenuClick;
             long fabColor = ColorPalette.indicator;
-            FloatingActionButtonKt.SmallFloatingActionButton(menuAction, null, null, fabColor, 0L, null, UiComponents.LambdaSlot03, composer, 12582912);
+            FloatingActionButtonKt.SmallFloatingActionButton(menuAction, null, null, fabColor, 0L, null, UiComponents.FitProjectIcon, composer, 12582912);
             // The locate action captures myPosition, so it is rebuilt whenever the position
             // changes or the view model changes.
             boolean locateChanged = composer.changed(myPosition) | composer.changedInstance(viewModel);
@@ -649,7 +649,7 @@ public abstract class ProjectScreens {
                 onLocateClick = new CenterOnPositionAction(17, myPosition, viewModel);
                 composer.updateRememberedValue(onLocateClick);
             }
-            FloatingActionButtonKt.SmallFloatingActionButton((Function0) onLocateClick, null, null, fabColor, 0L, null, UiComponents.LambdaSlot04, composer,
+            FloatingActionButtonKt.SmallFloatingActionButton((Function0) onLocateClick, null, null, fabColor, 0L, null, UiComponents.MyLocationIcon, composer,
                     12582912);
             composer.end(true);
             // The selected id is read again here rather than reusing selectedId from above.
@@ -711,7 +711,7 @@ public abstract class ProjectScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PackageActionHandler(viewModel, pkg, changed, 0);
+            scope.block = new PackageTabRestart(viewModel, pkg, changed, 0);
         }
     }
 
@@ -784,11 +784,11 @@ public abstract class ProjectScreens {
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         boolean landscape = false;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            LocalProject project = (LocalProject) viewModel.localProject.getValue();
+            LocalProject project = viewModel.localProject.getValue();
             com.welbevel.teren.data.Package pkg = viewModel.getPackage();
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             int screenWidthDp = configuration.screenWidthDp;
-            // This is the same wide-layout rule as in packageDetails: width strictly greater than
+            // This is the same wide-layout rule as in flightsTab: width strictly greater than
             // height and at least 600 dp.
             if (screenWidthDp > configuration.screenHeightDp && screenWidthDp >= 600) {
                 landscape = true;
@@ -825,7 +825,7 @@ public abstract class ProjectScreens {
             while (iterator.hasNext()) {
                 Object element = iterator.next();
                 TargetView item = (TargetView) element;
-                String filter = (String) viewModel.targetFilter.getValue();
+                String filter = viewModel.targetFilter.getValue();
                 if (Intrinsics.areEqual(filter, "todo") ? item.status.equals("todo")
                         : !Intrinsics.areEqual(filter, "done") || !item.status.equals("todo")) {
                     filtered.add(element);
@@ -883,7 +883,7 @@ public abstract class ProjectScreens {
             List observations = (List) viewModel.getObservations();
             int pendingCount;
             // A non-null empty list short-circuits to zero. Every other case walks the list
-            // counting entries whose syncStatus is "pending".
+            // counting entries whose state is "pending".
             if (observations != null && observations.isEmpty()) {
                 pendingCount = 0;
             } else {
@@ -993,7 +993,7 @@ public abstract class ProjectScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionLambda(text, checked, onToggle, changed, 0);
+            scope.block = new ToggleRestart(text, checked, onToggle, changed, 0);
         }
     }
 
@@ -1033,7 +1033,7 @@ public abstract class ProjectScreens {
                     if (lineCount != null) {
                         int lines = lineCount.intValue();
                         // The example reads "<name>: <saved> – 12 <plural form>". The three word
-                        // forms go to MathUtils.plural together with the count.
+                        // forms go to UiComponents.pluralize together with the count.
                         linesPart = " \u2013 " + lines + " " + UiComponents.pluralize(lines, "linia", "linie", "linii");
                         if (linesPart == null) {
                             linesPart = "";
@@ -1055,7 +1055,7 @@ public abstract class ProjectScreens {
                     // in the flags accompanies that argument.
                     TextKt.Text(summary, null, ColorPalette.statusFound, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, style,
                             composer, 1572864, 0, 131002);
-                    // The auto-mapping hint appears only for saved results with autoMapped set.
+                    // The auto-mapping hint appears only for saved results with auto set.
                     if (result.auto) {
                         composer.startReplaceGroup(-15028951);
                         UiComponents.Caption(Localizer.translate("Kolumny przypisane automatycznie \u2013 kierownik mo\u017ce je poprawi\u0107 w Geoplan (krok 1)."),
@@ -1064,7 +1064,7 @@ public abstract class ProjectScreens {
                         composer.startReplaceGroup(-465809067);
                     }
                     composer.end(false);
-                    // Each warning from the list handed back by a5.n_2.i0(3, ...) is shown as a
+                    // Each warning from the list handed back by CollectionsKt.take(..., 3) is shown as a
                     // muted hint.
                     Iterator warnings = CollectionsKt.take((List) result.warnings, 3).iterator();
                     while (warnings.hasNext()) {

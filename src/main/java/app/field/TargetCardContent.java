@@ -55,41 +55,41 @@ import kotlin.collections.ArraysKt;
  */
 public final class TargetCardContent implements Function3 {
     /**
-     * Chosen by the constructor overload, never passed in. f() branches on it to decide how data,
+     * Chosen by the constructor overload, never passed in. invoke() branches on it to decide how data,
      * value and extra are cast.
      */
     public final int kind;
-    public final int index;
-    public final TargetView state;
+    public final int targetId;
+    public final TargetView targetView;
     public final Object data;
     /**
-     * Holds a GpsFix for kind 0 and a String for kind 1. f() casts the held value to match, so a
+     * Holds a GpsFix for kind 0 and a String for kind 1. invoke() casts the held value to match, so a
      * holder of the other type fails with ClassCastException.
      */
     public final MutableState value;
     public final Object extra;
 
     /**
-     * Kind 0: data is the Package whose statusLabels name the status, and extra is the Coordinates
+     * Kind 0: data is the Package whose statuses name the status, and extra is the LatLng
      * that the bearing is measured from.
      */
-    public TargetCardContent(int index, TargetView target, Package pkg, MutableState value, LatLng units) {
+    public TargetCardContent(int targetId, TargetView target, Package pkg, MutableState value, LatLng position) {
         this.kind = 0;
-        this.index = index;
-        this.state = target;
+        this.targetId = targetId;
+        this.targetView = target;
         this.data = pkg;
         this.value = value;
-        this.extra = units;
+        this.extra = position;
     }
 
     /**
      * Kind 1: data is the view model and extra the Context, and both are handed to the two action
      * callbacks.
      */
-    public TargetCardContent(int index, TargetView target, MutableState value, MapViewModel mapViewModel, Context context) {
+    public TargetCardContent(int targetId, TargetView target, MutableState value, MapViewModel mapViewModel, Context context) {
         this.kind = 1;
-        this.index = index;
-        this.state = target;
+        this.targetId = targetId;
+        this.targetView = target;
         this.value = value;
         this.data = mapViewModel;
         this.extra = context;
@@ -103,11 +103,11 @@ public final class TargetCardContent implements Function3 {
         Object extra = this.extra;
         Object data = this.data;
         State stateValue = value;
-        TargetView target = state;
+        TargetView target = targetView;
         switch (kind) {
             case 0: {
                 Package pkg = (Package) data;
-                LatLng unitSystem = (LatLng) extra;
+                LatLng origin = (LatLng) extra;
                 ColumnScope cardScope = (ColumnScope) scope;
                 ComposerImpl composer0 = (ComposerImpl) composer;
                 int changedBits = (Integer) changed;
@@ -152,8 +152,8 @@ public final class TargetCardContent implements Function3 {
                     // observation, null is compared, so a target with no local observation shows
                     // no pending mark.
                     boolean pending = Intrinsics.areEqual(local != null ? local.state : null, "pending");
-                    int index = this.index;
-                    UiComponents.StatusBadge(index, status, size, pending, composer0, 384);
+                    int targetId = this.targetId;
+                    UiComponents.StatusBadge(targetId, status, size, pending, composer0, 384);
                     SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 10), composer0);
                     // The literal weight is positive, so this error branch is never reached; only
                     // a weight of zero or less would reach it.
@@ -176,42 +176,42 @@ public final class TargetCardContent implements Function3 {
                     Updater.set(composer0, hash1, setHash);
                     Updater.reconcile(composer0, invalidate);
                     Updater.set(composer0, modifier1, setModifier);
-                    // For example, index 3 fills the "Cel {0}" template with 3, then adds " · ",
+                    // For example, targetId 3 fills the "Cel {0}" template with 3, then adds " · ",
                     // the amplitude passed through formatDecimal with 1, and " nT".
-                    TextKt.Text(Localizer.translate("Cel {0}", index) + " · " + SharedHelpers.formatDecimal(target.target.amplitudeNt, 1) + " nT", null, 0L, 0L, null,
+                    TextKt.Text(Localizer.translate("Cel {0}", targetId) + " · " + SharedHelpers.formatDecimal(target.target.amplitudeNt, 1) + " nT", null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer0.consume(TypographyKt.getLocalTypography())).titleSmall, composer0, 0, 0, 131070);
-                    GpsFix value = (GpsFix) stateValue.getValue();
+                    GpsFix fix = (GpsFix) stateValue.getValue();
                     LatLng position = target.position();
                     MapViewModel.Companion.getClass();
                     Number number;
                     // Distance needs a current fix. With no fix the location text stays null, and
                     // the caption rests on the status label.
-                    if (value != null) {
+                    if (fix != null) {
                         List directions = GeoMath.directionNames;
-                        number = GeoMath.distance(new LatLng(value.lat, value.lon), position);
+                        number = GeoMath.distance(new LatLng(fix.lat, fix.lon), position);
                     } else {
                         number = null;
                     }
-                    String speedText;
+                    String locationText;
                     if (number != null) {
                         String distanceText = SharedHelpers.formatDistance(number.doubleValue());
                         List directions = GeoMath.directionNames;
-                        Intrinsics.checkNotNull(unitSystem);
-                        // The bearing starts from the constructor's Coordinates, not from the fix,
+                        Intrinsics.checkNotNull(origin);
+                        // The bearing starts from the constructor's LatLng, not from the fix,
                         // and ends at the target position.
-                        speedText = distanceText + " " + GeoMath.compassDirection(GeoMath.bearing(unitSystem, target.position()));
+                        locationText = distanceText + " " + GeoMath.compassDirection(GeoMath.bearing(origin, target.position()));
                     } else {
-                        speedText = null;
+                        locationText = null;
                     }
-                    // A status missing from statusLabels falls back to the raw status key.
+                    // A status missing from statuses falls back to the raw status key.
                     String label = (String) pkg.statuses.get(status);
-                    UiComponents.Caption(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{speedText, label != null ? label : status}), " · ", "", "", -1, "...", null), null, 0L, composer0, 0, 6);
-                    // Pairs with the column's Z() above, so the "Otwórz" text that follows sits in
+                    UiComponents.Caption(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{locationText, label != null ? label : status}), " · ", "", "", -1, "...", null), null, 0L, composer0, 0, 6);
+                    // Pairs with the column's startReusableNode() above, so the "Otwórz" text that follows sits in
                     // the row after the column.
                     composer0.end(true);
                     TextKt.Text(Localizer.translate("Otwórz"), null, ColorPalette.accentDark, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer0, 1572864, 0, 262074);
-                    // Pairs with the row's Z() opened first.
+                    // Pairs with the row's startReusableNode() opened first.
                     composer0.end(true);
                 } else {
                     composer0.skipToGroupEnd();
@@ -260,8 +260,8 @@ public final class TargetCardContent implements Function3 {
                     LocalObs local = target.local;
                     boolean pending = Intrinsics.areEqual(local != null ? local.state : null, "pending");
                     Target targetData = target.target;
-                    int index = this.index;
-                    UiComponents.StatusBadge(index, badge, size, pending, composer0, 384);
+                    int targetId = this.targetId;
+                    UiComponents.StatusBadge(targetId, badge, size, pending, composer0, 384);
                     SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 12), composer0);
                     if (!(1.0F > 0.0)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -321,28 +321,28 @@ public final class TargetCardContent implements Function3 {
                     Updater.reconcile(composer0, invalidate);
                     Updater.set(composer0, modifier2, setModifier);
                     String mapLabel = Localizer.translate("Na mapie");
-                    // The stored click callback is rebuilt only when the model, index or target
+                    // The stored click callback is rebuilt only when the model, targetId or target
                     // differs, or when nothing is stored yet. Otherwise the same instance is
                     // reused across redraws.
-                    boolean changedMap = composer0.changedInstance(mapViewModel) | composer0.changed(index) | composer0.changedInstance(target);
+                    boolean changedMap = composer0.changedInstance(mapViewModel) | composer0.changed(targetId) | composer0.changedInstance(target);
                     Object onMapClick = composer0.rememberedValue();
                     Object emptySlot = Composer.Companion.getEmpty();
                     if (changedMap || onMapClick == emptySlot) {
-                        onMapClick = new RatingUpdateAction(mapViewModel, index, target);
+                        onMapClick = new ShowOnMapAction(mapViewModel, targetId, target);
                         composer0.updateRememberedValue(onMapClick);
                     }
                     UiComponents.SecondaryButton(mapLabel, (Function0) onMapClick, null, false, composer0, 0);
                     String routeLabel = Localizer.translate("Dojazd");
                     // The route callback also takes the Context, so a different Context rebuilds
                     // it as well.
-                    boolean changedRoute = composer0.changedInstance(target) | composer0.changed(index) | composer0.changedInstance(context) | composer0.changedInstance(mapViewModel);
+                    boolean changedRoute = composer0.changedInstance(target) | composer0.changed(targetId) | composer0.changedInstance(context) | composer0.changedInstance(mapViewModel);
                     Object onRouteClick = composer0.rememberedValue();
                     if (changedRoute || onRouteClick == emptySlot) {
-                        onRouteClick = new NavigateAction(target, index, context, mapViewModel);
+                        onRouteClick = new NavigateAction(target, targetId, context, mapViewModel);
                         composer0.updateRememberedValue(onRouteClick);
                     }
                     UiComponents.SecondaryButton(routeLabel, (Function0) onRouteClick, null, false, composer0, 0);
-                    // Pairs with the button row's Z() above.
+                    // Pairs with the button row's startReusableNode() above.
                     composer0.end(true);
                 } else {
                     composer0.skipToGroupEnd();

@@ -24,46 +24,46 @@ import kotlin.jvm.functions.Function0;
 public final class TargetListItem implements Function4 {
     public final State $deviceHeadingDegrees;
     public final LatLng $position;
-    public final MapViewModel $source;
+    public final MapViewModel $viewModel;
     public final List $targets;
 
     public TargetListItem(List list, MapViewModel mapViewModel, LatLng latLng, State state) {
         this.$targets = list;
-        this.$source = mapViewModel;
+        this.$viewModel = mapViewModel;
         this.$position = latLng;
         this.$deviceHeadingDegrees = state;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope items = (LazyItemScope) obj;
-        int intValue = ((Number) obj2).intValue();
+        LazyItemScope itemScope = (LazyItemScope) obj;
+        int index = ((Number) obj2).intValue();
         ComposerImpl composer = (ComposerImpl) obj3;
-        int intValue2 = ((Number) obj4).intValue();
+        int changedBits = ((Number) obj4).intValue();
         int flags;
-        if ((intValue2 & 6) == 0) {
-            flags = (composer.changed(items) ? 4 : 2) | intValue2;
+        if ((changedBits & 6) == 0) {
+            flags = (composer.changed(itemScope) ? 4 : 2) | changedBits;
         } else {
-            flags = intValue2;
+            flags = changedBits;
         }
-        if ((intValue2 & 0x30) == 0) {
-            flags |= composer.changed(intValue) ? 32 : 16;
+        if ((changedBits & 0x30) == 0) {
+            flags |= composer.changed(index) ? 32 : 16;
         }
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             // The index must be within $targets. The list read here is the one captured at
             // construction.
-            TargetView targetView = (TargetView) this.$targets.get(intValue);
+            TargetView targetView = (TargetView) this.$targets.get(index);
             composer.startReplaceGroup(183177183);
-            MapViewModel mapViewModel = this.$source;
+            MapViewModel mapViewModel = this.$viewModel;
             // A new TargetAction is made and stored only when changed is set or the stored value
-            // is t0.j_2.a. Otherwise the stored action is reused.
+            // is Composer.Companion.getEmpty(). Otherwise the stored action is reused.
             boolean changed = composer.changedInstance(mapViewModel) | composer.changedInstance(targetView);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new TargetAction(mapViewModel, targetView);
                 composer.updateRememberedValue(rememberedValue);
             }
-            UiComponents.ShowCard(ClickableKt.clickable(Modifier.Companion, false, null, (Function0) rememberedValue, 15), 12, ComposableLambdaKt.rememberComposableLambda(2028086268, true, new TargetCard2(targetView, this.$position, mapViewModel, this.$deviceHeadingDegrees), composer), composer, 432, 0);
+            UiComponents.ShowCard(ClickableKt.clickable(Modifier.Companion, false, null, (Function0) rememberedValue, 15), 12, ComposableLambdaKt.rememberComposableLambda(2028086268, true, new TargetListCard(targetView, this.$position, mapViewModel, this.$deviceHeadingDegrees), composer), composer, 432, 0);
             composer.end(false);
         } else {
             composer.skipToGroupEnd();

@@ -76,50 +76,41 @@ public final class TargetView {
     @Override
     public final int hashCode() {
         // find, depthM, by and local each contribute 0 when null.
-        int m = MathUtils.hashString(this.target.hashCode() * 31, 31, this.status);
-        int i = 0;
-        String str = this.find;
-        int hashCode = (m + (str == null ? 0 : str.hashCode())) * 31;
-        Double d = this.depthM;
-        int m2 = MathUtils.hashString((hashCode + (d == null ? 0 : d.hashCode())) * 31, 31, this.note);
-        String str2 = this.by;
-        int hashCode2 = (this.localPhotos.hashCode() + ((this.serverPhotos.hashCode() + ((m2 + (str2 == null ? 0 : str2.hashCode())) * 31)) * 31)) * 31;
-        LocalObs localObs = this.local;
-        if (localObs != null) {
-            i = localObs.hashCode();
+        int withStatus = MathUtils.hashString(this.target.hashCode() * 31, 31, this.status);
+        int localHash = 0;
+        String find = this.find;
+        int withFind = (withStatus + (find == null ? 0 : find.hashCode())) * 31;
+        Double depth = this.depthM;
+        int withNote = MathUtils.hashString((withFind + (depth == null ? 0 : depth.hashCode())) * 31, 31, this.note);
+        String by = this.by;
+        int withPhotos = (this.localPhotos.hashCode() + ((this.serverPhotos.hashCode() + ((withNote + (by == null ? 0 : by.hashCode())) * 31)) * 31)) * 31;
+        LocalObs local = this.local;
+        if (local != null) {
+            localHash = local.hashCode();
         }
-        return hashCode2 + i;
+        return withPhotos + localHash;
     }
 
     @Override
     public final String toString() {
-        Target target = this.target;
-        String str = this.status;
-        String str2 = this.find;
-        Double d = this.depthM;
-        String str3 = this.note;
-        String str4 = this.by;
-        ArrayList arrayList = this.serverPhotos;
-        Object list = this.localPhotos;
-        LocalObs localObs = this.local;
         StringBuilder sb = new StringBuilder("TargetView(target=");
-        sb.append(target);
+        sb.append(this.target);
         sb.append(", status=");
-        sb.append(str);
+        sb.append(this.status);
         sb.append(", find=");
-        sb.append(str2);
+        sb.append(this.find);
         sb.append(", depthM=");
-        sb.append(d);
+        sb.append(this.depthM);
         sb.append(", note=");
-        sb.append(str3);
+        sb.append(this.note);
         sb.append(", by=");
-        sb.append(str4);
+        sb.append(this.by);
         sb.append(", serverPhotos=");
-        sb.append(arrayList);
+        sb.append(this.serverPhotos);
         sb.append(", localPhotos=");
-        sb.append(list);
+        sb.append(this.localPhotos);
         sb.append(", local=");
-        sb.append(localObs);
+        sb.append(this.local);
         sb.append(")");
         return sb.toString();
     }

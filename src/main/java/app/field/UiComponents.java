@@ -20,7 +20,7 @@ import app.location.GpsFix;
 
 import app.field.TargetLayout;
 import app.field.MapGestures;
-import app.field.InfoLinkContent;
+import app.field.UpdateBannerContent;
 import lambdas.ComposableRestart;
 
 import com.welbevel.teren.App;
@@ -118,24 +118,24 @@ import androidx.compose.ui.graphics.ColorKt;
  */
 public abstract class UiComponents {
 
-    public static final ComposableLambdaImpl LambdaSlot01 = new ComposableLambdaImpl(-1026996237, false, new lambdas.SlotContent(22));
-    public static final ComposableLambdaImpl LambdaSlot02 = new ComposableLambdaImpl(728815138, false, new lambdas.SlotContent(23));
-    public static final ComposableLambdaImpl LambdaSlot03 = new ComposableLambdaImpl(-1138400423, false, new lambdas.SlotContent(24));
-    public static final ComposableLambdaImpl LambdaSlot04 = new ComposableLambdaImpl(-894964267, false, new lambdas.SlotContent(25));
-    public static final ComposableLambdaImpl LambdaSlot05 = new ComposableLambdaImpl(-1419035925, false, new lambdas.SlotContent(26));
-    public static final ComposableLambdaImpl LambdaSlot06 = new ComposableLambdaImpl(1143992485, false, new lambdas.SlotContent(4));
-    public static final ComposableLambdaImpl LambdaSlot07 = new ComposableLambdaImpl(424458898, false, new lambdas.SlotContent(27));
-    public static final ComposableLambdaImpl LambdaSlot08 = new ComposableLambdaImpl(-264972958, false, new lambdas.SlotContent(28));
-    public static final ComposableLambdaImpl LambdaSlot09 = new ComposableLambdaImpl(2111820666, false, new lambdas.SlotContent(29));
-    public static final ComposableLambdaImpl LambdaSlot10 = new ComposableLambdaImpl(924743087, false, new ProjectFormContent(0));
-    public static final ComposableLambdaImpl LambdaSlot11 = new ComposableLambdaImpl(1037032890, false, new ProjectFormContent(1));
-    public static final ComposableLambdaImpl LambdaSlot12 = new ComposableLambdaImpl(-1119094533, false, new ProjectFormContent(2));
-    public static final ComposableLambdaImpl LambdaSlot13 = new ComposableLambdaImpl(-2051263517, false, new ProjectFormContent(3));
-    public static final ComposableLambdaImpl LambdaSlot14 = new ComposableLambdaImpl(379486948, false, new ProjectFormContent(4));
-    public static final ComposableLambdaImpl LambdaSlot15 = new ComposableLambdaImpl(1220260663, false, new ProjectFormContent(5));
-    public static final ComposableLambdaImpl LambdaSlot16 = new ComposableLambdaImpl(1364262609, false, new lambdas.SlotContent(5));
-    public static final ComposableLambdaImpl LambdaSlot17 = new ComposableLambdaImpl(-1544290682, false, new ProjectFormContent(6));
-    public static final ComposableLambdaImpl LambdaSlot18 = new ComposableLambdaImpl(-29421123, false, new ProjectFormContent(7));
+    public static final ComposableLambdaImpl RefreshIcon = new ComposableLambdaImpl(-1026996237, false, new lambdas.SlotContent(22));
+    public static final ComposableLambdaImpl SettingsIcon = new ComposableLambdaImpl(728815138, false, new lambdas.SlotContent(23));
+    public static final ComposableLambdaImpl FitProjectIcon = new ComposableLambdaImpl(-1138400423, false, new lambdas.SlotContent(24));
+    public static final ComposableLambdaImpl MyLocationIcon = new ComposableLambdaImpl(-894964267, false, new lambdas.SlotContent(25));
+    public static final ComposableLambdaImpl EmptySlot26 = new ComposableLambdaImpl(-1419035925, false, new lambdas.SlotContent(26));
+    public static final ComposableLambdaImpl EmptySlot4 = new ComposableLambdaImpl(1143992485, false, new lambdas.SlotContent(4));
+    public static final ComposableLambdaImpl NoTopBarActions = new ComposableLambdaImpl(424458898, false, new lambdas.SlotContent(27));
+    public static final ComposableLambdaImpl EmptySlot28 = new ComposableLambdaImpl(-264972958, false, new lambdas.SlotContent(28));
+    public static final ComposableLambdaImpl EmptySlot29 = new ComposableLambdaImpl(2111820666, false, new lambdas.SlotContent(29));
+    public static final ComposableLambdaImpl AddProjectIcon = new ComposableLambdaImpl(924743087, false, new ProjectFormContent(0));
+    public static final ComposableLambdaImpl CodeLabel = new ComposableLambdaImpl(1037032890, false, new ProjectFormContent(1));
+    public static final ComposableLambdaImpl CodePlaceholder = new ComposableLambdaImpl(-1119094533, false, new ProjectFormContent(2));
+    public static final ComposableLambdaImpl JoinNameLabel = new ComposableLambdaImpl(-2051263517, false, new ProjectFormContent(3));
+    public static final ComposableLambdaImpl NamePlaceholder = new ComposableLambdaImpl(379486948, false, new ProjectFormContent(4));
+    public static final ComposableLambdaImpl SettingsNameLabel = new ComposableLambdaImpl(1220260663, false, new ProjectFormContent(5));
+    public static final ComposableLambdaImpl NoTargetBody = new ComposableLambdaImpl(1364262609, false, new lambdas.SlotContent(5));
+    public static final ComposableLambdaImpl DepthLabel = new ComposableLambdaImpl(-1544290682, false, new ProjectFormContent(6));
+    public static final ComposableLambdaImpl NoteLabel = new ComposableLambdaImpl(-29421123, false, new ProjectFormContent(7));
 
     /**
      * Pill-shaped text label with a fully rounded background. Bit 4 of defaults means textColor
@@ -193,7 +193,7 @@ public abstract class UiComponents {
         if (scope != null) {
             // The restart block calls this function again with the original arguments and default
             // flags, so a recomposition of only this scope resolves defaults the same way.
-            scope.block = new TimedSampleAction(text, color, textColor, changed, defaults);
+            scope.block = new PillLabelRestart(text, color, textColor, changed, defaults);
         }
     }
 
@@ -241,7 +241,7 @@ public abstract class UiComponents {
         if (scope != null) {
             // The restart block gets the original defaults, so the placeholder modifier and
             // padding are replaced again on restart.
-            scope.block = new ScreenSection(cardModifier, padding, content, changed, defaults);
+            scope.block = new ShowCardRestart(cardModifier, padding, content, changed, defaults);
         }
     }
 
@@ -288,12 +288,12 @@ public abstract class UiComponents {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionLambda(label, checked, onToggle, changed, 1);
+            scope.block = new ToggleRestart(label, checked, onToggle, changed, 1);
         }
     }
 
     /**
-     * Small caption text. Defaults bit 4 means color was omitted and colorCaption is used.
+     * Small caption text. Defaults bit 4 means color was omitted and mutedText is used.
      */
     public static final void Caption(String text, Modifier modifier, long color, ComposerImpl composer, int changed,
             int defaults) {
@@ -342,38 +342,38 @@ public abstract class UiComponents {
     }
 
     /**
-     * Search screen. Query, server URL, result and loading flags live in remembered state owned by
-     * this composition.
+     * Join screen. Code, name, error and loading flags live in remembered state owned by this
+     * composition.
      */
-    public static final void SearchField(MapViewModel viewModel, String initial, ComposerImpl composer,
+    public static final void JoinScreen(MapViewModel viewModel, String initial, ComposerImpl composer,
             int changed) {
         Intrinsics.checkNotNullParameter(initial, "initial");
         composer.startRestartGroup(763885962);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(initial) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Object rememberedQuery = composer.rememberedValue();
+            Object rememberedCode = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (rememberedQuery == empty) {
-                // The query starts from initial only on first composition. Later changes to
+            if (rememberedCode == empty) {
+                // The code starts from initial only on first composition. Later changes to
                 // initial do not reset text the user has typed.
-                rememberedQuery = SnapshotStateKt.mutableStateOf(initial);
-                composer.updateRememberedValue(rememberedQuery);
+                rememberedCode = SnapshotStateKt.mutableStateOf(initial);
+                composer.updateRememberedValue(rememberedCode);
             }
-            MutableState queryState = (MutableState) rememberedQuery;
-            Object rememberedUrl = composer.rememberedValue();
-            if (rememberedUrl == empty) {
-                // The server URL is taken from settings once. Later settings changes do not show
+            MutableState codeState = (MutableState) rememberedCode;
+            Object rememberedName = composer.rememberedValue();
+            if (rememberedName == empty) {
+                // The name is taken from settings once. Later settings changes do not show
                 // up here until this composable leaves and re-enters composition.
-                rememberedUrl = SnapshotStateKt.mutableStateOf(viewModel.getSettings().name);
-                composer.updateRememberedValue(rememberedUrl);
+                rememberedName = SnapshotStateKt.mutableStateOf(viewModel.getSettings().name);
+                composer.updateRememberedValue(rememberedName);
             }
-            MutableState urlState = (MutableState) rememberedUrl;
-            Object rememberedResult = composer.rememberedValue();
-            if (rememberedResult == empty) {
-                rememberedResult = SnapshotStateKt.mutableStateOf(null);
-                composer.updateRememberedValue(rememberedResult);
+            MutableState nameState = (MutableState) rememberedName;
+            Object rememberedError = composer.rememberedValue();
+            if (rememberedError == empty) {
+                rememberedError = SnapshotStateKt.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedError);
             }
-            MutableState resultState = (MutableState) rememberedResult;
+            MutableState errorState = (MutableState) rememberedError;
             Object rememberedLoading = composer.rememberedValue();
             if (rememberedLoading == empty) {
                 rememberedLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
@@ -390,8 +390,8 @@ public abstract class UiComponents {
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1973393842, true, new ProjectSectionContent(viewModel, 4), composer), null, null, null, 0,
                     ColorPalette.ink, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(659433241, true, new ProjectContent(coroutineScope, viewModel, queryState, urlState,
-                            resultState, loadingState, 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(659433241, true, new ProjectContent(coroutineScope, viewModel, codeState, nameState,
+                            errorState, loadingState, 1), composer),
                     composer, 805306416, 445);
         } else {
             composer.skipToGroupEnd();
@@ -406,8 +406,8 @@ public abstract class UiComponents {
      * Map canvas that combines sizing, pan and zoom gestures, tap handling and tile drawing. Each
      * piece is a remembered callback that is rebuilt only when the inputs it captured change.
      */
-    public static final void CameraMapView(MapPlan data, MapViewModel2 camera, TileLoader tileLoader,
-            MapLayerState layerState, LatLng target, Double bearing, Double accuracy, Integer selectedIndex,
+    public static final void CameraMapView(MapPlan data, MapViewport camera, TileLoader tileLoader,
+            MapLayerState layerState, LatLng position, Double accuracy, Double heading, Integer selectedIndex,
             Modifier modifier, Function1 onTap, ComposerImpl composer, int changed) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(camera, "camera");
@@ -416,8 +416,8 @@ public abstract class UiComponents {
         // 256 and so on, and onTap is at 536870912.
         int dirty = changed | (composer.changedInstance(data) ? 4 : 2) | (composer.changedInstance(camera) ? 32 : 16)
                 | (composer.changedInstance(tileLoader) ? 256 : 128) | (composer.changed(layerState) ? 2048 : 1024)
-                | (composer.changed(target) ? 16384 : 8192) | (composer.changed(bearing) ? 131072 : 65536)
-                | (composer.changed(accuracy) ? 1048576 : 524288)
+                | (composer.changed(position) ? 16384 : 8192) | (composer.changed(accuracy) ? 131072 : 65536)
+                | (composer.changed(heading) ? 1048576 : 524288)
                 | (composer.changed(selectedIndex) ? 8388608 : 4194304)
                 | (composer.changedInstance(onTap) ? 536870912 : 268435456);
         // 0x12492493 picks the low bit of every slot. The body is skipped only when all ten slots
@@ -432,14 +432,14 @@ public abstract class UiComponents {
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             float density = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             boolean densityChanged = composer.changed(density);
-            Object rememberedHolder = composer.rememberedValue();
+            Object rememberedPaints = composer.rememberedValue();
             // The density holder is rebuilt when screen density changes, so the draw code never
             // scales with a stale density.
-            if (densityChanged || rememberedHolder == empty) {
-                rememberedHolder = new LabelPaints(density);
-                composer.updateRememberedValue(rememberedHolder);
+            if (densityChanged || rememberedPaints == empty) {
+                rememberedPaints = new LabelPaints(density);
+                composer.updateRememberedValue(rememberedPaints);
             }
-            LabelPaints densityHolder = (LabelPaints) rememberedHolder;
+            LabelPaints labelPaints = (LabelPaints) rememberedPaints;
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -486,18 +486,18 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(rememberedTap);
             }
             Modifier withTap = SuspendingPointerInputFilterKt.pointerInput(withGestures, data, (PointerInputEventHandler) rememberedTap);
-            // Each masked term checks the caller's changed flag for one parameter: accuracy,
-            // layerState, target, selectedIndex and bearing. The draw layer is rebuilt when any of
+            // Each masked term checks the caller's changed flag for one parameter: heading,
+            // layerState, position, selectedIndex and accuracy. The draw layer is rebuilt when any of
             // them, density or a captured instance changes.
             boolean drawChanged = (dirty & 0x380000) == 1048576 | (composer.changedInstance(tileLoader)
                     | (dirty & 0x1c00) == 2048 | composer.changedInstance(camera)
                     | composer.changedInstance(coroutineScope) | composer.changedInstance(data)
                     | composer.changed(density) | (0xe000 & dirty) == 16384 | (0x1c00000 & dirty) == 8388608
-                    | composer.changedInstance(densityHolder) | (0x70000 & dirty) == 131072);
+                    | composer.changedInstance(labelPaints) | (0x70000 & dirty) == 131072);
             Object rememberedDraw = composer.rememberedValue();
             if (drawChanged || rememberedDraw == empty) {
-                MapTileLayer tileLayer = new MapTileLayer(tileLoader, layerState, camera, coroutineScope, data, target,
-                        selectedIndex, bearing, accuracy, density, densityHolder);
+                MapTileLayer tileLayer = new MapTileLayer(tileLoader, layerState, camera, coroutineScope, data, position,
+                        selectedIndex, accuracy, heading, density, labelPaints);
                 composer.updateRememberedValue(tileLayer);
                 rememberedDraw = tileLayer;
             }
@@ -508,7 +508,7 @@ public abstract class UiComponents {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRestart(data, camera, tileLoader, layerState, target, bearing, accuracy,
+            scope.block = new ComposableRestart(data, camera, tileLoader, layerState, position, accuracy, heading,
                     selectedIndex, modifier, onTap, changed);
         }
     }
@@ -519,7 +519,7 @@ public abstract class UiComponents {
      */
     public static final void DistanceRow(MapViewModel viewModel, LatLng target, GpsFix fix, Double heading,
             ComposerImpl composer, int changed) {
-        Double bearing = heading;
+        Double deviceHeading = heading;
         composer.startRestartGroup(-653428320);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(target) ? 32 : 16)
                 | (composer.changed(fix) ? 256 : 128) | (composer.changed(heading) ? 2048 : 1024);
@@ -541,17 +541,17 @@ public abstract class UiComponents {
             }
             Double direction = position != null ? Double.valueOf(GeoMath.bearing(position, target)) : null;
             // An explicit heading wins. Without one, the GPS course from the fix is used, and if
-            // that is missing the bearing is null.
+            // that is missing the heading is null.
             if (heading == null) {
                 if (fix != null) {
                     Float fixBearing = fix.bearing;
                     if (fixBearing != null) {
-                        bearing = (double) fixBearing;
+                        deviceHeading = (double) fixBearing;
                     } else {
-                        bearing = null;
+                        deviceHeading = null;
                     }
                 } else {
-                    bearing = null;
+                    deviceHeading = null;
                 }
             }
             boolean arrived;
@@ -592,7 +592,7 @@ public abstract class UiComponents {
             EffectsKt.LaunchedEffect(arrivedKey, (Function2) rememberedEffect, composer);
             // 384 and defaults 3 leave modifier and padding to ShowCard's defaults and mark the
             // content lambda as static.
-            ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(268921551, true, new DistanceCard(direction, bearing, arrived, distance, viewModel, fix), composer),
+            ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(268921551, true, new DistanceCard(direction, deviceHeading, arrived, distance, viewModel, fix), composer),
                     composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
@@ -604,43 +604,43 @@ public abstract class UiComponents {
     }
 
     /**
-     * Project setup screen. It holds the server URL, the chosen file name and the provider status.
+     * Settings screen. It holds the name, the paired Bluetooth devices and the provider status.
      */
-    public static final void ProjectScreen(MapViewModel viewModel, ComposerImpl composer, int changed) {
+    public static final void SettingsScreen(MapViewModel viewModel, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-973457657);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Object rememberedUrl = composer.rememberedValue();
+            Object rememberedName = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (rememberedUrl == empty) {
-                // URL and file name are snapshots from the first composition. Edits are held in
+            if (rememberedName == empty) {
+                // Name and device list are snapshots from the first composition. Edits are held in
                 // this state until the content acts on them.
-                rememberedUrl = SnapshotStateKt.mutableStateOf(viewModel.getSettings().name);
-                composer.updateRememberedValue(rememberedUrl);
+                rememberedName = SnapshotStateKt.mutableStateOf(viewModel.getSettings().name);
+                composer.updateRememberedValue(rememberedName);
             }
-            MutableState urlState = (MutableState) rememberedUrl;
-            Object rememberedFile = composer.rememberedValue();
-            if (rememberedFile == empty) {
-                rememberedFile = SnapshotStateKt.mutableStateOf(viewModel.listBluetoothDevices());
-                composer.updateRememberedValue(rememberedFile);
+            MutableState nameState = (MutableState) rememberedName;
+            Object rememberedDevices = composer.rememberedValue();
+            if (rememberedDevices == empty) {
+                rememberedDevices = SnapshotStateKt.mutableStateOf(viewModel.listBluetoothDevices());
+                composer.updateRememberedValue(rememberedDevices);
             }
-            MutableState fileState = (MutableState) rememberedFile;
+            MutableState devicesState = (MutableState) rememberedDevices;
             ActivityResultContract contract = new ActivityResultContracts.RequestPermission();
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object rememberedCallback = composer.rememberedValue();
             if (viewModelChanged || rememberedCallback == empty) {
                 // The launcher result callback is rebuilt when the view model instance changes, so
                 // results reach the current view model.
-                rememberedCallback = new lambdas.BluetoothPermissionResult(4, viewModel, fileState);
+                rememberedCallback = new lambdas.BluetoothPermissionResult(4, viewModel, devicesState);
                 composer.updateRememberedValue(rememberedCallback);
             }
             ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) rememberedCallback, composer);
             // Collected as state, so a change in position provider status recomposes the screen.
             MutableState statusState = SnapshotStateKt.collectAsState(viewModel.app.getPositioning().status, composer);
-            ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(1282385355, true, new lambdas.SettingsBar(18, viewModel, urlState), composer), null, null, null, 0,
+            ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(1282385355, true, new lambdas.SettingsBar(18, viewModel, nameState), composer), null, null, null, 0,
                     ColorPalette.ink, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1705278442, true, new ProjectContent(urlState, viewModel, launcher, fileState, statusState, context), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1705278442, true, new ProjectContent(nameState, viewModel, launcher, devicesState, statusState, context), composer),
                     composer, 805306416, 445);
         } else {
             composer.skipToGroupEnd();
@@ -739,7 +739,7 @@ public abstract class UiComponents {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SampleRecordAction(number, status, size, highlighted, changed);
+            scope.block = new StatusBadgeRestart(number, status, size, highlighted, changed);
         }
     }
 
@@ -791,7 +791,7 @@ public abstract class UiComponents {
             // 16L marks an unspecified color, which falls back to the scheme's color
             long containerColor = container == 16L ? schemeColors.containerColor : container;
             long contentColor = content == 16L ? schemeColors.contentColor : content;
-            // The disabled colors use r1.u_2.g. When it carries the unspecified marker, they fall
+            // The disabled colors use Color.Companion.getUnspecified(). When it carries the unspecified marker, they fall
             // back to the scheme's disabled colors.
             long disabledContainerColor = unspecified != 16L ? unspecified : schemeColors.disabledContainerColor;
             long disabledContentColor = unspecified == 16L ? schemeColors.disabledContentColor : unspecified;
@@ -811,7 +811,7 @@ public abstract class UiComponents {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledButtonContent(text, onClick, buttonModifier, isEnabled, changed, defaults);
+            scope.block = new ActionButtonRestart(text, onClick, buttonModifier, isEnabled, changed, defaults);
         }
     }
 
@@ -823,7 +823,7 @@ public abstract class UiComponents {
         composer.startRestartGroup(-1188482078);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(project) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            List projects = (List) viewModel.projects.getValue();
+            List projects = viewModel.projects.getValue();
             int projectBits = dirty & 0x70;
             boolean projectChanged = projectBits == 32;
             // The target count is read from the repository during composition. It is recomputed
@@ -883,7 +883,7 @@ public abstract class UiComponents {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextActionContent(changed, text, buttonModifier, onClick, enabled);
+            scope.block = new SecondaryButtonRestart(changed, text, buttonModifier, onClick, enabled);
         }
     }
 
@@ -920,7 +920,7 @@ public abstract class UiComponents {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1507565553, true, new ProjectSectionContent(viewModel, 7), composer), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-123471278, true, new ProjectSectionContent(viewModel, 8), composer), 0, ColorPalette.ink,
-                    0L, null, ComposableLambdaKt.rememberComposableLambda(1970885914, true, new ProjectContent2(viewModel, 4), composer), composer,
+                    0L, null, ComposableLambdaKt.rememberComposableLambda(1970885914, true, new TabsAndCardsContent(viewModel, 4), composer), composer,
                     805330992, 429);
         } else {
             composer.skipToGroupEnd();
@@ -935,7 +935,7 @@ public abstract class UiComponents {
      * Edit screen for one target in the current package. It shows a fallback scaffold when the id
      * is not among the view model's target items.
      */
-    public static final void PackageDetails(MapViewModel viewModel, int targetId, ComposerImpl composer,
+    public static final void TargetScreen(MapViewModel viewModel, int targetId, ComposerImpl composer,
             int changed) {
         App app = viewModel.app;
         composer.startRestartGroup(-64441157);
@@ -959,7 +959,7 @@ public abstract class UiComponents {
             if (item == null) {
                 composer.startReplaceGroup(84035102);
                 ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-393606340, true, new CelContent(targetId, 0, viewModel), composer), null,
-                        null, null, 0, 0L, 0L, null, LambdaSlot16, composer, 805306416, 509);
+                        null, null, 0, 0L, 0L, null, NoTargetBody, composer, 805306416, 509);
                 composer.end(false);
                 RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -978,21 +978,21 @@ public abstract class UiComponents {
             int idBits = dirty & 0x70;
             // True only when the caller flagged targetId as changed (slot value 32).
             boolean idChanged = idBits == 32;
-            Object rememberedName = composer.rememberedValue();
+            Object rememberedStatus = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Every form field is reseeded when targetId changes, so edits made for one target
             // never carry over to another.
-            if (idChanged || rememberedName == empty) {
-                rememberedName = SnapshotStateKt.mutableStateOf(item.status);
-                composer.updateRememberedValue(rememberedName);
+            if (idChanged || rememberedStatus == empty) {
+                rememberedStatus = SnapshotStateKt.mutableStateOf(item.status);
+                composer.updateRememberedValue(rememberedStatus);
             }
-            MutableState nameState = (MutableState) rememberedName;
-            Object rememberedNote = composer.rememberedValue();
-            if (idChanged || rememberedNote == empty) {
-                rememberedNote = SnapshotStateKt.mutableStateOf(item.find);
-                composer.updateRememberedValue(rememberedNote);
+            MutableState statusState = (MutableState) rememberedStatus;
+            Object rememberedFind = composer.rememberedValue();
+            if (idChanged || rememberedFind == empty) {
+                rememberedFind = SnapshotStateKt.mutableStateOf(item.find);
+                composer.updateRememberedValue(rememberedFind);
             }
-            MutableState noteState = (MutableState) rememberedNote;
+            MutableState findState = (MutableState) rememberedFind;
             Object rememberedDepth = composer.rememberedValue();
             if (idChanged || rememberedDepth == empty) {
                 Number depth = item.depthM;
@@ -1001,75 +1001,75 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(rememberedDepth);
             }
             MutableState depthState = (MutableState) rememberedDepth;
-            Object rememberedComment = composer.rememberedValue();
-            if (idChanged || rememberedComment == empty) {
-                rememberedComment = SnapshotStateKt.mutableStateOf(item.note);
-                composer.updateRememberedValue(rememberedComment);
+            Object rememberedNote = composer.rememberedValue();
+            if (idChanged || rememberedNote == empty) {
+                rememberedNote = SnapshotStateKt.mutableStateOf(item.note);
+                composer.updateRememberedValue(rememberedNote);
             }
-            MutableState commentState = (MutableState) rememberedComment;
-            Object rememberedPhotos = composer.rememberedValue();
+            MutableState noteState = (MutableState) rememberedNote;
+            Object rememberedAdded = composer.rememberedValue();
             // The photo lists (current, removed, pending) are new lists per target and are also
             // reset on an id change.
-            if (idChanged || rememberedPhotos == empty) {
-                rememberedPhotos = new SnapshotStateList();
-                composer.updateRememberedValue(rememberedPhotos);
+            if (idChanged || rememberedAdded == empty) {
+                rememberedAdded = new SnapshotStateList();
+                composer.updateRememberedValue(rememberedAdded);
             }
-            SnapshotStateList photos = (SnapshotStateList) rememberedPhotos;
-            Object rememberedRemoved = composer.rememberedValue();
-            if (idChanged || rememberedRemoved == empty) {
-                rememberedRemoved = new SnapshotStateList();
-                composer.updateRememberedValue(rememberedRemoved);
+            SnapshotStateList addedPhotos = (SnapshotStateList) rememberedAdded;
+            Object rememberedRemovedServer = composer.rememberedValue();
+            if (idChanged || rememberedRemovedServer == empty) {
+                rememberedRemovedServer = new SnapshotStateList();
+                composer.updateRememberedValue(rememberedRemovedServer);
             }
-            SnapshotStateList removedPhotos = (SnapshotStateList) rememberedRemoved;
-            Object rememberedPending = composer.rememberedValue();
-            if (idChanged || rememberedPending == empty) {
-                rememberedPending = new SnapshotStateList();
-                composer.updateRememberedValue(rememberedPending);
+            SnapshotStateList removedServerIds = (SnapshotStateList) rememberedRemovedServer;
+            Object rememberedRemovedLocal = composer.rememberedValue();
+            if (idChanged || rememberedRemovedLocal == empty) {
+                rememberedRemovedLocal = new SnapshotStateList();
+                composer.updateRememberedValue(rememberedRemovedLocal);
             }
-            SnapshotStateList pendingPhotos = (SnapshotStateList) rememberedPending;
-            Object rememberedStatus = composer.rememberedValue();
+            SnapshotStateList removedLocalIds = (SnapshotStateList) rememberedRemovedLocal;
+            Object rememberedMessage = composer.rememberedValue();
             // Photo status and capture target are not keyed on the id, so they survive switching
             // targets.
-            if (rememberedStatus == empty) {
-                rememberedStatus = SnapshotStateKt.mutableStateOf(null);
-                composer.updateRememberedValue(rememberedStatus);
+            if (rememberedMessage == empty) {
+                rememberedMessage = SnapshotStateKt.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedMessage);
             }
-            MutableState photoStatusState = (MutableState) rememberedStatus;
+            MutableState messageState = (MutableState) rememberedMessage;
             MutableState fixState = SnapshotStateKt.collectAsState(app.getPositioning().fix, composer);
             MutableState headingState = SnapshotStateKt.collectAsState(app.getPositioning().heading, composer);
-            Object rememberedCaptureTarget = composer.rememberedValue();
-            if (rememberedCaptureTarget == empty) {
-                rememberedCaptureTarget = SnapshotStateKt.mutableStateOf(null);
-                composer.updateRememberedValue(rememberedCaptureTarget);
+            Object rememberedCaptureUri = composer.rememberedValue();
+            if (rememberedCaptureUri == empty) {
+                rememberedCaptureUri = SnapshotStateKt.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedCaptureUri);
             }
-            MutableState captureTargetState = (MutableState) rememberedCaptureTarget;
+            MutableState captureUriState = (MutableState) rememberedCaptureUri;
             ActivityResultContract captureContract = new ActivityResultContracts.TakePicture();
             // The capture callback captures the photo list, view model and context, and is rebuilt
             // when any of them changes.
-            boolean captureChanged = composer.changed(photos) | composer.changedInstance(viewModel)
+            boolean captureChanged = composer.changed(addedPhotos) | composer.changedInstance(viewModel)
                     | composer.changedInstance(context);
             Object rememberedCapture = composer.rememberedValue();
             if (captureChanged || rememberedCapture == empty) {
-                rememberedCapture = new lambdas.PhotoResult(photos, viewModel, context, captureTargetState, photoStatusState, 4);
+                rememberedCapture = new lambdas.PhotoResult(addedPhotos, viewModel, context, captureUriState, messageState, 4);
                 composer.updateRememberedValue(rememberedCapture);
             }
             // The capture and pick launchers are registered with the composition. Their results
-            // land in photos and photoStatusState.
+            // land in addedPhotos and messageState.
             ManagedActivityResultLauncher captureLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(captureContract, (Function1) rememberedCapture, composer);
             ActivityResultContract pickContract = new ActivityResultContracts.GetContent();
-            boolean pickChanged = composer.changed(photos) | composer.changedInstance(viewModel)
+            boolean pickChanged = composer.changed(addedPhotos) | composer.changedInstance(viewModel)
                     | composer.changedInstance(context);
             Object rememberedPick = composer.rememberedValue();
             if (pickChanged || rememberedPick == empty) {
-                lambdas.PhotoResult pickCallback = new lambdas.PhotoResult(photos, viewModel, context, photoStatusState, 6);
+                lambdas.PhotoResult pickCallback = new lambdas.PhotoResult(addedPhotos, viewModel, context, messageState, 6);
                 composer.updateRememberedValue(pickCallback);
                 rememberedPick = pickCallback;
             }
             ManagedActivityResultLauncher pickLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickContract, (Function1) rememberedPick, composer);
-            ComposableLambdaImpl sidePanel = ComposableLambdaKt.rememberComposableLambda(277500947, true, new lambdas.TargetSidePanel(viewModel, item, fixState, headingState, targetId, nameState, context), composer);
-            ComposableLambdaImpl form = ComposableLambdaKt.rememberComposableLambda(-1389376835, true, new ProjectScreenContent2(depthState, commentState, item, viewModel, nameState, noteState, fixState,
-                            photos, removedPhotos, pendingPhotos, targetPackage, context, captureLauncher,
-                            pickLauncher, captureTargetState, photoStatusState), composer);
+            ComposableLambdaImpl sidePanel = ComposableLambdaKt.rememberComposableLambda(277500947, true, new lambdas.TargetSidePanel(viewModel, item, fixState, headingState, targetId, statusState, context), composer);
+            ComposableLambdaImpl form = ComposableLambdaKt.rememberComposableLambda(-1389376835, true, new ResultCard(depthState, noteState, item, viewModel, statusState, findState, fixState,
+                            addedPhotos, removedServerIds, removedLocalIds, targetPackage, context, captureLauncher,
+                            pickLauncher, captureUriState, messageState), composer);
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             int screenWidthDp = configuration.screenWidthDp;
             // side by side layout only on wide landscape screens
@@ -1208,7 +1208,7 @@ public abstract class UiComponents {
 
     /**
      * Top app bar. Defaults bit 2 means onBack was omitted (no back action), and bit 4 means
-     * actions was omitted and LambdaSlot07 is used.
+     * actions was omitted and NoTopBarActions is used.
      */
     public static final void ScreenTitle(String title, Function0 onBack, Function2 actions, ComposerImpl composer,
             int changed, int defaults) {
@@ -1248,7 +1248,7 @@ public abstract class UiComponents {
                 backAction = null;
             }
             if (actionsDefault != 0) {
-                actionsContent = LambdaSlot07;
+                actionsContent = NoTopBarActions;
             }
             ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(519404263, true, new TextLambda(title, 8, (byte) 0), composer);
             ComposableLambdaImpl navigation = ComposableLambdaKt.rememberComposableLambda(-1846630807, true, new lambdas.SlotContent(24, backAction), composer);
@@ -1269,7 +1269,7 @@ public abstract class UiComponents {
             }
             // 16L marks an unspecified color, which falls back to the scheme's color
             long containerColor = container == 16L ? schemeColors.containerColor : container;
-            // The scrolled-container and subtitle colors use r1.u_2.g and fall back to the scheme
+            // The scrolled-container and subtitle colors use Color.Companion.getUnspecified() and fall back to the scheme
             // when it is the unspecified marker.
             long scrolledColor = unspecified != 16L ? unspecified : schemeColors.scrolledContainerColor;
             long navigationColor = content != 16L ? content : schemeColors.navigationIconContentColor;
@@ -1289,14 +1289,14 @@ public abstract class UiComponents {
     }
 
     /**
-     * Card whose content uses the given text and the current context.
+     * Card that announces a new app version with a link to its download page.
      */
-    public static final void InfoLink(String text, ComposerImpl composer, int changed) {
+    public static final void UpdateBanner(String text, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1990249225);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1994423750, true, new InfoLinkContent(6, text, context), composer), composer, 384, 3);
+            ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1994423750, true, new UpdateBannerContent(6, text, context), composer), composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1310,7 +1310,7 @@ public abstract class UiComponents {
      * Draws a projected polyline through the camera. Flag bit 0x10 set turns dashing off, and bit
      * 0x20 set leaves the path open, so by default the path is dashed and closed.
      */
-    public static void drawPolyline(DrawScope drawScope, MapViewModel2 camera, PointCoordinates points, long color,
+    public static void drawPolyline(DrawScope drawScope, MapViewport camera, PointCoordinates points, long color,
             float width, int defaults) {
         int dashed = (defaults & 0x10) != 0 ? 0 : 1;
         int closed = (defaults & 0x20) != 0 ? 0 : 1;

@@ -97,13 +97,13 @@ public final class MainActivity extends ComponentActivity {
             }
             Screen screen = viewModel.getScreen();
             if (screen instanceof JoinCode) {
-                UiComponents.SearchField(viewModel, ((JoinCode) screen).code, composer, 0);
+                UiComponents.JoinScreen(viewModel, ((JoinCode) screen).code, composer, 0);
             } else if (screen instanceof Screen.Project) {
                 ProjectScreens.projectScreen(viewModel, composer, 0);
             } else if (screen instanceof TargetCard) {
-                UiComponents.PackageDetails(viewModel, ((TargetCard) screen).id, composer, 0);
+                UiComponents.TargetScreen(viewModel, ((TargetCard) screen).id, composer, 0);
             } else if (screen == MenuScreen.INSTANCE) {
-                UiComponents.ProjectScreen(viewModel, composer, 0);
+                UiComponents.SettingsScreen(viewModel, composer, 0);
             } else {
                 UiComponents.HomeScreen(viewModel, composer, 0);
             }

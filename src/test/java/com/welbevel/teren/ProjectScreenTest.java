@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import androidx.compose.ui.graphics.ColorKt;
 import app.field.ColorPalette;
-import app.field.MapViewModel2;
+import app.field.MapViewport;
 import app.geo.LatLng;
 import java.io.File;
 import java.nio.file.Files;
@@ -43,14 +43,14 @@ public class ProjectScreenTest {
 
     /** The colour the server stand-in gives the basemap tile the map draws under pixel (x, y). */
     private static int tileColour(Device device, Bitmap map, int x, int y) {
-        MapViewModel2 camera = device.app.viewModel.mapCamera;
+        MapViewport camera = device.app.viewModel.mapCamera;
         double world = 4.007501668557849E07;
         int z = (int) Math.floor(Math.log(world / (camera.getScale() * 256)) / Math.log(2) + 0.25);
         double tile = world / Math.pow(2, z);
         double wx = camera.centerX.getDoubleValue() + camera.getScale() * (x - map.getWidth() / 2.0);
         double wy = camera.getCenterY() - camera.getScale() * (y - map.getHeight() / 2.0);
         String url = "/kafelki/api.maptiler.com/maps/outdoor-v4/256/" + z + "/" + (int) Math.floor((wx + world / 2) / tile) + "/"
-                + (int) Math.floor((world / 2 - wy) / tile) + ".png?key=" + device.app.getTiles().styleName;
+                + (int) Math.floor((world / 2 - wy) / tile) + ".png?key=" + device.app.getTiles().maptilerKey;
         return 0xFF000000 | 0xA0A0A0 | url.hashCode() & 0x5F5F5F;
     }
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class LabeledButtonContent implements Function2 {
+public final class ActionButtonRestart implements Function2 {
 
     public final String label;
     public final Function0 onClick;
@@ -16,14 +16,14 @@ public final class LabeledButtonContent implements Function2 {
     public final int flags;
 
     /**
-     * The changed argument is not kept; g passes t0.p_2.A(1) in its place. Flags and the other
+     * The changed argument is not kept; invoke passes RecomposeScopeImplKt.updateChangedFlags(1) in its place. Flags and the other
      * arguments go to ActionButton unchanged.
      */
-    public LabeledButtonContent(String str, Function0 onClick, Modifier modifier, boolean z, int changed, int flags) {
-        this.label = str;
+    public ActionButtonRestart(String label, Function0 onClick, Modifier modifier, boolean enabled, int changed, int flags) {
+        this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;
-        this.enabled = z;
+        this.enabled = enabled;
         this.flags = flags;
     }
 

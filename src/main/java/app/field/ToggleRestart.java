@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ActionLambda implements Function2 {
+public final class ToggleRestart implements Function2 {
    public final int kind;
    public final String label;
    public final boolean checked;
@@ -17,7 +17,7 @@ public final class ActionLambda implements Function2 {
    /**
     * flags is accepted but never stored or read.
     */
-   public ActionLambda(String label, boolean checked, Function callback, int flags, int kind) {
+   public ToggleRestart(String label, boolean checked, Function callback, int flags, int kind) {
       this.kind = kind;
       this.label = label;
       this.checked = checked;
@@ -28,7 +28,7 @@ public final class ActionLambda implements Function2 {
    public final Object invoke(Object o, Object o1) {
       switch(this.kind) {
       case 0: {
-         // The callback cast depends on kind. Kind 0 needs an m5.c_2, other kinds an m5.a_2, or
+         // The callback cast depends on kind. Kind 0 needs a Function1, other kinds a Function0, or
          // invocation throws ClassCastException.
          Function1 callback = (Function1) this.callback;
          ComposerImpl composer = (ComposerImpl) o;

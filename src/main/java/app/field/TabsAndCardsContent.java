@@ -65,11 +65,11 @@ import kotlin.text.StringsKt;
  * the project list. Each variant casts scopeArg to a different scope type, so an instance must be
  * passed only where its variant's scope is supplied.
  */
-public final class ProjectContent2 implements Function3 {
+public final class TabsAndCardsContent implements Function3 {
     public final int variant;
     public final MapViewModel viewModel;
 
-    public ProjectContent2(MapViewModel viewModel, int variant) {
+    public TabsAndCardsContent(MapViewModel viewModel, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
     }
@@ -84,7 +84,7 @@ public final class ProjectContent2 implements Function3 {
                     int flags = (Integer) flagsArg;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                     // If bits 1 and 2 of flags are both clear, they are filled from
-                    // composer.f(rowScope): 4 when it returns true, 2 otherwise. The 0x13 test
+                    // composer.changed(rowScope): 4 when it returns true, 2 otherwise. The 0x13 test
                     // below reads these bits.
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(rowScope) ? 4 : 2;
@@ -97,7 +97,7 @@ public final class ProjectContent2 implements Function3 {
                         // 16L counts as an unset color. Each of the seven slots takes the palette
                         // value when it is set and the matching field of the default set
                         // otherwise. Here accent covers the selected icon and text, indicator
-                        // covers the selected indicator, and r1.u_2.g covers every unselected and
+                        // covers the selected indicator, and Color.Companion.getUnspecified() covers every unselected and
                         // disabled slot.
                         long selectedIconColor = accentColor != 16L ? accentColor : defaults.selectedIconColor;
                         long selectedTextColor = accentColor == 16L ? defaults.selectedTextColor : accentColor;
@@ -108,7 +108,7 @@ public final class ProjectContent2 implements Function3 {
                         long disabledTextColor = inactiveColor == 16L ? defaults.disabledTextColor : inactiveColor;
                         NavigationBarItemColors colors = new NavigationBarItemColors(selectedIconColor, selectedTextColor, selectedIndicatorColor,
                                 unselectedIconColor, unselectedTextColor, disabledIconColor, disabledTextColor);
-                        // Each tab holds its layer in d, its label in e and its icon in f.
+                        // Each tab holds its layer in first, its label in second and its icon in third.
                         for (Triple tab : (List<Triple>) ProjectScreens.tabs) {
                             MapLayer layer = (MapLayer) tab.getFirst();
                             String label = (String) tab.getSecond();
@@ -116,13 +116,13 @@ public final class ProjectContent2 implements Function3 {
                             MapViewModel model = viewModel;
                             // Exactly one tab is selected: the one whose layer equals the view
                             // model's current mode.
-                            boolean selected = (MapLayer) model.mode.getValue() == layer;
+                            boolean selected = model.mode.getValue() == layer;
                             // The checks are joined with | rather than ||, so both calls run on
                             // every pass.
                             boolean changed = composer.changedInstance(model) | composer.changed(layer.ordinal());
                             Object onClick = composer.rememberedValue();
                             // A new click callback is built only when the model or the layer
-                            // changed, or when composer.L() returns the t0.j_2.a marker. Otherwise
+                            // changed, or when composer.rememberedValue() returns the Composer.Companion.getEmpty() marker. Otherwise
                             // the stored callback is reused.
                             if (changed || onClick == Composer.Companion.getEmpty()) {
                                 onClick = new SetSelectedLayerAction(model, layer, 0);
@@ -150,7 +150,7 @@ public final class ProjectContent2 implements Function3 {
                         long iconColor = ColorSchemeKt.getValue(NavigationRailTokens.INSTANCE.getInactiveIconColor(), composer);
                         long labelColor = ColorSchemeKt.getValue(NavigationRailTokens.INSTANCE.getInactiveLabelTextColor(), composer);
                         // The disabled colors are the unselected icon and label colors passed
-                        // through r1.u_2.b with factor 0.38.
+                        // through Color.copy with factor 0.38.
                         long dimIconColor = Color.copy(iconColor, 0.38F);
                         long dimLabelColor = Color.copy(labelColor, 0.38F);
                         NavigationRailItemColors defaults = NavigationRailItemDefaults.INSTANCE.getDefaultNavigationRailItemColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
@@ -172,7 +172,7 @@ public final class ProjectContent2 implements Function3 {
                             String label = (String) tab.getSecond();
                             ImageVector icon = (ImageVector) tab.getThird();
                             MapViewModel model = viewModel;
-                            boolean selected = (MapLayer) model.mode.getValue() == layer;
+                            boolean selected = model.mode.getValue() == layer;
                             Modifier itemModifier = PaddingKt.padding(baseModifier, 0.0F, 4, 1);
                             boolean changed = composer.changedInstance(model) | composer.changed(layer.ordinal());
                             Object onClick = composer.rememberedValue();
@@ -260,7 +260,7 @@ public final class ProjectContent2 implements Function3 {
                         TextKt.Text(baseMapLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium, composer, 0, 0, 131068);
                         MapViewModel model = viewModel;
-                        // The switch reflects settings.onlineBaseMap, and changes go to
+                        // The switch reflects settings.basemap, and changes go to
                         // ToggleCallback variant 5.
                         boolean onlineBaseMap = model.getSettings().basemap;
                         boolean changed = composer.changedInstance(model);
@@ -271,27 +271,27 @@ public final class ProjectContent2 implements Function3 {
                             composer.updateRememberedValue(onToggle);
                         }
                         SwitchKt.Switch(onlineBaseMap, (Function1) onToggle, null, false, null, composer, 0);
-                        // This closes the row begun with composer.Z() above, so the layer list
+                        // This closes the row begun with composer.startReusableNode() above, so the layer list
                         // below sits outside the row.
                         composer.end(true);
                         if (model.getSettings().basemap) {
-                            // Each branch opens with its own W key and closes with p(false), so
+                            // Each branch opens with its own startReplaceGroup key and closes with end(false), so
                             // both paths keep the same nesting.
                             composer.startReplaceGroup(458913004);
-                            String satelliteUrl = model.app.getTiles().styleName;
+                            String satelliteKey = model.app.getTiles().maptilerKey;
                             // The satellite layer is only offered when the package provides a source for it
-                            for (Iterator iterator = (satelliteUrl != null && !StringsKt.isBlank(satelliteUrl)
+                            for (Iterator iterator = (satelliteKey != null && !StringsKt.isBlank(satelliteKey)
                                     ? CollectionsKt.listOf(new String[]{"mapa", "satelita", "orto"})
                                     : CollectionsKt.listOf(new String[]{"mapa", "orto"})).iterator(); iterator.hasNext();) {
                                 String layerId = (String) iterator.next();
                                 String layerName = UiComponents.getLayerName(layerId);
                                 String selectedId = model.getSettings().basemapStyle;
                                 Intrinsics.checkNotNullParameter(selectedId, "id");
-                                // A stored baseMapLayer that is not offered is shown as "mapa".
-                                // For example, "satelita" stored while satelliteUrl is null marks
+                                // A stored basemapStyle that is not offered is shown as "mapa".
+                                // For example, "satelita" stored while satelliteKey is null marks
                                 // "mapa" as selected. The stored setting itself is left unchanged
                                 // here.
-                                if (!(satelliteUrl != null && !StringsKt.isBlank(satelliteUrl)
+                                if (!(satelliteKey != null && !StringsKt.isBlank(satelliteKey)
                                         ? CollectionsKt.listOf(new String[]{"mapa", "satelita", "orto"})
                                         : CollectionsKt.listOf(new String[]{"mapa", "orto"})).contains(selectedId)) {
                                     selectedId = "mapa";
@@ -351,7 +351,7 @@ public final class ProjectContent2 implements Function3 {
                         Updater.set(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                        AppVersion update = (AppVersion) model.availableUpdate.getValue();
+                        AppVersion update = model.availableUpdate.getValue();
                         // The banner appears only when availableUpdate holds a value. A null
                         // versionName is shown as "".
                         if (update == null) {
@@ -359,7 +359,7 @@ public final class ProjectContent2 implements Function3 {
                         } else {
                             composer.startReplaceGroup(942960498);
                             String versionName = update.versionName;
-                            UiComponents.InfoLink(versionName == null ? "" : versionName, composer, 0);
+                            UiComponents.UpdateBanner(versionName == null ? "" : versionName, composer, 0);
                         }
                         composer.end(false);
                         // With no projects, the first-project card (variant 2 of this class) and a
@@ -367,7 +367,7 @@ public final class ProjectContent2 implements Function3 {
                         if (((List) projects.getValue()).isEmpty()) {
                             composer.startReplaceGroup(943059202);
                             UiComponents.ShowCard(null, 0.0F,
-                                    ComposableLambdaKt.rememberComposableLambda(1512477594, true, new ProjectContent2(model, 2), composer), composer, 384, 3);
+                                    ComposableLambdaKt.rememberComposableLambda(1512477594, true, new TabsAndCardsContent(model, 2), composer), composer, 384, 3);
                             UiComponents.Caption(Localizer.translate("Link z kodem albo kod QR z Welbevel otworzy aplikacj\u0119 od razu."),
                                     null, 0L, composer, 0, 6);
                             composer.end(false);
@@ -376,13 +376,13 @@ public final class ProjectContent2 implements Function3 {
                             composer.end(false);
                         }
                         composer.startReplaceGroup(-523749535);
-                        // Projects are drawn in list order, one projectItem each.
+                        // Projects are drawn in list order, one ProjectItem each.
                         Iterator iterator = ((List) projects.getValue()).iterator();
                         while (iterator.hasNext()) {
                             UiComponents.ProjectItem(model, (LocalProject) iterator.next(), composer, 0);
                         }
                         composer.end(false);
-                        // This closes the column begun with composer.Z() above.
+                        // This closes the column begun with composer.startReusableNode() above.
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,0 +1,29 @@
+package app.field;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ShowOnMapAction implements Function0 {
+
+    public final MapViewModel viewModel;
+    public final int targetId;
+    public final TargetView targetView;
+
+    public ShowOnMapAction(MapViewModel viewModel, int targetId, TargetView targetView) {
+        this.viewModel = viewModel;
+        this.targetId = targetId;
+        this.targetView = targetView;
+    }
+
+    @Override
+    public final Object invoke() {
+        Integer targetId = this.targetId;
+        MapViewModel viewModel = this.viewModel;
+        viewModel.selectedTarget.setValue(targetId);
+        MapLayer layer = MapLayer.MAP;
+        viewModel.mode.setValue(layer);
+        viewModel.mapCamera.centerOn(this.targetView.position(), 0.5);
+        viewModel.navigateBack();
+        return Unit.INSTANCE;
+    }
+}
