@@ -6,10 +6,6 @@ import androidx.compose.runtime.Composer;
 public final class FilterChipDefaults {
     public static final FilterChipDefaults INSTANCE = new FilterChipDefaults();
 
-    public float getHeight() {
-        return 32f;
-    }
-
     /** filterChipColors with only the colours the app gives. */
     public SelectableChipColors filterChipColors(long containerColor, long labelColor, long selectedContainerColor, Composer composer, int mask) {
         return new SelectableChipColors();

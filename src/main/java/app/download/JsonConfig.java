@@ -2,12 +2,10 @@ package app.download;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.json.ClassDiscriminatorMode;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.json.JsonKt;
-import kotlinx.serialization.modules.SerializersModule;
 
 public abstract class JsonConfig {
     public static final Json defaultJson;
@@ -21,10 +19,6 @@ public abstract class JsonConfig {
         jsonBuilder.setIgnoreUnknownKeys(jsonConfiguration.getIgnoreUnknownKeys());
         String prettyPrintIndent = jsonConfiguration.getPrettyPrintIndent();
         jsonBuilder.setCoerceInputValues(jsonConfiguration.getCoerceInputValues());
-        String classDiscriminator = jsonConfiguration.getClassDiscriminator();
-        ClassDiscriminatorMode classDiscriminatorMode = jsonConfiguration.getClassDiscriminatorMode();
-        boolean allowStructuredMapKeys = jsonConfiguration.getAllowStructuredMapKeys();
-        SerializersModule serializersModule = jsonDefaults.getSerializersModule();
         jsonBuilder.setIgnoreUnknownKeys(true);
         jsonBuilder.setExplicitNulls(false);
         jsonBuilder.setCoerceInputValues(true);

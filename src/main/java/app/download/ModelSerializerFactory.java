@@ -82,7 +82,6 @@ public final class ModelSerializerFactory implements Function0 {
             // Only kind 9 builds LinkedHashMapSerializer rather than ArrayListSerializer.
             case 9: {
                 Result.Companion companion = Result.Companion;
-                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 return new LinkedHashMapSerializer(StringSerializer.INSTANCE, Product.$serializer.INSTANCE);
             }
             case 10: {

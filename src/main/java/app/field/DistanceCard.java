@@ -1,6 +1,5 @@
 package app.field;
 
-import java.util.List;
 
 import app.compat.SharedHelpers;
 import app.geo.GeoMath;
@@ -33,7 +32,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.UiApplier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontListFontFamily;
 import androidx.compose.ui.text.font.FontWeight;
@@ -76,7 +74,6 @@ public final class DistanceCard implements Function3 {
         // true.
         boolean changedFlag = (changedBits & 0x11) != 16;
         int changedFlag1 = changedBits & 1;
-        UiApplier savedContext = composer0.applier;
         if (composer0.shouldExecute(changedFlag, changedFlag1)) {
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer0, 48);
@@ -193,7 +190,6 @@ public final class DistanceCard implements Function3 {
                 if (arrivedValue) {
                     arrivalText = Localizer.translate("Jesteś przy celu");
                 } else {
-                    List directions = GeoMath.directionNames;
                     Intrinsics.checkNotNull(bearingValue);
                     // Here bearingValue is read as an angle: its compass name, " · ", the value
                     // through formatDecimal with 0 places, and a degree sign.

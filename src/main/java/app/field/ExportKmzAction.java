@@ -5,7 +5,6 @@ import android.content.Context;
 import app.localization.Localization;
 import app.sync.MathUtils;
 import com.welbevel.teren.data.PlanFlight;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +32,6 @@ public final class ExportKmzAction implements Function0 {
                 int flightId = this.flight.flightId;
                 // For flightId 42, the string handed to Localization.translateFileName is "dolot-42.kmz".
                 String fileName = MathUtils.wrap(flightId, "dolot-", ".kmz");
-                List languages = Localization.supportedLanguages;
                 this.viewModel.exportFile(this.context, fileName, Localization.translateFileName("dolot-" + flightId + ".kmz"));
                 return Unit.INSTANCE;
             }
@@ -42,7 +40,6 @@ public final class ExportKmzAction implements Function0 {
                 // Same as variant 0 with the "lot-" prefix, for example "lot-42.kmz" for flight
                 // 42.
                 String fileName = MathUtils.wrap(flightId, "lot-", ".kmz");
-                List languages = Localization.supportedLanguages;
                 this.viewModel.exportFile(this.context, fileName, Localization.translateFileName("lot-" + flightId + ".kmz"));
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
-import java.util.ArrayList;
 
 import androidx.compose.ui.graphics.ColorKt;
 
@@ -25,7 +24,6 @@ public final class LabelPaints {
         title.setTypeface(bold);
         this.titlePaint = title;
         Paint subtitle = new Paint(Paint.ANTI_ALIAS_FLAG);
-        ArrayList arrayList = ColorPalette.palette;
         subtitle.setColor(ColorKt.toArgb(ColorPalette.ink));
         subtitle.setTextSize(scale * 11.0f);
         this.subtitlePaint = subtitle;

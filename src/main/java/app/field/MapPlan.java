@@ -77,7 +77,6 @@ public final class MapPlan {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 LatLng latLng = (LatLng) it.next();
-                List list = GeoMath.directionNames;
                 // Corners and targets are LatLng and go through projectX/projectY. Boundary and
                 // track coordinates below are added unconverted, so they must already be
                 // projected.
@@ -106,7 +105,6 @@ public final class MapPlan {
         Iterator it4 = iterable4.iterator();
         while (it4.hasNext()) {
             MapTarget mapTarget = (MapTarget) it4.next();
-            List list2 = GeoMath.directionNames;
             expandBounds(minX, minY, maxX, maxY, GeoMath.projectX(mapTarget.position.longitude), GeoMath.projectY(mapTarget.position.latitude));
         }
         // Only minX is compared with maxX. A single point yields a zero-size box {x, y, x, y}. A

@@ -13,7 +13,6 @@ import java.util.List;
 import java.util.ListIterator;
 
 import app.geo.LatLng;
-import app.geo.GeoMath;
 import app.localization.Localization;
 import app.localization.Localizer;
 import app.mapper.ObjectMapper;
@@ -400,7 +399,6 @@ public final class MapTileLayer implements Function1 {
                             DrawScope.drawCircle(drawScope, ColorPalette.colorTeal, 6.0F * scale + radius, offset, new Stroke(scale * 3.0F, 0.0F, 0, 0, null, 30), 104);
                         }
 
-                        ArrayList colors = ColorPalette.palette;
                         DrawScope.drawCircle(drawScope, ColorPalette.statusColor(target.status), radius, offset, null, 120);
                         DrawScope.drawCircle(drawScope, Color.Companion.getWhite(), radius, offset, new Stroke(scale * 2.0F, 0.0F, 0, 0, null, 30), 104);
                         if (target.pending) {
@@ -423,7 +421,6 @@ public final class MapTileLayer implements Function1 {
             long center = projection.toScreen(myPosition);
             if (accuracy != null) {
                 double radiusMeters = accuracy;
-                List constants = GeoMath.directionNames;
                 // Mercator stretches ground distances by 1/cos(latitude). For example, 50 m at 60°
                 // is 100 projected meters, or 100 pixels at 1 m/px. Circles of 8*scale pixels or
                 // less are not drawn.
@@ -473,7 +470,6 @@ public final class MapTileLayer implements Function1 {
             attribution = null;
         }
 
-        List constants = GeoMath.directionNames;
         // Inverse Mercator on the view center: lat = 2*atan(exp(y / R)) - π/2, with R the
         // equatorial radius. Ground meters per pixel then shrink by cos(latitude).
         double latitude = Math.toDegrees(Math.atan(Math.exp(projection.getCenterY() / 6378137.0D)) * (double) 2 - 1.5707963267948966D);
@@ -557,7 +553,6 @@ public final class MapTileLayer implements Function1 {
             label = StringsKt.removeSuffix(String.valueOf(um / 1000), ".0").concat(" km");
         } else {
             String base = StringsKt.removeSuffix(String.valueOf(um), ".0");
-            List languages = Localization.supportedLanguages;
             // Only the meter label depends on the current language; the km label does not.
             label = (!Intrinsics.areEqual(Localization.currentLanguage, "en") ? StringsKt.replace(base, '.', ',', false) : base) + " m";
         }

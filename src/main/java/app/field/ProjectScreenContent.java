@@ -31,7 +31,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.UiApplier;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -73,7 +72,6 @@ public final class ProjectScreenContent implements Function3 {
         // whole body is skipped.
         boolean changed = (intValue & 0x13) != 18;
         int forced = intValue & 1;
-        UiApplier applier = composer.applier;
         if (composer.shouldExecute(changed, forced)) {
             Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, pad);
             FillElement fillSize = SizeKt.FillWholeMaxSize;

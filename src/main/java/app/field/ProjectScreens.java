@@ -98,7 +98,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 /**
@@ -111,7 +110,6 @@ public abstract class ProjectScreens {
 
     static {
         Triple[] projectTabs = new Triple[3];
-        Regex placeholderPattern = Localizer.placeholderPattern;
         ImageVector mapIcon = (ImageVector) AppIcons.mapIcon.getValue();
         MapLayer mapLayer = MapLayer.MAP;
         projectTabs[0] = new Triple(mapLayer, "Mapa", mapIcon);
@@ -229,7 +227,6 @@ public abstract class ProjectScreens {
             }
             Function0 onClick = (Function0) openMenu;
             ComposableLambdaImpl buttonLabel = ComposableLambdaKt.rememberComposableLambda(307558455, true, new TextLambda(buttonText, 5, (byte) 0), composer);
-            float chipDefault = FilterChipDefaults.INSTANCE.getHeight();
             ChipKt.FilterChip(false, onClick, buttonLabel, null, false, null,
                     FilterChipDefaults.INSTANCE.filterChipColors(Color.copy(Color.Companion.getWhite(), 0.92F), 0L, 0L, composer, 4094), null, null, composer, 438);
             boolean isExpanded = (Boolean) expanded.getValue();
@@ -288,7 +285,6 @@ public abstract class ProjectScreens {
             }
             Function0 onClick = (Function0) remembered;
             ComposableLambdaImpl chipLabel = ComposableLambdaKt.rememberComposableLambda(1234582854, true, new TextLambda(text, 3, (byte) 0), composer);
-            float chipDefault = FilterChipDefaults.INSTANCE.getHeight();
             ChipKt.FilterChip(selected, onClick, chipLabel, null, false, null,
                     FilterChipDefaults.INSTANCE.filterChipColors(0L, ColorPalette.ink, ColorPalette.background, composer, 3455), null, null, composer, 384);
         } else {
@@ -984,7 +980,6 @@ public abstract class ProjectScreens {
             }
             Function0 onClick = (Function0) remembered;
             ComposableLambdaImpl chipLabel = ComposableLambdaKt.rememberComposableLambda(1249807740, true, new TextLambda(text, 4, (byte) 0), composer);
-            float chipDefault = FilterChipDefaults.INSTANCE.getHeight();
             ChipKt.FilterChip(checked, onClick, chipLabel, null, false, null,
                     FilterChipDefaults.INSTANCE.filterChipColors(Color.copy(Color.Companion.getWhite(), 0.92F), ColorPalette.ink, ColorPalette.background, composer, 3454), null,
                     null, composer, dirty >> 3 & 0xe | 0x180);

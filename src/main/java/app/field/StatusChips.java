@@ -77,7 +77,6 @@ public final class StatusChips implements Function3 {
                         }
                         Function0 clickAction = (Function0) onClick;
                         ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-199788594, true, new StatusChipLabel(19, pkg, status), composer0);
-                        float spacing = FilterChipDefaults.INSTANCE.getHeight();
                         // The selected colour depends on the status through statusColor,
                         // whereas kind 1 uses the fixed ink.
                         ChipKt.FilterChip(selected, clickAction, content, null, false, null, FilterChipDefaults.INSTANCE.filterChipColors(0L, ColorPalette.statusColor(status), Color.Companion.getWhite(), composer0, 3455), null,
@@ -109,7 +108,6 @@ public final class StatusChips implements Function3 {
                         }
                         Function0 clickAction = (Function0) onClick;
                         ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-881248262, true, new TextLambda(value, 9, (byte) 0), composer0);
-                        float spacing = FilterChipDefaults.INSTANCE.getHeight();
                         ChipKt.FilterChip(selected, clickAction, content, null, false, null, FilterChipDefaults.INSTANCE.filterChipColors(0L, ColorPalette.ink, ColorPalette.background, composer0, 3455), null, null,
                                 composer0, 384);
                     }

@@ -12,7 +12,6 @@ import com.welbevel.teren.data.LocalObs;
 import com.welbevel.teren.data.Package;
 import com.welbevel.teren.data.Target;
 
-import java.util.List;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -37,7 +36,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.UiApplier;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -115,7 +113,6 @@ public final class TargetCardContent implements Function3 {
                 // False only when bit 4 is set and bit 0 is clear. For example, 0x10 gives false,
                 // while 0x11 and 0x00 give true.
                 boolean changedFlag = (changedBits & 0x11) != 16;
-                UiApplier savedContext = composer0.applier;
                 if (composer0.shouldExecute(changedFlag, changedBits & 1)) {
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer0, 48);
@@ -187,7 +184,6 @@ public final class TargetCardContent implements Function3 {
                     // Distance needs a current fix. With no fix the location text stays null, and
                     // the caption rests on the status label.
                     if (fix != null) {
-                        List directions = GeoMath.directionNames;
                         number = GeoMath.distance(new LatLng(fix.lat, fix.lon), position);
                     } else {
                         number = null;
@@ -195,7 +191,6 @@ public final class TargetCardContent implements Function3 {
                     String locationText;
                     if (number != null) {
                         String distanceText = SharedHelpers.formatDistance(number.doubleValue());
-                        List directions = GeoMath.directionNames;
                         Intrinsics.checkNotNull(origin);
                         // The bearing starts from the constructor's LatLng, not from the fix,
                         // and ends at the target position.
@@ -227,7 +222,6 @@ public final class TargetCardContent implements Function3 {
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 boolean changedFlag = (changedBits & 0x11) != 16;
                 int changedFlag1 = changedBits & 1;
-                UiApplier savedContext = composer0.applier;
                 if (composer0.shouldExecute(changedFlag, changedFlag1)) {
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer0, 48);

@@ -9,7 +9,6 @@ import com.welbevel.teren.data.LocalObs;
 import com.welbevel.teren.data.Package;
 import com.welbevel.teren.data.Target;
 
-import java.util.List;
 import java.util.Map;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -34,7 +33,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.UiApplier;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -71,7 +69,6 @@ public final class TargetListCard implements Function3 {
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         boolean changed = (flags & 0x11) != 16;
         int forced = flags & 1;
-        UiApplier applier = composer.applier;
         // When composer.shouldExecute returns false, nothing is emitted and only composer.skipToGroupEnd runs.
         if (composer.shouldExecute(changed, forced)) {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -160,7 +157,6 @@ public final class TargetListCard implements Function3 {
             // Without a device position, the distance column is not built at all.
             if (position != null) {
                 composer.startReplaceGroup(-1441063601);
-                List list = GeoMath.directionNames;
                 // Bearing and distance are both measured from the device position to the target.
                 double bearing = GeoMath.bearing(position, targetView.position());
                 ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getEnd(), composer, 48);
@@ -179,7 +175,6 @@ public final class TargetListCard implements Function3 {
                 Updater.reconcile(composer, nodeAction);
                 Updater.set(composer, modifier3, setter4);
                 TextKt.Text(SharedHelpers.formatDistance(GeoMath.distance(position, targetView.position())), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleSmall, composer, 0, 0, 131070);
-                List list2 = ProjectScreens.tabs;
                 // A heading that is not yet known counts as 0, so the arrow then shows the raw
                 // bearing. With bearing 90 and heading 30, it turns by 60.
                 Double heading = (Double) this.$deviceHeadingDegrees.getValue();

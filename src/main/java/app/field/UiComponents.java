@@ -53,7 +53,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.ButtonColors;
-import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.material3.ColorScheme;
@@ -62,7 +61,6 @@ import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.material3.SurfaceKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.TopAppBarColors;
-import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.tokens.FilledButtonTokens;
@@ -770,7 +768,6 @@ public abstract class UiComponents {
             }
             FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12);
-            float buttonDefault = ButtonDefaults.INSTANCE.getMinHeight();
             long container = ColorPalette.background;
             long content = ColorPalette.ink;
             long unspecified = Color.Companion.getUnspecified();
@@ -1253,7 +1250,6 @@ public abstract class UiComponents {
             ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(519404263, true, new TextLambda(title, 8, (byte) 0), composer);
             ComposableLambdaImpl navigation = ComposableLambdaKt.rememberComposableLambda(-1846630807, true, new lambdas.SlotContent(24, backAction), composer);
             ComposableLambdaImpl actionRow = ComposableLambdaKt.rememberComposableLambda(-3080750, true, new app.ui.ScreenLambda(9, actionsContent), composer);
-            float barDefault = TopAppBarDefaults.INSTANCE.getTopAppBarExpandedHeight();
             long container = ColorPalette.background;
             long content = ColorPalette.ink;
             long unspecified = Color.Companion.getUnspecified();
@@ -1377,7 +1373,6 @@ public abstract class UiComponents {
      * through translation, and many is never returned.
      */
     public static final String pluralize(int count, String one, String few, String many) {
-        List languages = Localization.supportedLanguages;
         if (!Intrinsics.areEqual(Localization.currentLanguage, "pl")) {
             return Localizer.translate(count != 1 ? few : one);
         }

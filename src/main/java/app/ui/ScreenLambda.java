@@ -30,13 +30,11 @@ import java.util.List;
 
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.foundation.text.selection.TextFieldPlatformMagnifier;
-import androidx.compose.foundation.text.selection.SelectionMagnifierKt;
 import androidx.compose.foundation.text.selection.SelectionAdjustment;
 
 import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.TextRange;
 
-import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.ConstraintsKt;
@@ -249,8 +247,6 @@ public final class ScreenLambda implements Function3 {
                     composer.updateRememberedValue(precomputeSlot);
                 }
                 Function1 platformMagnifier = (Function1) precomputeSlot;
-
-                AnimationVector2D colors = SelectionMagnifierKt.UnspecifiedAnimationVector2D;
 
                 AnimatedSelectionMagnifier magnifier = new AnimatedSelectionMagnifier(2, magnifierCenter, platformMagnifier);
                 Modifier composed = ComposedModifierKt.composed(modifier, magnifier);

@@ -5,7 +5,6 @@ import android.graphics.Paint;
 import android.text.Layout;
 import android.text.style.LeadingMarginSpan;
 
-import androidx.compose.ui.text.android.TextLayout_androidKt;
 import androidx.compose.ui.text.android.style.IndentationFixSpanKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +29,6 @@ public final class EllipsisLeadingMarginSpan implements LeadingMarginSpan {
         if (lineForOffset != layout.getLineCount() - 1) {
             return;
         }
-        ThreadLocal threadLocal = TextLayout_androidKt.getSharedTextAndroidCanvas();
         if (layout.getEllipsisCount(lineForOffset) <= 0) {
             return;
         }
