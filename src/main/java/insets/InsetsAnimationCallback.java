@@ -65,7 +65,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
         WindowInsetsAnimationCompat.BoundsCompat compatBounds = new WindowInsetsAnimationCompat.BoundsCompat(bounds);
         WindowInsetsAnimationCompat.BoundsCompat result = callback.onStart(wrapper, compatBounds);
         WindowInsetsAnimationCompat.Impl30.createPlatformBounds(result);
-        return new WindowInsetsAnimation.Bounds(((Insets) result.getLowerBound()).toPlatformInsets(), ((Insets) result.getUpperBound()).toPlatformInsets());
+        return new WindowInsetsAnimation.Bounds(result.getLowerBound().toPlatformInsets(), result.getUpperBound().toPlatformInsets());
     }
 
     @Override

@@ -36,11 +36,11 @@ public final class ChipRows implements Function3 {
         }
         MapViewModel viewModel = this.viewModel;
         if (this.kind == 5) {
-            ProjectScreens.toggleChip(Localizer.translate("Wynik"), (Boolean) viewModel.showTrack.getValue(), new FieldInput(viewModel.showTrack, 11),
+            ProjectScreens.toggleChip(Localizer.translate("Wynik"), viewModel.showTrack.getValue(), new FieldInput(viewModel.showTrack, 11),
                     composer, 0);
-            ProjectScreens.toggleChip(Localizer.translate("Plan"), (Boolean) viewModel.showLabels.getValue(), new FieldInput(viewModel.showLabels, 12),
+            ProjectScreens.toggleChip(Localizer.translate("Plan"), viewModel.showLabels.getValue(), new FieldInput(viewModel.showLabels, 12),
                     composer, 0);
-            ProjectScreens.toggleChip(Localizer.translate("Pokrycie"), (Boolean) viewModel.showPhotos.getValue(),
+            ProjectScreens.toggleChip(Localizer.translate("Pokrycie"), viewModel.showPhotos.getValue(),
                     new FieldInput(viewModel.showPhotos, 13), composer, 0);
             ProjectScreens.basemapSelector(viewModel, composer, 0);
         } else {

@@ -32,7 +32,7 @@ public final class ButtonContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).labelLarge;
+                    TextStyle style = composer.consume(TypographyKt.getLocalTypography()).labelLarge;
                     TextKt.Text(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -46,7 +46,7 @@ public final class ButtonContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).labelLarge;
+                    TextStyle style = composer.consume(TypographyKt.getLocalTypography()).labelLarge;
                     // Only the outlined variant passes a colour. Its last mask is 131066 against
                     // 131070 in variant 0; the difference of 4 lines up with the colour in third
                     // position.

@@ -141,7 +141,7 @@ public final class DistanceCard implements Function3 {
                 composer0.startReplaceGroup(1355655950);
                 // The label for 0 degrees, placed at the box alignment Alignment.Companion.getTopCenter() with a 10 offset.
                 TextKt.Text(GeoMath.compassDirection(0.0), PaddingKt.padding(boxScope.align(Modifier.Companion, Alignment.Companion.getTopCenter()), 0.0F, 10, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null,
-                        0L, 0, false, 0, 0, ((Typography) composer0.consume(TypographyKt.getLocalTypography())).labelSmall, composer0, 0, 0, 131068);
+                        0L, 0, false, 0, 0, composer0.consume(TypographyKt.getLocalTypography()).labelSmall, composer0, 0, 0, 131068);
                 composer0.end(false);
             } else {
                 composer0.startReplaceGroup(-924195319);
@@ -174,7 +174,7 @@ public final class DistanceCard implements Function3 {
             if (distanceValue == null) {
                 composer0.startReplaceGroup(1552766793);
                 TextKt.Text(Localizer.translate("Szukam pozycji…"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((Typography) composer0.consume(TypographyKt.getLocalTypography())).titleMedium, composer0, 0, 0, 131070);
+                        composer0.consume(TypographyKt.getLocalTypography()).titleMedium, composer0, 0, 0, 131070);
                 composer0.end(false);
             } else {
                 composer0.startReplaceGroup(1552893862);
@@ -195,7 +195,7 @@ public final class DistanceCard implements Function3 {
                     // through formatDecimal with 0 places, and a degree sign.
                     arrivalText = GeoMath.compassDirection(bearingValue) + " · " + SharedHelpers.formatDecimal(bearingValue, 0) + "°";
                 }
-                TextStyle arrivalStyle = ((Typography) composer0.consume(TypographyKt.getLocalTypography())).titleSmall;
+                TextStyle arrivalStyle = composer0.consume(TypographyKt.getLocalTypography()).titleSmall;
                 TextKt.Text(arrivalText, null, arrivedValue ? ColorPalette.statusFound : ColorPalette.blue, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, arrivalStyle, composer0, 0, 0,
                         131066);
                 composer0.end(false);

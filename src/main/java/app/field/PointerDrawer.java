@@ -54,7 +54,7 @@ public final class PointerDrawer implements Function1 {
          drawContext.getCanvas().save();
          AndroidPath pointer;
          try {
-            ((DrawTransform) drawContext.getTransform()).rotate(degrees, pivot);
+            drawContext.getTransform().rotate(degrees, pivot);
             long center = scope.getCenter();
             // With a minDimension of 200 the length is 82. The tip sits 82 above center, the side
             // points 34.44 out and 45.1 below, and the notch 22.96 below.

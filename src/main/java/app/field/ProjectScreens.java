@@ -160,7 +160,7 @@ public abstract class ProjectScreens {
             Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             TextKt.Text(text, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodySmall, composer, textDirty & 0x38e, 0, 131066);
+                    composer.consume(TypographyKt.getLocalTypography()).bodySmall, composer, textDirty & 0x38e, 0, 131066);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -255,7 +255,7 @@ public abstract class ProjectScreens {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The Android Context is taken from the composition rather than the view model and is
             // captured by the panel content.
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             UiComponents.ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(1108923748, true, new BasemapAndCoverageContent(coverage, viewModel, context, 2), composer),
                     composer, 384, 3);
         } else {
@@ -303,7 +303,7 @@ public abstract class ProjectScreens {
         Integer contentChanged = 6;
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(pkg) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The plan date starts as today's date in ISO year-month-day form. It is remembered,
@@ -328,7 +328,7 @@ public abstract class ProjectScreens {
             Plan plan = pkg.plan;
             ComposableLambdaImpl planSection = ComposableLambdaKt.rememberComposableLambda(824504148, true, new PlanContent(plan, viewModel, context, launcher, planDate), composer);
             ComposableLambdaImpl packageSection = ComposableLambdaKt.rememberComposableLambda(-514726665, true, new ComposeCallback(viewModel, pkg, plan, 3), composer);
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            Configuration configuration = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             int screenWidthDp = configuration.screenWidthDp;
             // Wide landscape screens show both sections side by side.
             if (screenWidthDp > configuration.screenHeightDp && screenWidthDp >= 600) {
@@ -599,7 +599,7 @@ public abstract class ProjectScreens {
                 Updater.reconcile(composer, applyKeyHash);
                 Updater.set(composer, warningMaterialized, setModifier);
                 TextKt.Text(Localizer.translate("Mapy sprzed do\u0142o\u017cenia lotu \u2013 kierownik policzy je od nowa."), null,
-                        0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodySmall, composer, 0, 0,
+                        0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, composer.consume(TypographyKt.getLocalTypography()).bodySmall, composer, 0, 0,
                         131070);
                 composer.end(true);
                 composer.end(false);
@@ -762,7 +762,7 @@ public abstract class ProjectScreens {
             BoxKt.Box(BackgroundKt.background(SizeKt.size(modifierCompanion, 10), fix == null ? ColorPalette.statusNothing : ColorPalette.statusFound,
                     RoundedCornerShapeKt.RoundedCornerShape(5)), composer, 0);
             SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 8), composer);
-            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodySmall;
+            TextStyle style = composer.consume(TypographyKt.getLocalTypography()).bodySmall;
             TextKt.Text(status, null, ColorPalette.ink, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0,
                     0, 131066);
             composer.end(true);
@@ -782,7 +782,7 @@ public abstract class ProjectScreens {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             LocalProject project = viewModel.localProject.getValue();
             com.welbevel.teren.data.Package pkg = viewModel.getPackage();
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            Configuration configuration = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             int screenWidthDp = configuration.screenWidthDp;
             // This is the same wide-layout rule as in flightsTab: width strictly greater than
             // height and at least 600 dp.
@@ -1005,7 +1005,7 @@ public abstract class ProjectScreens {
             if (error != null) {
                 composer.startReplaceGroup(-15052208);
                 TextKt.Text(name + ": " + error, null, ColorPalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium, composer, 0, 0, 131066);
+                        composer.consume(TypographyKt.getLocalTypography()).bodyMedium, composer, 0, 0, 131066);
                 composer.end(false);
             } else if (result != null) {
                 composer.startReplaceGroup(-466460160);
@@ -1014,7 +1014,7 @@ public abstract class ProjectScreens {
                     composer.startReplaceGroup(-15046403);
                     TextKt.Text(name + ": "
                             + Localizer.translate("log lotu drona \u2013 pozycje trafi\u0142y do lot\u00f3w z tego czasu."), null,
-                            0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium, composer, 0, 0,
+                            0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, composer.consume(TypographyKt.getLocalTypography()).bodyMedium, composer, 0, 0,
                             131070);
                     composer.end(false);
                 } else if (result.imported) {
@@ -1045,7 +1045,7 @@ public abstract class ProjectScreens {
                         }
                     }
                     String summary = name + ": " + savedText + linesPart + noisePart;
-                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium;
+                    TextStyle style = composer.consume(TypographyKt.getLocalTypography()).bodyMedium;
                     // The summary uses the success colour and an explicit font weight. Bit 1572864
                     // in the flags accompanies that argument.
                     TextKt.Text(summary, null, ColorPalette.statusFound, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, style,
@@ -1072,7 +1072,7 @@ public abstract class ProjectScreens {
                     // must be assigned once in the browser. The optional note follows.
                     TextKt.Text(name + ": "
                             + Localizer.translate("plik jest w projekcie, ale trzeba raz przypisa\u0107 jego kolumny w Geoplan w przegl\u0105darce (krok 1). Kolejne pliki z tymi samymi kolumnami wgraj\u0105 si\u0119 same."),
-                            null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium, composer,
+                            null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, composer.consume(TypographyKt.getLocalTypography()).bodyMedium, composer,
                             0, 0, 131070);
                     String note = result.reason;
                     if (note == null) {

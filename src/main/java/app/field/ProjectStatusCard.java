@@ -57,7 +57,7 @@ public final class ProjectStatusCard implements Function3 {
         if (composer.shouldExecute((pN & 0x11) != 16, pN & 1)) {
             String name = project.name;
             // When StringsKt.isBlank is true for the name, the plain "Projekt" label is shown instead.
-            TextKt.Text(StringsKt.isBlank(name) ? Localizer.translate("Projekt") : name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleMedium, composer, 0, 0, 131070);
+            TextKt.Text(StringsKt.isBlank(name) ? Localizer.translate("Projekt") : name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, composer.consume(TypographyKt.getLocalTypography()).titleMedium, composer, 0, 0, 131070);
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(8);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             Modifier.Companion companion = Modifier.Companion;

@@ -286,7 +286,7 @@ public final class ResultCardContent implements Function3 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1451731390);
-                TextKt.Text(message, null, ColorPalette.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium, composer, 0, 0, 131066);
+                TextKt.Text(message, null, ColorPalette.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, composer.consume(TypographyKt.getLocalTypography()).bodyMedium, composer, 0, 0, 131066);
                 composer.end(false);
             }
             String saveLabel = Localizer.translate("Zapisz");

@@ -65,7 +65,7 @@ public final class StatusChips implements Function3 {
                 // changedDefault is always false, so this is the plain test (bits & 0x11) != 16,
                 // with 0x10 giving false.
                 if (composer0.shouldExecute((changedBits & 0x11) != 16 ? true : changedDefault, changedBits & 1)) {
-                    for (String status : (List<String>) CollectionsKt.listOf(new String[]{"found", "nothing", "skipped", "todo"})) {
+                    for (String status : CollectionsKt.listOf(new String[]{"found", "nothing", "skipped", "todo"})) {
                         boolean selected = Intrinsics.areEqual((String) state.getValue(), status);
                         // Each chip's callback is reused unless the state holder or that chip's
                         // status string changes.

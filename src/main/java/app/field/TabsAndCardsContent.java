@@ -93,7 +93,7 @@ public final class TabsAndCardsContent implements Function3 {
                         long indicatorColor = ColorPalette.indicator;
                         long accentColor = ColorPalette.accent;
                         long inactiveColor = Color.Companion.getUnspecified();
-                        NavigationBarItemColors defaults = NavigationBarItemDefaults.INSTANCE.getDefaultNavigationBarItemColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                        NavigationBarItemColors defaults = NavigationBarItemDefaults.INSTANCE.getDefaultNavigationBarItemColors(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         // 16L counts as an unset color. Each of the seven slots takes the palette
                         // value when it is set and the matching field of the default set
                         // otherwise. Here accent covers the selected icon and text, indicator
@@ -153,7 +153,7 @@ public final class TabsAndCardsContent implements Function3 {
                         // through Color.copy with factor 0.38.
                         long dimIconColor = Color.copy(iconColor, 0.38F);
                         long dimLabelColor = Color.copy(labelColor, 0.38F);
-                        NavigationRailItemColors defaults = NavigationRailItemDefaults.INSTANCE.getDefaultNavigationRailItemColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                        NavigationRailItemColors defaults = NavigationRailItemDefaults.INSTANCE.getDefaultNavigationRailItemColors(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         // This uses the same 16L fallback as the bar, but each unselected and
                         // disabled slot is tested against its own value.
                         long selectedIconColor = accentColor != 16L ? accentColor : defaults.selectedIconColor;
@@ -258,7 +258,7 @@ public final class TabsAndCardsContent implements Function3 {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         TextKt.Text(baseMapLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium, composer, 0, 0, 131068);
+                                composer.consume(TypographyKt.getLocalTypography()).bodyMedium, composer, 0, 0, 131068);
                         MapViewModel model = viewModel;
                         // The switch reflects settings.basemap, and changes go to
                         // ToggleCallback variant 5.

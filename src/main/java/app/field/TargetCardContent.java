@@ -176,7 +176,7 @@ public final class TargetCardContent implements Function3 {
                     // For example, targetId 3 fills the "Cel {0}" template with 3, then adds " · ",
                     // the amplitude passed through formatDecimal with 1, and " nT".
                     TextKt.Text(Localizer.translate("Cel {0}", targetId) + " · " + SharedHelpers.formatDecimal(target.target.amplitudeNt, 1) + " nT", null, 0L, 0L, null,
-                            null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer0.consume(TypographyKt.getLocalTypography())).titleSmall, composer0, 0, 0, 131070);
+                            null, 0L, null, 0L, 0, false, 0, 0, composer0.consume(TypographyKt.getLocalTypography()).titleSmall, composer0, 0, 0, 131070);
                     GpsFix fix = (GpsFix) stateValue.getValue();
                     LatLng position = target.position();
                     MapViewModel.Companion.getClass();
@@ -277,7 +277,7 @@ public final class TargetCardContent implements Function3 {
                     Updater.reconcile(composer0, invalidate);
                     Updater.set(composer0, modifier1, setModifier);
                     TextKt.Text(SharedHelpers.formatDecimal(targetData.amplitudeNt, 1).concat(" nT"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((Typography) composer0.consume(TypographyKt.getLocalTypography())).titleMedium, composer0, 0, 0, 131070);
+                            composer0.consume(TypographyKt.getLocalTypography()).titleMedium, composer0, 0, 0, 131070);
                     Number depthGround = targetData.depthGround;
                     String depthText;
                     // Depth below ground wins. Depth below the sensor is used only when ground

@@ -128,7 +128,7 @@ public final class TargetListCard implements Function3 {
             // Depth is appended only when depthGround is non-null, and both numbers use one
             // decimal. With amplitude 12.3 and depth 1.5, the untranslated pattern gives "12.3 nT
             // · ok. 1.5 m".
-            TextKt.Text(amplitude + " nT" + (depth != null ? " · " + Localizer.translate("ok. {0} m", SharedHelpers.formatDecimal(depth.doubleValue(), 1)) : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleSmall, composer, 0, 0, 131070);
+            TextKt.Text(amplitude + " nT" + (depth != null ? " · " + Localizer.translate("ok. {0} m", SharedHelpers.formatDecimal(depth.doubleValue(), 1)) : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, composer.consume(TypographyKt.getLocalTypography()).titleSmall, composer, 0, 0, 131070);
             MapViewModel mapViewModel = this.$viewModel;
             Package currentPackage = mapViewModel.getPackage();
             Map statusNames;
@@ -174,7 +174,7 @@ public final class TargetListCard implements Function3 {
                 Updater.set(composer, Integer.valueOf(key3), setter2);
                 Updater.reconcile(composer, nodeAction);
                 Updater.set(composer, modifier3, setter4);
-                TextKt.Text(SharedHelpers.formatDistance(GeoMath.distance(position, targetView.position())), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleSmall, composer, 0, 0, 131070);
+                TextKt.Text(SharedHelpers.formatDistance(GeoMath.distance(position, targetView.position())), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, composer.consume(TypographyKt.getLocalTypography()).titleSmall, composer, 0, 0, 131070);
                 // A heading that is not yet known counts as 0, so the arrow then shows the raw
                 // bearing. With bearing 90 and heading 30, it turns by 60.
                 Double heading = (Double) this.$deviceHeadingDegrees.getValue();
@@ -182,7 +182,7 @@ public final class TargetListCard implements Function3 {
                 float rotation = (float) (bearing - (heading != null ? heading.doubleValue() : 0.0d));
                 // An exact 0 rotation uses the bare modifier and skips GraphicsLayerModifierKt.graphicsLayer.
                 Modifier graphicsLayer = rotation == 0.0f ? companion : GraphicsLayerModifierKt.graphicsLayer(companion, 0.0f, rotation, null, 524031);
-                TextKt.Text("↑", graphicsLayer, ColorPalette.colorTeal, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleLarge, composer, 6, 0, 131064);
+                TextKt.Text("↑", graphicsLayer, ColorPalette.colorTeal, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, composer.consume(TypographyKt.getLocalTypography()).titleLarge, composer, 6, 0, 131064);
                 composer.end(true);
                 composer.end(false);
             } else {

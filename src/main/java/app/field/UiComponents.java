@@ -182,7 +182,7 @@ public abstract class UiComponents {
             Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             TextKt.Text(text, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).labelSmall, composer, dirty2 & 0x38e, 0, 131066);
+                    composer.consume(TypographyKt.getLocalTypography()).labelSmall, composer, dirty2 & 0x38e, 0, 131066);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -279,7 +279,7 @@ public abstract class UiComponents {
             CheckboxKt.Checkbox(checked, onToggle, null, false, null, composer, dirty >> 3 & 0x7e);
             SpacerKt.Spacer(SizeKt.width(Modifier.Companion, spacing), composer);
             TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyLarge, composer, dirty & 0xe, 0, 131070);
+                    composer.consume(TypographyKt.getLocalTypography()).bodyLarge, composer, dirty & 0xe, 0, 131070);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -328,7 +328,7 @@ public abstract class UiComponents {
             }
             composer.endDefaults();
             TextKt.Text(text, textModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodySmall, composer, dirty2 & 0x3fe, 0, 131064);
+                    composer.consume(TypographyKt.getLocalTypography()).bodySmall, composer, dirty2 & 0x3fe, 0, 131064);
         } else {
             composer.skipToGroupEnd();
             textModifier = modifier;
@@ -428,7 +428,7 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            float density = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
+            float density = composer.consume(CompositionLocalsKt.getLocalDensity()).getDensity();
             boolean densityChanged = composer.changed(density);
             Object rememberedPaints = composer.rememberedValue();
             // The density holder is rebuilt when screen density changes, so the draw code never
@@ -522,7 +522,7 @@ public abstract class UiComponents {
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(target) ? 32 : 16)
                 | (composer.changed(fix) ? 256 : 128) | (composer.changed(heading) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LatLng position;
             // Without a fix there is no position, so distance, direction and arrival are all
             // unknown or false.
@@ -608,7 +608,7 @@ public abstract class UiComponents {
         composer.startRestartGroup(-973457657);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedName = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedName == empty) {
@@ -771,7 +771,7 @@ public abstract class UiComponents {
             long container = ColorPalette.background;
             long content = ColorPalette.ink;
             long unspecified = Color.Companion.getUnspecified();
-            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+            ColorScheme colorScheme = composer.consume(ColorSchemeKt.getLocalColorScheme());
             ButtonColors schemeColors = colorScheme.defaultButtonColorsCached;
             // The button color set is computed from the theme tokens once and cached on the color
             // scheme object, so later buttons reuse it.
@@ -893,7 +893,7 @@ public abstract class UiComponents {
         int dirty = changed | (composer.changed(text) ? 4 : 2) | 0x30;
         Modifier textModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleMedium;
+            TextStyle style = composer.consume(TypographyKt.getLocalTypography()).titleMedium;
             long color = ColorPalette.background;
             textModifier = Modifier.Companion;
             TextKt.Text(text, textModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
@@ -938,7 +938,7 @@ public abstract class UiComponents {
         composer.startRestartGroup(-64441157);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(targetId) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Linear search. The first item whose target id matches wins, and an empty list or no
             // match leaves found null.
             Iterator iterator = viewModel.buildTargetItems().iterator();
@@ -1067,7 +1067,7 @@ public abstract class UiComponents {
             ComposableLambdaImpl form = ComposableLambdaKt.rememberComposableLambda(-1389376835, true, new ResultCard(depthState, noteState, item, viewModel, statusState, findState, fixState,
                             addedPhotos, removedServerIds, removedLocalIds, targetPackage, context, captureLauncher,
                             pickLauncher, captureUriState, messageState), composer);
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            Configuration configuration = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             int screenWidthDp = configuration.screenWidthDp;
             // side by side layout only on wide landscape screens
             boolean wide = screenWidthDp > configuration.screenHeightDp && screenWidthDp >= 600;
@@ -1253,7 +1253,7 @@ public abstract class UiComponents {
             long container = ColorPalette.background;
             long content = ColorPalette.ink;
             long unspecified = Color.Companion.getUnspecified();
-            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+            ColorScheme colorScheme = composer.consume(ColorSchemeKt.getLocalColorScheme());
             // The top bar color set is computed from the theme tokens once and cached on the color
             // scheme object.
             TopAppBarColors schemeColors = colorScheme.defaultTopAppBarColorsCached;
@@ -1291,7 +1291,7 @@ public abstract class UiComponents {
         composer.startRestartGroup(1990249225);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ShowCard(null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1994423750, true, new UpdateBannerContent(6, text, context), composer), composer, 384, 3);
         } else {
             composer.skipToGroupEnd();

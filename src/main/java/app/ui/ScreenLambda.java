@@ -217,7 +217,7 @@ public final class ScreenLambda implements Function3 {
 
                 // The group opened here must be closed by end(false) before returning.
                 composer.startReplaceGroup(1980580247);
-                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
 
                 // Slots are read with rememberedValue() in a fixed order. Reordering or skipping a read would
                 // pair stored values with the wrong slot on later recompositions.
@@ -356,7 +356,7 @@ public final class ScreenLambda implements Function3 {
                         sb.append(flight.file);
                         String title = sb.toString();
 
-                        TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleSmall, composer, 0, 24576, 114686);
+                        TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, composer.consume(TypographyKt.getLocalTypography()).titleSmall, composer, 0, 24576, 114686);
                         String summary;
                         // Exactly one summary is chosen. Flights not yet imported show the pending
                         // text, calibration flights show the calibration label, and all others
@@ -454,7 +454,7 @@ public final class ScreenLambda implements Function3 {
                     String name = Localizer.translate("O aplikacji");
                     UiComponents.HeaderText(name, null, composer, 0);
                     String appName = "Welbevel Teren 0.3.1 · © 2026 Example Company";
-                    TextKt.Text(appName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium, composer, 0, 0, 131070);
+                    TextKt.Text(appName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, composer.consume(TypographyKt.getLocalTypography()).bodyMedium, composer, 0, 0, 131070);
 
                     UiComponents.Caption(Localizer.translate("Podkład mapy: © MapTiler, © autorzy OpenStreetMap (licencja ODbL), ortofotomapa © GUGiK. Czcionki Exo 2 i Source Sans 3 – licencja SIL Open Font License."), null, 0L, composer, 0, 6);
 

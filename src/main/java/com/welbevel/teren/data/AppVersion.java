@@ -203,19 +203,19 @@ public final class AppVersion {
                   seen |= 1;
                   break;
                case 1:
-                  url = (String)input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, url);
+                  url = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, url);
                   seen |= 2;
                   break;
                case 2:
-                  size = (Long)input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, size);
+                  size = input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, size);
                   seen |= 4;
                   break;
                case 3:
-                  versionName = (String)input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, versionName);
+                  versionName = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, versionName);
                   seen |= 8;
                   break;
                case 4:
-                  versionCode = (Integer)input.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, versionCode);
+                  versionCode = input.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, versionCode);
                   seen |= 16;
                   break;
                default:

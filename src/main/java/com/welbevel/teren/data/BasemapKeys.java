@@ -121,7 +121,7 @@ public final class BasemapKeys {
                   done = true;
                   break;
                case 0:
-                  maptilerKey = (String)input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, maptilerKey);
+                  maptilerKey = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, maptilerKey);
                   seen |= 1;
                   break;
                default:

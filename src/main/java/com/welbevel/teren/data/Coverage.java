@@ -335,27 +335,27 @@ public final class Coverage {
                   // gaps and warnings use decodeSerializableElement rather than the nullable
                   // variant, so their lazily resolved list serializers must produce a value rather
                   // than null.
-                  gaps = (List)input.decodeSerializableElement(descriptor, 5, (KSerializer)Coverage.serializers[5].getValue(), gaps);
+                  gaps = input.decodeSerializableElement(descriptor, 5, (KSerializer)Coverage.serializers[5].getValue(), gaps);
                   seen |= 32;
                   break;
                case 6:
-                  gapsGeojson = (JsonObject)input.decodeNullableSerializableElement(descriptor, 6, JsonObjectSerializer.INSTANCE, gapsGeojson);
+                  gapsGeojson = input.decodeNullableSerializableElement(descriptor, 6, JsonObjectSerializer.INSTANCE, gapsGeojson);
                   seen |= 64;
                   break;
                case 7:
-                  drift = (Drift)input.decodeNullableSerializableElement(descriptor, 7, Drift.$serializer.INSTANCE, drift);
+                  drift = input.decodeNullableSerializableElement(descriptor, 7, Drift.$serializer.INSTANCE, drift);
                   seen |= 128;
                   break;
                case 8:
-                  warnings = (List)input.decodeSerializableElement(descriptor, 8, (KSerializer)Coverage.serializers[8].getValue(), warnings);
+                  warnings = input.decodeSerializableElement(descriptor, 8, (KSerializer)Coverage.serializers[8].getValue(), warnings);
                   seen |= 256;
                   break;
                case 9:
-                  refly = (Refly)input.decodeNullableSerializableElement(descriptor, 9, Refly.$serializer.INSTANCE, refly);
+                  refly = input.decodeNullableSerializableElement(descriptor, 9, Refly.$serializer.INSTANCE, refly);
                   seen |= 512;
                   break;
                case 10:
-                  computed = (String)input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, computed);
+                  computed = input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, computed);
                   seen |= 1024;
                   break;
                // Any index outside 0..10 ends decoding with UnknownFieldException.

@@ -97,10 +97,10 @@ public final class Drift {
                     toleranceM = input.decodeDoubleElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    flights = (List) input.decodeSerializableElement(serialDescriptor, 1, (KSerializer) fieldSerializers[1].getValue(), flights);
+                    flights = input.decodeSerializableElement(serialDescriptor, 1, (KSerializer) fieldSerializers[1].getValue(), flights);
                     mask |= 2;
                 } else if (index == 2) {
-                    geojson = (JsonObject) input.decodeNullableSerializableElement(serialDescriptor, 2, JsonObjectSerializer.INSTANCE, geojson);
+                    geojson = input.decodeNullableSerializableElement(serialDescriptor, 2, JsonObjectSerializer.INSTANCE, geojson);
                     mask |= 4;
                 } else {
                     // Any index outside 0..2 aborts decoding.

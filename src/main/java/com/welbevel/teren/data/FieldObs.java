@@ -179,39 +179,39 @@ public final class FieldObs {
                         reading = false;
                         break;
                     case 0:
-                        id = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                        id = input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         mask |= 1;
                         break;
                     case 1:
-                        status = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, status);
+                        status = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, status);
                         mask |= 2;
                         break;
                     case 2:
-                        note = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, note);
+                        note = input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, note);
                         mask |= 4;
                         break;
                     case 3:
-                        updated = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, updated);
+                        updated = input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, updated);
                         mask |= 8;
                         break;
                     case 4:
-                        by = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, by);
+                        by = input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, by);
                         mask |= 16;
                         break;
                     case 5:
-                        via = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, via);
+                        via = input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, via);
                         mask |= 32;
                         break;
                     case 6:
-                        find = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, find);
+                        find = input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, find);
                         mask |= 64;
                         break;
                     case 7:
-                        depthM = (Double) input.decodeNullableSerializableElement(serialDescriptor, 7, DoubleSerializer.INSTANCE, depthM);
+                        depthM = input.decodeNullableSerializableElement(serialDescriptor, 7, DoubleSerializer.INSTANCE, depthM);
                         mask |= 128;
                         break;
                     case 8:
-                        photos = (List) input.decodeSerializableElement(serialDescriptor, 8, (KSerializer) fieldSerializers[8].getValue(), photos);
+                        photos = input.decodeSerializableElement(serialDescriptor, 8, (KSerializer) fieldSerializers[8].getValue(), photos);
                         mask |= 256;
                         break;
                     default:

@@ -308,35 +308,35 @@ public final class Flight {
                         mask |= 16;
                         break;
                     case 5:
-                        via = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, via);
+                        via = composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, via);
                         mask |= 32;
                         break;
                     case 6:
-                        start = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, start);
+                        start = composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, start);
                         mask |= 64;
                         break;
                     case 7:
-                        end = (String) composite.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, end);
+                        end = composite.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, end);
                         mask |= 128;
                         break;
                     case 8:
-                        lines = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, lines);
+                        lines = composite.decodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, lines);
                         mask |= 256;
                         break;
                     case 9:
-                        lineSpacing = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 9, DoubleSerializer.INSTANCE, lineSpacing);
+                        lineSpacing = composite.decodeNullableSerializableElement(serialDescriptor, 9, DoubleSerializer.INSTANCE, lineSpacing);
                         mask |= 512;
                         break;
                     case 10:
-                        noise = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 10, DoubleSerializer.INSTANCE, noise);
+                        noise = composite.decodeNullableSerializableElement(serialDescriptor, 10, DoubleSerializer.INSTANCE, noise);
                         mask |= 1024;
                         break;
                     case 11:
-                        warnings = (List) composite.decodeSerializableElement(serialDescriptor, 11, (KSerializer) serializers[11].getValue(), warnings);
+                        warnings = composite.decodeSerializableElement(serialDescriptor, 11, (KSerializer) serializers[11].getValue(), warnings);
                         mask |= 2048;
                         break;
                     case 12:
-                        track = (List) composite.decodeSerializableElement(serialDescriptor, 12, (KSerializer) serializers[12].getValue(), track);
+                        track = composite.decodeSerializableElement(serialDescriptor, 12, (KSerializer) serializers[12].getValue(), track);
                         mask |= 4096;
                         break;
                     // An index outside 0–12 is rejected rather than skipped.

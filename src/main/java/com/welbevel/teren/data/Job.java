@@ -203,39 +203,39 @@ public final class Job {
                case 0:
                   // The value decoded so far is passed back in, so a repeated key sets the same
                   // bit again rather than a new one.
-                  id = (String)composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
+                  id = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                   seenFields |= 1;
                   break;
                case 1:
-                  kind = (String)composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, kind);
+                  kind = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, kind);
                   seenFields |= 2;
                   break;
                case 2:
-                  state = (String)composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, state);
+                  state = composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, state);
                   seenFields |= 4;
                   break;
                case 3:
-                  step = (String)composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, step);
+                  step = composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, step);
                   seenFields |= 8;
                   break;
                case 4:
-                  progress = (Double)composite.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, progress);
+                  progress = composite.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, progress);
                   seenFields |= 16;
                   break;
                case 5:
-                  seq = (Integer)composite.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, seq);
+                  seq = composite.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, seq);
                   seenFields |= 32;
                   break;
                case 6:
-                  error = (String)composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, error);
+                  error = composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, error);
                   seenFields |= 64;
                   break;
                case 7:
-                  result = (JsonObject)composite.decodeNullableSerializableElement(descriptor, 7, JsonObjectSerializer.INSTANCE, result);
+                  result = composite.decodeNullableSerializableElement(descriptor, 7, JsonObjectSerializer.INSTANCE, result);
                   seenFields |= 128;
                   break;
                case 8:
-                  queuedAhead = (Integer)composite.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, queuedAhead);
+                  queuedAhead = composite.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, queuedAhead);
                   seenFields |= 256;
                   break;
                default:

@@ -93,7 +93,7 @@ public final class JobBox {
                case 0:
                   // The nested object goes through Job's own serializer, so its fields keep Job's
                   // optional, null-when-absent rules.
-                  job = (Job)composite.decodeNullableSerializableElement(descriptor, 0, Job.$serializer.INSTANCE, job);
+                  job = composite.decodeNullableSerializableElement(descriptor, 0, Job.$serializer.INSTANCE, job);
                   next = seenFields | 1;
                   break;
                default:

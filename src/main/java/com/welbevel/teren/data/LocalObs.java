@@ -165,7 +165,7 @@ public final class LocalObs {
                     case 4:
                         // The previous value is passed back in, so a repeated element is decoded
                         // again on top of what was read before.
-                        resultId = (String) composite.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, resultId);
+                        resultId = composite.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, resultId);
                         mask |= 16;
                         break;
                     case 5:
@@ -173,11 +173,11 @@ public final class LocalObs {
                         mask |= 32;
                         break;
                     case 6:
-                        find = (String) composite.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, find);
+                        find = composite.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, find);
                         mask |= 64;
                         break;
                     case 7:
-                        depthM = (Double) composite.decodeNullableSerializableElement(desc, 7, DoubleSerializer.INSTANCE, depthM);
+                        depthM = composite.decodeNullableSerializableElement(desc, 7, DoubleSerializer.INSTANCE, depthM);
                         mask |= 128;
                         break;
                     case 8:
@@ -185,7 +185,7 @@ public final class LocalObs {
                         mask |= 256;
                         break;
                     case 9:
-                        position = (Pos) composite.decodeNullableSerializableElement(desc, 9, Pos.$serializer.INSTANCE, position);
+                        position = composite.decodeNullableSerializableElement(desc, 9, Pos.$serializer.INSTANCE, position);
                         mask |= 512;
                         break;
                     case 10:
@@ -193,19 +193,19 @@ public final class LocalObs {
                         mask |= 1024;
                         break;
                     case 11:
-                        serverOid = (String) composite.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, serverOid);
+                        serverOid = composite.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, serverOid);
                         mask |= 2048;
                         break;
                     case 12:
-                        serverPhotos = (List) composite.decodeSerializableElement(desc, 12, (KSerializer) lazySerializers[12].getValue(), serverPhotos);
+                        serverPhotos = composite.decodeSerializableElement(desc, 12, (KSerializer) lazySerializers[12].getValue(), serverPhotos);
                         mask |= 4096;
                         break;
                     case 13:
-                        photos = (List) composite.decodeSerializableElement(desc, 13, (KSerializer) lazySerializers[13].getValue(), photos);
+                        photos = composite.decodeSerializableElement(desc, 13, (KSerializer) lazySerializers[13].getValue(), photos);
                         mask |= 8192;
                         break;
                     case 14:
-                        deletePhotos = (List) composite.decodeSerializableElement(desc, 14, (KSerializer) lazySerializers[14].getValue(), deletePhotos);
+                        deletePhotos = composite.decodeSerializableElement(desc, 14, (KSerializer) lazySerializers[14].getValue(), deletePhotos);
                         mask |= 16384;
                         break;
                     case 15:
@@ -213,7 +213,7 @@ public final class LocalObs {
                         mask |= 32768;
                         break;
                     case 16:
-                        error = (String) composite.decodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, error);
+                        error = composite.decodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, error);
                         mask |= 65536;
                         break;
                     // Any index outside 0..16 aborts decoding instead of being skipped.

@@ -90,7 +90,7 @@ public final class LocalPhoto {
                     }
                     // The previous serverId is passed back in, so a repeated element is decoded on
                     // top of the earlier one.
-                    serverId = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, serverId);
+                    serverId = composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, serverId);
                     mask |= 4;
                 }
             }

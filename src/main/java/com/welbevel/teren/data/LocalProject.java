@@ -281,7 +281,7 @@ public final class LocalProject {
                     case 4:
                         // The current value is passed in as the previous value for the nullable
                         // decode.
-                        lastSync = (Long) reader.decodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, lastSync);
+                        lastSync = reader.decodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, lastSync);
                         mask |= 16;
                         continue;
                     case 5:

@@ -292,42 +292,42 @@ public final class Package {
                         mask |= 1;
                         continue;
                     case 1:
-                        server = (String) reader.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, server);
+                        server = reader.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, server);
                         mask |= 2;
                         continue;
                     case 2:
-                        expires = (String) reader.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, expires);
+                        expires = reader.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, expires);
                         mask |= 4;
                         continue;
                     case 3:
                         // project, flights, statuses and finds use the non-nullable decode, while
                         // server, expires, plan, result and basemap use the nullable one, matching
                         // childSerializers.
-                        projectInfo = (ProjectInfo) reader.decodeSerializableElement(serialDescriptor, 3, ProjectInfo.$serializer.INSTANCE, projectInfo);
+                        projectInfo = reader.decodeSerializableElement(serialDescriptor, 3, ProjectInfo.$serializer.INSTANCE, projectInfo);
                         mask |= 8;
                         continue;
                     case 4:
-                        plan = (Plan) reader.decodeNullableSerializableElement(serialDescriptor, 4, Plan.$serializer.INSTANCE, plan);
+                        plan = reader.decodeNullableSerializableElement(serialDescriptor, 4, Plan.$serializer.INSTANCE, plan);
                         mask |= 16;
                         continue;
                     case 5:
-                        flights = (List) reader.decodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), flights);
+                        flights = reader.decodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), flights);
                         mask |= 32;
                         continue;
                     case 6:
-                        result = (Result) reader.decodeNullableSerializableElement(serialDescriptor, 6, Result.$serializer.INSTANCE, result);
+                        result = reader.decodeNullableSerializableElement(serialDescriptor, 6, Result.$serializer.INSTANCE, result);
                         mask |= 64;
                         continue;
                     case 7:
-                        statuses = (Map) reader.decodeSerializableElement(serialDescriptor, 7, (KSerializer) lazySerializers[7].getValue(), statuses);
+                        statuses = reader.decodeSerializableElement(serialDescriptor, 7, (KSerializer) lazySerializers[7].getValue(), statuses);
                         mask |= 128;
                         continue;
                     case 8:
-                        finds = (Map) reader.decodeSerializableElement(serialDescriptor, 8, (KSerializer) lazySerializers[8].getValue(), finds);
+                        finds = reader.decodeSerializableElement(serialDescriptor, 8, (KSerializer) lazySerializers[8].getValue(), finds);
                         mask |= 256;
                         continue;
                     case 9:
-                        basemapKeys = (BasemapKeys) reader.decodeNullableSerializableElement(serialDescriptor, 9, BasemapKeys.$serializer.INSTANCE, basemapKeys);
+                        basemapKeys = reader.decodeNullableSerializableElement(serialDescriptor, 9, BasemapKeys.$serializer.INSTANCE, basemapKeys);
                         mask |= 512;
                         continue;
                     default:

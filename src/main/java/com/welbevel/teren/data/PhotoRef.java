@@ -175,19 +175,19 @@ public final class PhotoRef {
                     seen |= 1;
                     break;
                 case 1:
-                    at = (String) composite.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, at);
+                    at = composite.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, at);
                     seen |= 2;
                     break;
                 case 2:
-                    author = (String) composite.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, author);
+                    author = composite.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, author);
                     seen |= 4;
                     break;
                 case 3:
-                    width = (Integer) composite.decodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, width);
+                    width = composite.decodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, width);
                     seen |= 8;
                     break;
                 case 4:
-                    height = (Integer) composite.decodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, height);
+                    height = composite.decodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, height);
                     seen |= 16;
                     break;
                 default:

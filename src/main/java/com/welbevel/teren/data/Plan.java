@@ -252,39 +252,39 @@ public final class Plan {
                     reading = false;
                     break;
                 case 0:
-                    params = (PlanParams) composite.decodeSerializableElement(serialDesc, 0, PlanParams.$serializer.INSTANCE, params);
+                    params = composite.decodeSerializableElement(serialDesc, 0, PlanParams.$serializer.INSTANCE, params);
                     seen |= 1;
                     break;
                 case 1:
-                    polygon = (List) composite.decodeSerializableElement(serialDesc, 1, (KSerializer) lazySerializers[1].getValue(), polygon);
+                    polygon = composite.decodeSerializableElement(serialDesc, 1, (KSerializer) lazySerializers[1].getValue(), polygon);
                     seen |= 2;
                     break;
                 case 2:
-                    home = (List) composite.decodeNullableSerializableElement(serialDesc, 2, (KSerializer) lazySerializers[2].getValue(), home);
+                    home = composite.decodeNullableSerializableElement(serialDesc, 2, (KSerializer) lazySerializers[2].getValue(), home);
                     seen |= 4;
                     break;
                 case 3:
-                    crs = (String) composite.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, crs);
+                    crs = composite.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, crs);
                     seen |= 8;
                     break;
                 case 4:
-                    crsLabel = (String) composite.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, crsLabel);
+                    crsLabel = composite.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, crsLabel);
                     seen |= 16;
                     break;
                 case 5:
-                    lines = (List) composite.decodeSerializableElement(serialDesc, 5, (KSerializer) lazySerializers[5].getValue(), lines);
+                    lines = composite.decodeSerializableElement(serialDesc, 5, (KSerializer) lazySerializers[5].getValue(), lines);
                     seen |= 32;
                     break;
                 case 6:
-                    flights = (List) composite.decodeSerializableElement(serialDesc, 6, (KSerializer) lazySerializers[6].getValue(), flights);
+                    flights = composite.decodeSerializableElement(serialDesc, 6, (KSerializer) lazySerializers[6].getValue(), flights);
                     seen |= 64;
                     break;
                 case 7:
-                    warnings = (List) composite.decodeSerializableElement(serialDesc, 7, (KSerializer) lazySerializers[7].getValue(), warnings);
+                    warnings = composite.decodeSerializableElement(serialDesc, 7, (KSerializer) lazySerializers[7].getValue(), warnings);
                     seen |= 128;
                     break;
                 case 8:
-                    saved = (String) composite.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, saved);
+                    saved = composite.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, saved);
                     seen |= 256;
                     break;
                 default:

@@ -244,27 +244,27 @@ public final class PlanFlight {
                seen |= 1;
                break;
             case 1:
-               timeMin = (Double)input.decodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, timeMin);
+               timeMin = input.decodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, timeMin);
                seen |= 2;
                break;
             case 2:
-               lines = (Integer)input.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, lines);
+               lines = input.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, lines);
                seen |= 4;
                break;
             case 3:
-               tieLines = (Integer)input.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, tieLines);
+               tieLines = input.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, tieLines);
                seen |= 8;
                break;
             case 4:
-               lengthKm = (Double)input.decodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, lengthKm);
+               lengthKm = input.decodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, lengthKm);
                seen |= 16;
                break;
             case 5:
-               batteryPct = (Integer)input.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, batteryPct);
+               batteryPct = input.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, batteryPct);
                seen |= 32;
                break;
             case 6:
-               waypoints = (List)input.decodeSerializableElement(serialDescriptor, 6, (KSerializer)lazySerializers[6].getValue(), waypoints);
+               waypoints = input.decodeSerializableElement(serialDescriptor, 6, (KSerializer)lazySerializers[6].getValue(), waypoints);
                seen |= 64;
                break;
             default:

@@ -177,7 +177,7 @@ public final class PlanLine {
                            throw new UnknownFieldException(index);
                         }
 
-                        coords = (List)input.decodeSerializableElement(serialDescriptor, 3, (KSerializer)lazySerializers[3].getValue(), coords);
+                        coords = input.decodeSerializableElement(serialDescriptor, 3, (KSerializer)lazySerializers[3].getValue(), coords);
                         seen |= 8;
                      } else {
                         flight = input.decodeIntElement(serialDescriptor, 2);

@@ -211,27 +211,27 @@ public final class PlanParams {
                seen |= 1;
                break;
             case 1:
-               direction = (Double)input.decodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, direction);
+               direction = input.decodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, direction);
                seen |= 2;
                break;
             case 2:
-               height = (Double)input.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, height);
+               height = input.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, height);
                seen |= 4;
                break;
             case 3:
-               speed = (Double)input.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, speed);
+               speed = input.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, speed);
                seen |= 8;
                break;
             case 4:
-               overshoot = (Double)input.decodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, overshoot);
+               overshoot = input.decodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, overshoot);
                seen |= 16;
                break;
             case 5:
-               batteryMin = (Double)input.decodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, batteryMin);
+               batteryMin = input.decodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, batteryMin);
                seen |= 32;
                break;
             case 6:
-               drone = (String)input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, drone);
+               drone = input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, drone);
                seen |= 64;
                break;
             default:

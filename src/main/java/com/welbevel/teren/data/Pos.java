@@ -188,7 +188,7 @@ public final class Pos {
                     longitude = compositeDecoder.decodeDoubleElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    accuracyM = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, accuracyM);
+                    accuracyM = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, accuracyM);
                     // The bit is set even when the decoded value is null, so an explicit null
                     // counts as present rather than defaulted.
                     seen |= 4;

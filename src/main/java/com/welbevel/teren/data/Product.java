@@ -228,15 +228,15 @@ public final class Product {
                     seen |= 2;
                 } else if (index == 2) {
                     // The bit is set even for an explicit null, so that bound counts as present.
-                    vmin = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, vmin);
+                    vmin = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, vmin);
                     seen |= 4;
                 } else if (index == 3) {
-                    vmax = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, vmax);
+                    vmax = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, vmax);
                     seen |= 8;
                 } else if (index == 4) {
                     // Uses the same slot 4 as serialize. The earlier value is passed along when
                     // the key repeats.
-                    stops = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazies[4].getValue(), stops);
+                    stops = compositeDecoder.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazies[4].getValue(), stops);
                     seen |= 16;
                 } else {
                     throw new UnknownFieldException(index);

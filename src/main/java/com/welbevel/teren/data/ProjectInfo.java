@@ -174,11 +174,11 @@ public final class ProjectInfo {
                     id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
+                    name = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
                     // Bit 2 is set even when the key holds an explicit null.
                     seen |= 2;
                 } else if (index == 2) {
-                    updated = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, updated);
+                    updated = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, updated);
                     seen |= 4;
                 } else {
                     throw new UnknownFieldException(index);

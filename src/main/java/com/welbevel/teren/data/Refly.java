@@ -281,12 +281,12 @@ public final class Refly {
                     case 5: {
                         // Both lists use the same lazy slots as serialize. The earlier value is
                         // passed along if the key repeats.
-                        flightList = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, (KSerializer) lazies[5].getValue(), flightList);
+                        flightList = compositeDecoder.decodeSerializableElement(serialDescriptor, 5, (KSerializer) lazies[5].getValue(), flightList);
                         seen |= 32;
                         break;
                     }
                     case 6: {
-                        warnings = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, (KSerializer) lazies[6].getValue(), warnings);
+                        warnings = compositeDecoder.decodeSerializableElement(serialDescriptor, 6, (KSerializer) lazies[6].getValue(), warnings);
                         seen |= 64;
                         break;
                     }

@@ -108,7 +108,7 @@ public final class Result {
                     case 1:
                         // The current value is passed back in, so a key that appears twice is
                         // decoded against what was read before.
-                        at = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, at);
+                        at = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, at);
                         mask |= 2;
                         break;
                     case 2:
@@ -116,19 +116,19 @@ public final class Result {
                         mask |= 4;
                         break;
                     case 3:
-                        products = (Map) input.decodeSerializableElement(desc, 3, (KSerializer) lazySerializers[3].getValue(), products);
+                        products = input.decodeSerializableElement(desc, 3, (KSerializer) lazySerializers[3].getValue(), products);
                         mask |= 8;
                         break;
                     case 4:
-                        corners = (List) input.decodeNullableSerializableElement(desc, 4, (KSerializer) lazySerializers[4].getValue(), corners);
+                        corners = input.decodeNullableSerializableElement(desc, 4, (KSerializer) lazySerializers[4].getValue(), corners);
                         mask |= 16;
                         break;
                     case 5:
-                        bounds = (List) input.decodeNullableSerializableElement(desc, 5, (KSerializer) lazySerializers[5].getValue(), bounds);
+                        bounds = input.decodeNullableSerializableElement(desc, 5, (KSerializer) lazySerializers[5].getValue(), bounds);
                         mask |= 32;
                         break;
                     case 6:
-                        targets = (List) input.decodeSerializableElement(desc, 6, (KSerializer) lazySerializers[6].getValue(), targets);
+                        targets = input.decodeSerializableElement(desc, 6, (KSerializer) lazySerializers[6].getValue(), targets);
                         mask |= 64;
                         break;
                     default:

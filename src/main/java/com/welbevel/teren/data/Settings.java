@@ -93,11 +93,11 @@ public final class Settings {
                         mask |= 2;
                         break;
                     case 2:
-                        btAddress = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, btAddress);
+                        btAddress = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, btAddress);
                         mask |= 4;
                         break;
                     case 3:
-                        btName = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, btName);
+                        btName = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, btName);
                         mask |= 8;
                         break;
                     case 4:

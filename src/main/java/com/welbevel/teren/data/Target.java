@@ -226,31 +226,31 @@ public final class Target {
                case 3:
                   // The previous value is handed back in, so a key that repeats in the input is
                   // decoded again with the earlier result as its old value.
-                  amplitudeNt = (Double)composite.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, amplitudeNt);
+                  amplitudeNt = composite.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, amplitudeNt);
                   seen0 |= 8;
                   break;
                case 4:
-                  depthGround = (Double)composite.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, depthGround);
+                  depthGround = composite.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, depthGround);
                   seen0 |= 16;
                   break;
                case 5:
-                  depthSensor = (Double)composite.decodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, depthSensor);
+                  depthSensor = composite.decodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, depthSensor);
                   seen0 |= 32;
                   break;
                case 6:
-                  depthOk = (Boolean)composite.decodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, depthOk);
+                  depthOk = composite.decodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, depthOk);
                   seen0 |= 64;
                   break;
                case 7:
-                  remanence = (Boolean)composite.decodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, remanence);
+                  remanence = composite.decodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, remanence);
                   seen0 |= 128;
                   break;
                case 8:
-                  remanent = (Boolean)composite.decodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, remanent);
+                  remanent = composite.decodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, remanent);
                   seen0 |= 256;
                   break;
                case 9:
-                  fieldObs = (FieldObs)composite.decodeNullableSerializableElement(descriptor, 9, FieldObs.$serializer.INSTANCE, fieldObs);
+                  fieldObs = composite.decodeNullableSerializableElement(descriptor, 9, FieldObs.$serializer.INSTANCE, fieldObs);
                   seen0 |= 512;
                   break;
                default:
