@@ -38,16 +38,16 @@ import kotlin.coroutines.coroutineContext
 abstract class SharedHelpers :
     SegmentFinder {
     // SegmentFinder methods, delegating to the abstract scans declared below.
-    override fun previousStartBoundary(position: Int): Int = findPrevBoundary(position)
+    override fun previousStartBoundary(offset: Int): Int = findPrevBoundary(offset)
 
-    override fun nextEndBoundary(position: Int): Int = findNextBoundary(position)
+    override fun nextEndBoundary(offset: Int): Int = findNextBoundary(offset)
 
     /**
      * Returns -1 when the scan finds nothing, and also when scanning again from the found boundary
      * finds none. Any result therefore has a further boundary beyond it.
      */
-    override fun nextStartBoundary(position: Int): Int {
-        val boundary = findNextBoundary(position)
+    override fun nextStartBoundary(offset: Int): Int {
+        val boundary = findNextBoundary(offset)
         if (boundary == -1) return -1
         if (findNextBoundary(boundary) == -1) return -1
         return boundary
@@ -56,8 +56,8 @@ abstract class SharedHelpers :
     /**
      * Same rule as nextStartBoundary, using findPrevBoundary.
      */
-    override fun previousEndBoundary(position: Int): Int {
-        val boundary = findPrevBoundary(position)
+    override fun previousEndBoundary(offset: Int): Int {
+        val boundary = findPrevBoundary(offset)
         if (boundary == -1) return -1
         if (findPrevBoundary(boundary) == -1) return -1
         return boundary

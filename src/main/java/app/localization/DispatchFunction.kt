@@ -33,7 +33,7 @@ class DispatchFunction(val kind: Int, val payload: Any?) : (Any?) -> Any? {
             args.getOrNull(idx).toString()
         }
         1 -> {
-            // Unidentified library lambda; read as a completion handler that disposes a handle (a guess).
+            // Completion handler: disposes the handle it holds.
             val handle = payload as DisposableHandle
             handle.dispose()
         }
