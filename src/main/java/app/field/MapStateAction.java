@@ -56,8 +56,7 @@ public final class MapStateAction implements Function1 {
                 double pointY = Float.intBitsToFloat((int) (pointBits & 4294967295L));
                 double mapY = oldCenterY - (oldScale * (pointY - halfHeight));
                 double scale = camera.getScale();
-                double two = 2;
-                double newScale = scale / two;
+                double newScale = scale / 2;
                 // The scale never drops below 0.02. For example, 0.05 becomes 0.025, while 0.03 becomes
                 // 0.02 instead of 0.015.
                 if (newScale < 0.02d) {

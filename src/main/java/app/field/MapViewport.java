@@ -38,9 +38,8 @@ public final class MapViewport {
       }
       // bounds are x0, y0, x1, y1 in projected units, and the center is their midpoint.
       double sumX = bounds[0] + bounds[2];
-      double two = 2;
-      viewport.centerX.setDoubleValue(sumX / two);
-      double midY = (bounds[1] + bounds[3]) / two;
+      viewport.centerX.setDoubleValue(sumX / 2);
+      double midY = (bounds[1] + bounds[3]) / 2;
       viewport.centerY.setDoubleValue(midY);
       double width = (int) (viewport.getSize() >> 32);
       // 60 px of padding on each side.
@@ -63,8 +62,7 @@ public final class MapViewport {
       // maxScale is unboxed, so null throws NullPointerException. This only reduces the scale,
       // never raises it.
       if (getScale() > maxScale) {
-         double limit = maxScale;
-         scale.setDoubleValue(limit);
+         scale.setDoubleValue(maxScale);
       }
    }
 
