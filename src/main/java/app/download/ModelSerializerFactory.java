@@ -38,8 +38,7 @@ public final class ModelSerializerFactory implements Function0 {
             // to PlanLine, 6 to Product, 7–8 to Refly and 9–12 to Result.
             case 0: {
                 Plan.Companion companion = Plan.Companion;
-                DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-                return new ArrayListSerializer(doubleSerializer);
+                return new ArrayListSerializer(DoubleSerializer.INSTANCE);
             }
             case 1: {
                 Plan.Companion companion = Plan.Companion;
@@ -51,24 +50,20 @@ public final class ModelSerializerFactory implements Function0 {
             }
             case 3: {
                 Plan.Companion companion = Plan.Companion;
-                StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                return new ArrayListSerializer(stringSerializer);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             // Kinds 4, 5 and 10 wrap ArrayListSerializer twice around DoubleSerializer.INSTANCE; kinds 0 and 11 wrap it once.
             case 4: {
                 PlanFlight.Companion companion = PlanFlight.Companion;
-                DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-                return new ArrayListSerializer(new ArrayListSerializer(doubleSerializer));
+                return new ArrayListSerializer(new ArrayListSerializer(DoubleSerializer.INSTANCE));
             }
             case 5: {
                 PlanLine.Companion companion = PlanLine.Companion;
-                DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-                return new ArrayListSerializer(new ArrayListSerializer(doubleSerializer));
+                return new ArrayListSerializer(new ArrayListSerializer(DoubleSerializer.INSTANCE));
             }
             case 6: {
                 Product.Companion companion = Product.Companion;
-                StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                return new ArrayListSerializer(stringSerializer);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 7: {
                 Refly.Companion companion = Refly.Companion;
@@ -76,8 +71,7 @@ public final class ModelSerializerFactory implements Function0 {
             }
             case 8: {
                 Refly.Companion companion = Refly.Companion;
-                StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                return new ArrayListSerializer(stringSerializer);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             // Only kind 9 builds LinkedHashMapSerializer rather than ArrayListSerializer.
             case 9: {
@@ -86,13 +80,11 @@ public final class ModelSerializerFactory implements Function0 {
             }
             case 10: {
                 Result.Companion companion = Result.Companion;
-                DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-                return new ArrayListSerializer(new ArrayListSerializer(doubleSerializer));
+                return new ArrayListSerializer(new ArrayListSerializer(DoubleSerializer.INSTANCE));
             }
             case 11: {
                 Result.Companion companion = Result.Companion;
-                DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-                return new ArrayListSerializer(doubleSerializer);
+                return new ArrayListSerializer(DoubleSerializer.INSTANCE);
             }
             case 12: {
                 Result.Companion companion = Result.Companion;
