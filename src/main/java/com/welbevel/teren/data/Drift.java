@@ -72,9 +72,8 @@ public final class Drift {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Lazy[] fieldSerializers = Drift.serializers;
             // Entries must stay in descriptor order: tolerance_m, flights, geojson.
-            return new KSerializer[]{DoubleSerializer.INSTANCE, (KSerializer) fieldSerializers[1].getValue(), BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE)};
+            return new KSerializer[]{DoubleSerializer.INSTANCE, (KSerializer) Drift.serializers[1].getValue(), BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE)};
         }
 
         @Override
@@ -82,7 +81,6 @@ public final class Drift {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            Lazy[] fieldSerializers = Drift.serializers;
             List flights = null;
             JsonObject geojson = null;
             int mask = 0;
@@ -97,7 +95,7 @@ public final class Drift {
                     toleranceM = input.decodeDoubleElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    flights = input.decodeSerializableElement(serialDescriptor, 1, (KSerializer) fieldSerializers[1].getValue(), flights);
+                    flights = input.decodeSerializableElement(serialDescriptor, 1, (KSerializer) Drift.serializers[1].getValue(), flights);
                     mask |= 2;
                 } else if (index == 2) {
                     geojson = input.decodeNullableSerializableElement(serialDescriptor, 2, JsonObjectSerializer.INSTANCE, geojson);
@@ -124,14 +122,13 @@ public final class Drift {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            Lazy[] fieldSerializers = Drift.serializers;
             // Default values are written only when the format asks for them
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || Double.compare(value.toleranceM, 0.0) != 0) {
                 // Also reached for -0.0 and NaN, since Double.compare tells both apart from 0.0.
                 output.encodeDoubleElement(serialDescriptor, 0, value.toleranceM);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.flights, EmptyList.INSTANCE)) {
-                output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) fieldSerializers[1].getValue(), value.flights);
+                output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) Drift.serializers[1].getValue(), value.flights);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.geojson != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, JsonObjectSerializer.INSTANCE, value.geojson);

@@ -65,7 +65,6 @@ public final class FieldObs {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            Lazy[] fieldSerializers = FieldObs.serializers;
             // Default values are written only when the format asks for them
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
@@ -95,7 +94,7 @@ public final class FieldObs {
             // Compared with equals, so any list equal to EmptyList.INSTANCE is left out, not only that one
             // instance.
             if (output.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(value.photos, EmptyList.INSTANCE)) {
-                output.encodeSerializableElement(serialDescriptor, 8, (KSerializer) fieldSerializers[8].getValue(), value.photos);
+                output.encodeSerializableElement(serialDescriptor, 8, (KSerializer) FieldObs.serializers[8].getValue(), value.photos);
             }
             output.endStructure(serialDescriptor);
         }
@@ -127,7 +126,6 @@ public final class FieldObs {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Lazy[] fieldSerializers = FieldObs.serializers;
             // Slots must follow descriptor order, with photos last at index 8.
             KSerializer[] childSerializers = new KSerializer[9];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -139,7 +137,7 @@ public final class FieldObs {
             childSerializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
             childSerializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
             childSerializers[7] = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
-            childSerializers[8] = (KSerializer) fieldSerializers[8].getValue();
+            childSerializers[8] = (KSerializer) FieldObs.serializers[8].getValue();
             return childSerializers;
         }
 
@@ -158,7 +156,6 @@ public final class FieldObs {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            Lazy[] fieldSerializers = FieldObs.serializers;
             List photos = null;
             String id = null;
             String status = null;
@@ -211,7 +208,7 @@ public final class FieldObs {
                         mask |= 128;
                         break;
                     case 8:
-                        photos = input.decodeSerializableElement(serialDescriptor, 8, (KSerializer) fieldSerializers[8].getValue(), photos);
+                        photos = input.decodeSerializableElement(serialDescriptor, 8, (KSerializer) FieldObs.serializers[8].getValue(), photos);
                         mask |= 256;
                         break;
                     default:

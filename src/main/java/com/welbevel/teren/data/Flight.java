@@ -362,7 +362,6 @@ public final class Flight {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] serializers = Flight.lazySerializers;
-            int number = flight.number;
             List track = flight.track;
             List warnings = flight.warnings;
             Double noise = flight.noise;
@@ -373,7 +372,7 @@ public final class Flight {
             String via = flight.via;
             boolean calibration = flight.calibration;
             boolean imported = flight.imported;
-            output.encodeIntElement(serialDescriptor, 0, number);
+            output.encodeIntElement(serialDescriptor, 0, flight.number);
             output.encodeStringElement(serialDescriptor, 1, flight.id);
             output.encodeStringElement(serialDescriptor, 2, flight.file);
             // Optional fields are written only when they differ from their defaults, unless defaults are encoded.

@@ -200,7 +200,6 @@ public final class PlanFlight {
 
       @Override
       public final KSerializer[] childSerializers() {
-         Lazy[] lazySerializers = PlanFlight.serializers;
          // The position in this array must equal the descriptor index.
          KSerializer[] childSerializers = new KSerializer[7];
          IntSerializer intSerializer = IntSerializer.INSTANCE;
@@ -211,7 +210,7 @@ public final class PlanFlight {
          childSerializers[3] = BuiltinSerializersKt.getNullable(intSerializer);
          childSerializers[4] = BuiltinSerializersKt.getNullable(doubleSerializer);
          childSerializers[5] = BuiltinSerializersKt.getNullable(intSerializer);
-         childSerializers[6] = (KSerializer)lazySerializers[6].getValue();
+         childSerializers[6] = (KSerializer)PlanFlight.serializers[6].getValue();
          return childSerializers;
       }
 
@@ -220,7 +219,6 @@ public final class PlanFlight {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor serialDescriptor = getDescriptor();
          CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-         Lazy[] lazySerializers = PlanFlight.serializers;
          int seen = 0;
          int id = 0;
          Double timeMin = null;
@@ -264,7 +262,7 @@ public final class PlanFlight {
                seen |= 32;
                break;
             case 6:
-               waypoints = input.decodeSerializableElement(serialDescriptor, 6, (KSerializer)lazySerializers[6].getValue(), waypoints);
+               waypoints = input.decodeSerializableElement(serialDescriptor, 6, (KSerializer)PlanFlight.serializers[6].getValue(), waypoints);
                seen |= 64;
                break;
             default:
@@ -286,7 +284,6 @@ public final class PlanFlight {
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor serialDescriptor = getDescriptor();
          CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-         Lazy[] lazySerializers = PlanFlight.serializers;
          output.encodeIntElement(serialDescriptor, 0, value.flightId);
          // Each optional field is written when the call on output returns true or when it differs
          // from the constructor default. Default values are therefore left out and decode back to
@@ -312,7 +309,7 @@ public final class PlanFlight {
          }
 
          if(output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.waypoints, EmptyList.INSTANCE)) {
-            output.encodeSerializableElement(serialDescriptor, 6, (KSerializer)lazySerializers[6].getValue(), value.waypoints);
+            output.encodeSerializableElement(serialDescriptor, 6, (KSerializer)PlanFlight.serializers[6].getValue(), value.waypoints);
          }
 
          output.endStructure(serialDescriptor);

@@ -147,9 +147,8 @@ public final class PlanLine {
 
       @Override
       public final KSerializer[] childSerializers() {
-         Lazy[] lazySerializers = PlanLine.serializers;
          IntSerializer intSerializer = IntSerializer.INSTANCE;
-         return new KSerializer[]{StringSerializer.INSTANCE, intSerializer, intSerializer, (KSerializer)lazySerializers[3].getValue()};
+         return new KSerializer[]{StringSerializer.INSTANCE, intSerializer, intSerializer, (KSerializer)PlanLine.serializers[3].getValue()};
       }
 
       @Override
@@ -157,7 +156,6 @@ public final class PlanLine {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor serialDescriptor = getDescriptor();
          CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-         Lazy[] lazySerializers = PlanLine.serializers;
          String kind = null;
          List coords = null;
          int number = 0;
@@ -177,7 +175,7 @@ public final class PlanLine {
                            throw new UnknownFieldException(index);
                         }
 
-                        coords = input.decodeSerializableElement(serialDescriptor, 3, (KSerializer)lazySerializers[3].getValue(), coords);
+                        coords = input.decodeSerializableElement(serialDescriptor, 3, (KSerializer)PlanLine.serializers[3].getValue(), coords);
                         seen |= 8;
                      } else {
                         flight = input.decodeIntElement(serialDescriptor, 2);
@@ -213,7 +211,6 @@ public final class PlanLine {
          String kind = value.kind;
          SerialDescriptor serialDescriptor = getDescriptor();
          CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-         Lazy[] lazySerializers = PlanLine.serializers;
          // kind, number and flight are left out when they equal the constructor defaults, unless
          // the call on output returns true. The literal "line" here must match the one in the
          // constructor, or an omitted kind decodes to a different value.
@@ -230,7 +227,7 @@ public final class PlanLine {
          }
 
          // coords has no default, so it is always written.
-         output.encodeSerializableElement(serialDescriptor, 3, (KSerializer)lazySerializers[3].getValue(), value.coords);
+         output.encodeSerializableElement(serialDescriptor, 3, (KSerializer)PlanLine.serializers[3].getValue(), value.coords);
          output.endStructure(serialDescriptor);
       }
 

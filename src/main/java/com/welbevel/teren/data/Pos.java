@@ -142,10 +142,9 @@ public final class Pos {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            double latitude = value.latitude;
             String source = value.source;
             Double accuracyM = value.accuracyM;
-            output.encodeDoubleElement(serialDescriptor, 0, latitude);
+            output.encodeDoubleElement(serialDescriptor, 0, value.latitude);
             output.encodeDoubleElement(serialDescriptor, 1, value.longitude);
             // A null accuracy is normally left out. Reading a missing acc_m gives null again, so
             // the round trip keeps the value.

@@ -175,7 +175,6 @@ public final class Product {
             String label = value.label;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            Lazy[] lazies = Product.serializers;
             // Each element is skipped when it equals its constructor default, so decoding the
             // omitted field rebuilds the same value.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(label, "")) {
@@ -193,7 +192,7 @@ public final class Product {
             // areEqual goes through List.equals, so any empty list is omitted, not only EmptyList.
             // It reads back as EmptyList.
             if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(stops, EmptyList.INSTANCE)) {
-                output.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazies[4].getValue(), stops);
+                output.encodeSerializableElement(serialDescriptor, 4, (KSerializer) Product.serializers[4].getValue(), stops);
             }
             output.endStructure(serialDescriptor);
         }
@@ -208,7 +207,6 @@ public final class Product {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            Lazy[] lazies = Product.serializers;
             String label = null;
             String unit = null;
             Double vmin = null;
@@ -236,7 +234,7 @@ public final class Product {
                 } else if (index == 4) {
                     // Uses the same slot 4 as serialize. The earlier value is passed along when
                     // the key repeats.
-                    stops = compositeDecoder.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazies[4].getValue(), stops);
+                    stops = compositeDecoder.decodeSerializableElement(serialDescriptor, 4, (KSerializer) Product.serializers[4].getValue(), stops);
                     seen |= 16;
                 } else {
                     throw new UnknownFieldException(index);
