@@ -84,12 +84,10 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
         for (int i = platformAnimations.size() - 1; i >= 0; i--) {
             WindowInsetsAnimation platformAnim = (WindowInsetsAnimation) platformAnimations.get(i);
             WindowInsetsAnimationCompat wrapper = getAnimation(platformAnim);
-            float fraction = platformAnim.getFraction();
-            wrapper.mImpl.setFraction(fraction);
+            wrapper.mImpl.setFraction(platformAnim.getFraction());
             this.runningAnimationsMutable.add(wrapper);
         }
         WindowInsetsCompat insets = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, null);
-        List animations = this.runningAnimations;
-        return this.callback.onProgress(insets, animations).toWindowInsets();
+        return this.callback.onProgress(insets, this.runningAnimations).toWindowInsets();
     }
 }

@@ -31,10 +31,9 @@ public final class ResponseBodyReader extends SuspendLambda implements Function2
      */
     @Override
     public final Object invoke(Object scope, Object completion) {
-        int mode = this.mode;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 return ((ResponseBodyReader) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
@@ -55,9 +54,8 @@ public final class ResponseBodyReader extends SuspendLambda implements Function2
     // Mode 0 reads the response body as bytes, any other mode as text.
     @Override
     public final Object invokeSuspend(Object obj) {
-        int mode = this.mode;
         Response response = this.response;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 {
                     ResultKt.throwOnFailure(obj);

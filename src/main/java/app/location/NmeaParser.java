@@ -54,7 +54,6 @@ public final class NmeaParser {
                 Integer quality = StringsKt.toIntOrNull(parts.get(6));
                 // Quality 0 means no fix, so no position is produced.
                 if (quality == null || quality == 0) return null;
-                int fixQuality = quality;
                 Double lat = Companion.parseCoordinate(parts.get(2), parts.get(3));
                 if (lat == null) return null;
                 Double lon = Companion.parseCoordinate(parts.get(4), parts.get(5));
@@ -62,7 +61,7 @@ public final class NmeaParser {
                 Integer sats = StringsKt.toIntOrNull(parts.get(7));
                 Double hdop = StringsKt.toDoubleOrNull(parts.get(8));
                 FixSource source;
-                switch (fixQuality) {
+                switch (quality) {
                     case 2:
                     case 9: source = FixSource.DGPS; break;
                     case 4: source = FixSource.RTK; break;

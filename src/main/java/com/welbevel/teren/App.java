@@ -55,8 +55,7 @@ public final class App extends Application {
 
    public App() {
       CompletableJob job = SupervisorKt.SupervisorJob(null);
-      CoroutineContext context = CoroutineContext.DefaultImpls.plus(job, MainDispatcherLoader.dispatcher);
-      this.scope = new ContextScope(context);
+      this.scope = new ContextScope(CoroutineContext.DefaultImpls.plus(job, MainDispatcherLoader.dispatcher));
    }
 
    public final ApiClient getApi() {

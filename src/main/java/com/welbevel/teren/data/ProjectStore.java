@@ -137,8 +137,7 @@ public final class ProjectStore {
 
    public final void saveProject(LocalProject project) {
       File f = new File(this.projectDir(project.pid), "projekt.json");
-      String text = JsonConfig.defaultJson.encodeToString(LocalProject.Companion.serializer(), project);
-      writeTextAtomically(f, text);
+      writeTextAtomically(f, JsonConfig.defaultJson.encodeToString(LocalProject.Companion.serializer(), project));
    }
 
    public final void saveObservation(String pid, LocalObs obs) {
@@ -147,8 +146,7 @@ public final class ProjectStore {
       // The file name comes from localId, so saving the same localId again replaces the earlier
       // record.
       File f = new File(dir, obs.localId + ".json");
-      String text = JsonConfig.defaultJson.encodeToString(LocalObs.Companion.serializer(), obs);
-      writeTextAtomically(f, text);
+      writeTextAtomically(f, JsonConfig.defaultJson.encodeToString(LocalObs.Companion.serializer(), obs));
    }
 
    public final Settings loadSettings() {
@@ -166,8 +164,7 @@ public final class ProjectStore {
             return null;
          }
 
-         Json json = JsonConfig.defaultJson;
-         return json.decodeFromString(ser, FilesKt.readText(file, Charsets.UTF_8));
+         return JsonConfig.defaultJson.decodeFromString(ser, FilesKt.readText(file, Charsets.UTF_8));
       } catch (Exception e) {
          // unreadable or malformed files are treated as missing
          return null;
@@ -185,12 +182,11 @@ public final class ProjectStore {
          // The temporary file sits in the same directory, so the rename stays on one file system
          // and never leaves a partly written target.
          File tmp = new File(file.getParentFile(), file.getName() + ".tmp");
-         Charset charset = Charsets.UTF_8;
          FileOutputStream stream = new FileOutputStream(tmp);
          // On a write failure the stream is closed without hiding the original error, which is
          // then rethrown. On success it is closed below, before the rename.
          try {
-            FilesKt.writeTextImpl(stream, text, charset);
+            FilesKt.writeTextImpl(stream, text, Charsets.UTF_8);
          } catch (Throwable e) {
             try {
                throw e;
