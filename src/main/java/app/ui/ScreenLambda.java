@@ -113,12 +113,11 @@ public final class ScreenLambda implements Function3 {
     @Override
     public final Object invoke(Object a, Object b, Object c) {
         Modifier.Companion emptyModifier = Modifier.Companion;
-        int i = this.index;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object obj = this.captured;
 
-        switch (i) {
+        switch (this.index) {
             case 0: {
                 MutexImpl mutex = (MutexImpl) obj;
                 Throwable it = (Throwable) a;
@@ -261,8 +260,7 @@ public final class ScreenLambda implements Function3 {
                 PointerInputChange change = (PointerInputChange) b;
                 Offset overSlop = (Offset) c;
 
-                long position = change.position.packedValue;
-                dragStart.observer.onStart(position, SelectionAdjustment.Companion.getNone());
+                dragStart.observer.onStart(change.position.packedValue, SelectionAdjustment.Companion.getNone());
                 return unit;
             }
 
@@ -298,8 +296,7 @@ public final class ScreenLambda implements Function3 {
                 // Content is emitted only when shouldExecute allows it; otherwise the group is skipped.
                 // Cases 7 to 9 follow the same pattern.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    String name = Localizer.translate("Loty w projekcie");
-                    UiComponents.HeaderText(name, null, composer, 0);
+                    UiComponents.HeaderText(Localizer.translate("Loty w projekcie"), null, composer, 0);
                     List flights = pkg.flights;
 
                     // One row is emitted per flight, in list order.
@@ -424,8 +421,7 @@ public final class ScreenLambda implements Function3 {
                 int flags = (Integer) c;
 
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    String name = Localizer.translate("Kto pracuje w terenie");
-                    UiComponents.HeaderText(name, null, composer, 0);
+                    UiComponents.HeaderText(Localizer.translate("Kto pracuje w terenie"), null, composer, 0);
                     String value = (String) nameState.getValue();
                     FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                     KeyboardOptions keyboardOptions = new KeyboardOptions(2, 0, 126);
@@ -451,8 +447,7 @@ public final class ScreenLambda implements Function3 {
                 int flags = (Integer) c;
 
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    String name = Localizer.translate("O aplikacji");
-                    UiComponents.HeaderText(name, null, composer, 0);
+                    UiComponents.HeaderText(Localizer.translate("O aplikacji"), null, composer, 0);
                     String appName = "Welbevel Teren 0.3.1 · © 2026 Example Company";
                     TextKt.Text(appName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, composer.consume(TypographyKt.getLocalTypography()).bodyMedium, composer, 0, 0, 131070);
 
