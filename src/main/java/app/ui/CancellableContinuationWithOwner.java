@@ -59,8 +59,7 @@ public final class CancellableContinuationWithOwner implements CancellableContin
      */
     @Override
     public final <R extends Unit> Symbol tryResume(R value, Object idempotent, Function3<? super Throwable, ? super R, ? super CoroutineContext, Unit> onCancellation) {
-        ScreenLambda screenLambda = new ScreenLambda(this.owner, this);
-        Symbol result = (Symbol) this.delegate.tryResume(value, idempotent, screenLambda);
+        Symbol result = (Symbol) this.delegate.tryResume(value, idempotent, new ScreenLambda(this.owner, this));
 
         if (result != null) {
             CancellableContinuationWithOwner.ownerUpdater.set(this.owner, null);

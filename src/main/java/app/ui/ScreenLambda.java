@@ -247,8 +247,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 Function1 platformMagnifier = (Function1) precomputeSlot;
 
-                AnimatedSelectionMagnifier magnifier = new AnimatedSelectionMagnifier(2, magnifierCenter, platformMagnifier);
-                Modifier composed = ComposedModifierKt.composed(modifier, magnifier);
+                Modifier composed = ComposedModifierKt.composed(modifier, new AnimatedSelectionMagnifier(2, magnifierCenter, platformMagnifier));
 
                 composer.end(false);
                 return composed;
@@ -283,8 +282,7 @@ public final class ScreenLambda implements Function3 {
                 childConstraints = Constraints.copy$default(constraints.value, 0, 0, ConstraintsKt.constrainHeight(childConstraints, maxHeightPx), 0, 11);
                 Placeable placeable = measurable.measure(childConstraints);
 
-                PlaceAtOrigin placement = new PlaceAtOrigin(placeable, 4);
-                return measureScope.layout(placeable.width, placeable.height, MapsKt.emptyMap(), placement);
+                return measureScope.layout(placeable.width, placeable.height, MapsKt.emptyMap(), new PlaceAtOrigin(placeable, 4));
             }
 
             case 6: {
@@ -303,8 +301,7 @@ public final class ScreenLambda implements Function3 {
                     Iterator iterator = flights.iterator();
                     while (iterator.hasNext()) {
                         Flight flight = (Flight) iterator.next();
-                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                         int compositeKey = Long.hashCode(composer.compoundKeyHash);
                         PersistentCompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -351,9 +348,8 @@ public final class ScreenLambda implements Function3 {
                         sb.append(Localizer.translate("Lot {0}", flight.number));
                         sb.append(": ");
                         sb.append(flight.file);
-                        String title = sb.toString();
 
-                        TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, composer.consume(TypographyKt.getLocalTypography()).titleSmall, composer, 0, 24576, 114686);
+                        TextKt.Text(sb.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, composer.consume(TypographyKt.getLocalTypography()).titleSmall, composer, 0, 24576, 114686);
                         String summary;
                         // Exactly one summary is chosen. Flights not yet imported show the pending
                         // text, calibration flights show the calibration label, and all others
