@@ -202,9 +202,8 @@ public final class Coverage {
       // Only indices 5 and 8 hold lazy serializers, and the null slots are never read by this
       // code. PUBLICATION mode lets concurrent first reads each run the initializer, with the
       // first result stored and shared.
-      ChildSerializerFactory gapsInitializer = new ChildSerializerFactory(17);
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-      serializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(mode, gapsInitializer), null, null, LazyKt.lazy(mode, new ChildSerializerFactory(18)), null, null};
+      serializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(mode, new ChildSerializerFactory(17)), null, null, LazyKt.lazy(mode, new ChildSerializerFactory(18)), null, null};
    }
 
    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)

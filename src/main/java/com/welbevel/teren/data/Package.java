@@ -65,12 +65,11 @@ public final class Package {
     static {
         // The array is indexed by descriptor element index. Only slots 5, 7 and 8 are filled; the
         // other slots are null because those elements use fixed serializer singletons instead.
-        ChildSerializerFactory flightsFactory = new ChildSerializerFactory(26);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Each Lazy builds its serializer on the first getValue and returns that same value
         // afterwards. Calling getValue on a null slot would throw NullPointerException, so callers
         // read only indices 5, 7 and 8.
-        lazySerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(mode, flightsFactory), null, LazyKt.lazy(mode, new ChildSerializerFactory(27)),
+        lazySerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(mode, new ChildSerializerFactory(26)), null, LazyKt.lazy(mode, new ChildSerializerFactory(27)),
                 LazyKt.lazy(mode, new ChildSerializerFactory(28)), null};
     }
 

@@ -53,12 +53,11 @@ public final class Plan {
     public static final Lazy[] lazySerializers;
 
     static {
-        ChildSerializerFactory polygonFactory = new ChildSerializerFactory(29);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots 0, 3, 4 and 8 stay null because those elements use PlanParams.$serializer or the
         // string serializer directly. Only slots 1, 2, 5, 6 and 7 are read, so the array length
         // and slot positions must follow the descriptor's element order.
-        lazySerializers = new Lazy[]{null, LazyKt.lazy(mode, polygonFactory), LazyKt.lazy(mode, new ModelSerializerFactory(0)), null, null, LazyKt.lazy(mode, new ModelSerializerFactory(1)),
+        lazySerializers = new Lazy[]{null, LazyKt.lazy(mode, new ChildSerializerFactory(29)), LazyKt.lazy(mode, new ModelSerializerFactory(0)), null, null, LazyKt.lazy(mode, new ModelSerializerFactory(1)),
                 LazyKt.lazy(mode, new ModelSerializerFactory(2)), LazyKt.lazy(mode, new ModelSerializerFactory(3)), null};
     }
 
