@@ -17,7 +17,6 @@ public abstract class JsonConfig {
         jsonBuilder.setEncodeDefaults(jsonConfiguration.getEncodeDefaults());
         jsonBuilder.setExplicitNulls(jsonConfiguration.getExplicitNulls());
         jsonBuilder.setIgnoreUnknownKeys(jsonConfiguration.getIgnoreUnknownKeys());
-        String prettyPrintIndent = jsonConfiguration.getPrettyPrintIndent();
         jsonBuilder.setCoerceInputValues(jsonConfiguration.getCoerceInputValues());
         jsonBuilder.setIgnoreUnknownKeys(true);
         jsonBuilder.setExplicitNulls(false);
@@ -25,7 +24,7 @@ public abstract class JsonConfig {
         jsonBuilder.setEncodeDefaults(true);
         // Unless the inherited string equals four spaces, this throws during class loading and
         // leaves JsonConfig unusable.
-        if (!Intrinsics.areEqual(prettyPrintIndent, "    ")) {
+        if (!Intrinsics.areEqual(jsonConfiguration.getPrettyPrintIndent(), "    ")) {
             throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
         }
         defaultJson = JsonKt.Json(jsonDefaults, builder -> { builder.setEncodeDefaults(jsonBuilder.getEncodeDefaults()); builder.setIgnoreUnknownKeys(jsonBuilder.getIgnoreUnknownKeys()); builder.setExplicitNulls(jsonBuilder.getExplicitNulls()); builder.setCoerceInputValues(jsonBuilder.getCoerceInputValues()); return Unit.INSTANCE; });

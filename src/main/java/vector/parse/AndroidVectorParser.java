@@ -101,7 +101,6 @@ public final class AndroidVectorParser {
 
     @Override
     public String toString() {
-        StringBuilder sb = new StringBuilder("AndroidVectorParser(xmlParser=").append(this.parser).append(", config=");
-        return MathUtils.appendClosing(sb, this.config, ')');
+        return MathUtils.appendClosing(new StringBuilder("AndroidVectorParser(xmlParser=").append(this.parser).append(", config="), this.config, ')');
     }
 }

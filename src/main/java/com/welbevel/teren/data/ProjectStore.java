@@ -109,9 +109,8 @@ public final class ProjectStore {
    }
 
    public final LocalProject loadProject(String pid) {
-      File f = new File(this.projectDir(pid), "projekt.json");
       // Null when projekt.json is missing or cannot be parsed.
-      return (LocalProject)readFile(f, LocalProject.Companion.serializer());
+      return (LocalProject)readFile(new File(this.projectDir(pid), "projekt.json"), LocalProject.Companion.serializer());
    }
 
    public final List<LocalProject> listProjects() {
@@ -150,8 +149,7 @@ public final class ProjectStore {
    }
 
    public final Settings loadSettings() {
-      File f = new File(this.root, "ustawienia.json");
-      Settings settings = (Settings)readFile(f, Settings.Companion.serializer());
+      Settings settings = (Settings)readFile(new File(this.root, "ustawienia.json"), Settings.Companion.serializer());
       // Fallback used when the file is missing or unreadable. It is not written back to disk.
       return settings != null ? settings : new Settings("", "phone", null, null, true, "mapa", 0.8F);
    }
