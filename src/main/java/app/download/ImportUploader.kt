@@ -147,9 +147,8 @@ public class ImportUploader(
                 }
             }
             // Odpytywanie zadania importu, dopóki jest w kolejce albo w toku.
-            val submitted = result
+            var job = result
                 ?: throw SyncException(Localizer.translate("Serwer nie przyjął pliku."), 500)
-            var job = submitted
             while (job.state == "queued" || job.state == "running") {
                 progress(
                     QueueStatus(

@@ -12,13 +12,10 @@ class ScrollToItemCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Scrolls the owner's list to item index, always at default priority.
-        val state = owner.state
-        val listState = state.state
-
-        val priority = MutatePriority.Default
+        val listState = owner.state.state
 
         listState.scroll(
-            priority,
+            MutatePriority.Default,
             { listState.snapToItemIndexInternal(index, 0, true) }
         )
     }
