@@ -26,10 +26,6 @@ public final class PillLabelRestart implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposerImpl composer = (ComposerImpl) composerArg;
-        final String text = this.text;
-        final long color = this.color;
-        final long textColor = this.textColor;
-        final int defaults = this.defaults;
         UiComponents.PillLabel(text, color, textColor, composer, RecomposeScopeImplKt.updateChangedFlags(1), defaults);
         return Unit.INSTANCE;
     }

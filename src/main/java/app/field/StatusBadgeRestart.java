@@ -26,10 +26,6 @@ public final class StatusBadgeRestart implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposerImpl composer = (ComposerImpl) composerArg;
-        final int number = this.number;
-        final String status = this.status;
-        final float size = this.size;
-        final boolean highlighted = this.highlighted;
         UiComponents.StatusBadge(number, status, size, highlighted, composer, RecomposeScopeImplKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
