@@ -34,7 +34,6 @@ public final class KmlExportAction implements Function0 {
                 viewModel.exportFile(this.context, "kalibracja.kmz", text2);
                 break;
             default:
-                Context context = this.context;
                 viewModel.exportFile(context, "plan.kml", "plan.kml");
                 break;
         }

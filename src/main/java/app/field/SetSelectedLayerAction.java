@@ -23,13 +23,11 @@ public final class SetSelectedLayerAction implements Function0 {
         switch (variant) {
             case 0:
                 {
-                    MapLayer layer = this.layer;
                     viewModel.mode.setValue(layer);
                     break;
                 }
             default:
                 {
-                    MapLayer layer = this.layer;
                     viewModel.mode.setValue(layer);
                     break;
                 }

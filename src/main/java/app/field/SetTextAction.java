@@ -30,7 +30,6 @@ public final class SetTextAction implements Function0 {
       }
       // Other kinds always store the text, even when it is already selected.
       default: {
-         String text = this.text;
          this.selected.setValue(text);
          break;
       }

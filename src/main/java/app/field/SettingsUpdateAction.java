@@ -23,8 +23,7 @@ public final class SettingsUpdateAction implements Function0 {
         // saveSettings on a settings copy. Neither branch checks the text for null or empty.
         switch (this.kind) {
             case 0: {
-                String value = this.text;
-                this.viewModel.defaultLabel.setValue(value);
+                this.viewModel.defaultLabel.setValue(this.text);
                 break;
             }
             default: {

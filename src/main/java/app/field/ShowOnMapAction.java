@@ -17,11 +17,9 @@ public final class ShowOnMapAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Integer targetId = this.targetId;
         MapViewModel viewModel = this.viewModel;
-        viewModel.selectedTarget.setValue(targetId);
-        MapLayer layer = MapLayer.MAP;
-        viewModel.mode.setValue(layer);
+        viewModel.selectedTarget.setValue(this.targetId);
+        viewModel.mode.setValue(MapLayer.MAP);
         viewModel.mapCamera.centerOn(this.targetView.position(), 0.5);
         viewModel.navigateBack();
         return Unit.INSTANCE;

@@ -35,8 +35,6 @@ public final class VibrateOnceJob extends SuspendLambda implements Function2<Obj
 
    @Override
    public final Continuation create(Object o, Continuation completion) {
-      Context context = this.context;
-      MutableState vibrated = this.vibrated;
       return new VibrateOnceJob(triggered, context, vibrated, completion);
    }
 
