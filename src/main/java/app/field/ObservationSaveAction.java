@@ -79,9 +79,7 @@ public final class ObservationSaveAction implements Function0 {
             // A non-blank value that fails to parse gives null and is rejected like an
             // out-of-range one. Exactly 0 and 50 pass.
             if (depthValue == null || depthValue < 0.0 || depthValue > 50.0) {
-                final MutableState error = this.depthError;
-                String localized = Localizer.translate("Głębokość: liczba od 0 do 50 m.");
-                error.setValue(localized);
+                this.depthError.setValue(Localizer.translate("Głębokość: liczba od 0 do 50 m."));
                 return Unit.INSTANCE;
             }
         }
