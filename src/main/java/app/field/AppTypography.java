@@ -49,8 +49,7 @@ public abstract class AppTypography {
     public static final void provideTypography(ComposableLambdaImpl composableContent, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-2045230987);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Typography themeTypography = typography;
-            MaterialThemeKt.MaterialTheme(colors, null, themeTypography, composableContent, composer, 3462);
+            MaterialThemeKt.MaterialTheme(colors, null, typography, composableContent, composer, 3462);
         } else {
             composer.skipToGroupEnd();
         }

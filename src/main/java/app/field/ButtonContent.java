@@ -50,8 +50,7 @@ public final class ButtonContent implements Function3 {
                     // Only the outlined variant passes a colour. Its last mask is 131066 against
                     // 131070 in variant 0; the difference of 4 lines up with the colour in third
                     // position.
-                    long color = ColorPalette.ink;
-                    TextKt.Text(this.label, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                    TextKt.Text(this.label, null, ColorPalette.ink, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -364,13 +364,12 @@ public final class MapTileLayer implements Function1 {
 
             // A selected id with no matching target draws no connecting line.
             if (selectedTarget != null) {
-                long teal = ColorPalette.colorTeal;
                 long from = projection.toScreen(myPosition);
                 long to = projection.toScreen(selectedTarget.position);
                 // Dash and gap lengths grow with scale, so the pattern keeps its proportions at
                 // any scale.
                 float[] intervals = {8.0F * scale, 6.0F * scale};
-                DrawScope.drawLine(drawScope, teal, from, to, scale * 2.0F, 0, new AndroidPathEffect(new DashPathEffect(intervals, 0.0F)), 464);
+                DrawScope.drawLine(drawScope, ColorPalette.colorTeal, from, to, scale * 2.0F, 0, new AndroidPathEffect(new DashPathEffect(intervals, 0.0F)), 464);
             }
         }
 
@@ -402,13 +401,12 @@ public final class MapTileLayer implements Function1 {
                         DrawScope.drawCircle(drawScope, ColorPalette.statusColor(target.status), radius, offset, null, 120);
                         DrawScope.drawCircle(drawScope, Color.Companion.getWhite(), radius, offset, new Stroke(scale * 2.0F, 0.0F, 0, 0, null, 30), 104);
                         if (target.pending) {
-                            long red = ColorPalette.accent;
                             float badgeX = Float.intBitsToFloat(xBits);
                             float badgeOffset = radius * 0.75F;
                             // The badge sits up and to the right of the center, offset by 0.75 of
                             // the marker radius.
                             float badgeY = Float.intBitsToFloat(yBits) - badgeOffset;
-                            DrawScope.drawCircle(drawScope, red, scale * 4.5F, (long) Float.floatToRawIntBits(badgeX + badgeOffset) << 32 | Float.floatToRawIntBits(badgeY) & 4294967295L, null, 120);
+                            DrawScope.drawCircle(drawScope, ColorPalette.accent, scale * 4.5F, (long) Float.floatToRawIntBits(badgeX + badgeOffset) << 32 | Float.floatToRawIntBits(badgeY) & 4294967295L, null, 120);
                         }
 
                         AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas()).drawText(String.valueOf(target.id), Float.intBitsToFloat(xBits), scale * 4.4F + Float.intBitsToFloat(yBits), labelPaints.titlePaint);

@@ -26,11 +26,10 @@ public final class PointerDrawer implements Function1 {
    @Override
    public final Object invoke(Object o) {
       DrawScope scope = (DrawScope) o;
-      long ringColor = ColorPalette.divider;
       float minDimension = Size.getMinDimension(scope.getSize());
       float two = 2;
       // The ring radius is half of minDimension, stroked with scope.toPx(2).
-      DrawScope.drawCircle(scope, ringColor, minDimension / two, 0L, new Stroke(scope.toPx(two), 0.0F, 0, 0, null, 30), 108);
+      DrawScope.drawCircle(scope, ColorPalette.divider, minDimension / two, 0L, new Stroke(scope.toPx(two), 0.0F, 0, 0, null, 30), 108);
       Double bearing = this.bearing;
       Double heading = this.heading;
       if (bearing != null) {
@@ -78,7 +77,6 @@ public final class PointerDrawer implements Function1 {
             drawContext.getCanvas().restore(); drawContext.setSize(previousSize);
             throw t;
          }
-         boolean highlighted = this.highlighted;
          try {
             DrawScope.drawPath(scope, pointer, highlighted ? ColorPalette.statusFound : ColorPalette.accent, null, 60);
          } catch (Throwable t) {
@@ -89,11 +87,10 @@ public final class PointerDrawer implements Function1 {
       }
       // The dot is drawn only when heading is null, centered horizontally at y = scope.toPx(6).
       if (heading == null) {
-         long dotColor = ColorPalette.mutedText;
          float radius = scope.toPx(4);
          float x = Float.intBitsToFloat((int) (scope.getCenter() >> 32));
          float y = scope.toPx(6);
-         DrawScope.drawCircle(scope, dotColor, radius,
+         DrawScope.drawCircle(scope, ColorPalette.mutedText, radius,
                (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
                null, 120);
       }

@@ -111,14 +111,11 @@ public abstract class ProjectScreens {
     static {
         Triple[] projectTabs = new Triple[3];
         ImageVector mapIcon = (ImageVector) AppIcons.mapIcon.getValue();
-        MapLayer mapLayer = MapLayer.MAP;
-        projectTabs[0] = new Triple(mapLayer, "Mapa", mapIcon);
+        projectTabs[0] = new Triple(MapLayer.MAP, "Mapa", mapIcon);
         ImageVector targetsIcon = (ImageVector) AppIcons.targetsIcon.getValue();
-        MapLayer targetsLayer = MapLayer.TARGETS;
-        projectTabs[1] = new Triple(targetsLayer, "Cele", targetsIcon);
+        projectTabs[1] = new Triple(MapLayer.TARGETS, "Cele", targetsIcon);
         ImageVector flightsIcon = (ImageVector) AppIcons.flightsIcon.getValue();
-        MapLayer flightsLayer = MapLayer.FLIGHTS;
-        projectTabs[2] = new Triple(flightsLayer, "Loty", flightsIcon);
+        projectTabs[2] = new Triple(MapLayer.FLIGHTS, "Loty", flightsIcon);
         tabs = CollectionsKt.listOf(projectTabs);
     }
 

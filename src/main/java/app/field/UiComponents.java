@@ -228,9 +228,7 @@ public abstract class UiComponents {
             // The card always fills the available width, whatever modifier is passed.
             Modifier filled = cardModifier.then(SizeKt.FillWholeMaxWidth);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(14);
-            long background = ColorPalette.colorSoftPink;
-            long borderColor = ColorPalette.white;
-            SurfaceKt.Surface(filled, shape, background, 0L, 0.0F, 0.0F, new BorderStroke(1, new SolidColor(borderColor)),
+            SurfaceKt.Surface(filled, shape, ColorPalette.colorSoftPink, 0L, 0.0F, 0.0F, new BorderStroke(1, new SolidColor(ColorPalette.white)),
                     ComposableLambdaKt.rememberComposableLambda(2123133529, true, new FloatPaddedContent(padding, content), composer), composer, 12582912, 56);
         } else {
             composer.skipToGroupEnd();
@@ -894,9 +892,8 @@ public abstract class UiComponents {
         Modifier textModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TextStyle style = composer.consume(TypographyKt.getLocalTypography()).titleMedium;
-            long color = ColorPalette.background;
             textModifier = Modifier.Companion;
-            TextKt.Text(text, textModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
+            TextKt.Text(text, textModifier, ColorPalette.background, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     dirty & 0x7e, 0, 131064);
         } else {
             composer.skipToGroupEnd();
