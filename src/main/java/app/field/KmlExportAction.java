@@ -24,14 +24,12 @@ public final class KmlExportAction implements Function0 {
         // ones included, falls through to plan.kml.
         switch (kind) {
             case 0:
-                String text = Localization.translateFileName("dolot.kml");
-                viewModel.exportFile(this.context, "dolot.kml", text);
+                viewModel.exportFile(this.context, "dolot.kml", Localization.translateFileName("dolot.kml"));
                 break;
             case 1:
                 // The third argument is a translated key, while the file name argument stays a
                 // literal.
-                String text2 = Localization.translateFileName("lot-kalibracyjny.kmz");
-                viewModel.exportFile(this.context, "kalibracja.kmz", text2);
+                viewModel.exportFile(this.context, "kalibracja.kmz", Localization.translateFileName("lot-kalibracyjny.kmz"));
                 break;
             default:
                 viewModel.exportFile(context, "plan.kml", "plan.kml");

@@ -2,8 +2,6 @@ package app.field;
 
 import com.welbevel.teren.data.Settings;
 
-import java.util.List;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -42,8 +40,7 @@ public final class ProjectActionCallback implements Function0 {
                 // the repository.
                 viewModel.backStack.clear();
                 viewModel.screenState.setValue(HomeScreen.INSTANCE);
-                List projectList = viewModel.app.getStore().listProjects();
-                viewModel.projects.setValue(projectList);
+                viewModel.projects.setValue(viewModel.app.getStore().listProjects());
                 break;
             }
             case 2:

@@ -4,8 +4,6 @@ import android.os.Build;
 
 import com.welbevel.teren.data.Settings;
 
-import java.util.List;
-
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -42,8 +40,7 @@ public final class RefreshDevicesAction implements Function0 {
                     // Only the second setting is replaced, with "bt"; mask 125 keeps the other
                     // fields from the current settings.
                     model.saveSettings(Settings.copy(model.getSettings(), null, "bt", null, null, false, null, 125));
-                    List list = model.listBluetoothDevices();
-                    deviceList.setValue(list);
+                    deviceList.setValue(model.listBluetoothDevices());
                     break;
                 }
             default:
@@ -51,8 +48,7 @@ public final class RefreshDevicesAction implements Function0 {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         permissionLauncher.launch("android.permission.BLUETOOTH_CONNECT");
                     }
-                    List list = this.viewModel.listBluetoothDevices();
-                    deviceList.setValue(list);
+                    deviceList.setValue(this.viewModel.listBluetoothDevices());
                     break;
                 }
         }

@@ -21,13 +21,11 @@ public final class ToggleAction implements Function0 {
       // effect. Repeated calls send the same result.
       switch(this.kind) {
       case 0: {
-         Boolean toggled = !value;
-         onToggle.invoke(toggled);
+         onToggle.invoke(!value);
          break;
       }
       default: {
-         Boolean toggled = !value;
-         onToggle.invoke(toggled);
+         onToggle.invoke(!value);
          break;
       }
       }
