@@ -92,9 +92,8 @@ public final class ProjectScreenContent implements Function3 {
             Updater.set(composer, rowPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composer, rowLocals, setLocals);
-            Integer rowHashBoxed = rowHash;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composer, rowHashBoxed, setHash);
+            Updater.set(composer, rowHash, setHash);
             Function1 updateHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.reconcile(composer, updateHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();

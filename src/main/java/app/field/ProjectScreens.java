@@ -348,9 +348,8 @@ public abstract class ProjectScreens {
                 Updater.set(composer, rowPolicy, setMeasurePolicy);
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Updater.set(composer, locals, setLocals);
-                Integer boxedKeyHash = keyHash;
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                Updater.set(composer, boxedKeyHash, setKeyHash);
+                Updater.set(composer, keyHash, setKeyHash);
                 Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 Updater.reconcile(composer, applyKeyHash);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -499,9 +498,8 @@ public abstract class ProjectScreens {
             Updater.set(composer, boxPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composer, locals, setLocals);
-            Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composer, boxedKeyHash, setKeyHash);
+            Updater.set(composer, keyHash, setKeyHash);
             Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.reconcile(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -844,9 +842,8 @@ public abstract class ProjectScreens {
             Updater.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composer, locals, setLocals);
-            Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composer, boxedKeyHash, setKeyHash);
+            Updater.set(composer, keyHash, setKeyHash);
             Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.reconcile(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();

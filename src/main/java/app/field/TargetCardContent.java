@@ -135,9 +135,8 @@ public final class TargetCardContent implements Function3 {
                     Updater.set(composer0, rowPolicy, setMeasure);
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(composer0, compositeKey, setCompositeKey);
-                    Integer hashBox = hash;
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    Updater.set(composer0, hashBox, setHash);
+                    Updater.set(composer0, hash, setHash);
                     Function1 invalidate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     Updater.reconcile(composer0, invalidate);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -240,9 +239,8 @@ public final class TargetCardContent implements Function3 {
                     Updater.set(composer0, rowPolicy, setMeasure);
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(composer0, compositeKey, setCompositeKey);
-                    Integer hashBox = hash;
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    Updater.set(composer0, hashBox, setHash);
+                    Updater.set(composer0, hash, setHash);
                     Function1 invalidate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     Updater.reconcile(composer0, invalidate);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();

@@ -678,9 +678,8 @@ public abstract class UiComponents {
             Updater.set(composer, outerPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composer, localMap, setLocals);
-            Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composer, boxedKeyHash, setKeyHash);
+            Updater.set(composer, keyHash, setKeyHash);
             Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.reconcile(composer, initNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -1132,9 +1131,8 @@ public abstract class UiComponents {
             Updater.set(composer, measurePolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composer, localMap, setLocals);
-            Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composer, boxedKeyHash, setKeyHash);
+            Updater.set(composer, keyHash, setKeyHash);
             Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.reconcile(composer, initNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
