@@ -47,8 +47,7 @@ public abstract class ColorPalette {
                 4278223616L, 4284633302L, 4293085512L});
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Number number : (Iterable<Number>) iterable) {
-            long color = ColorKt.Color(number.longValue());
-            list.add(new Color(color));
+            list.add(new Color(ColorKt.Color(number.longValue())));
         }
         palette = list;
     }
@@ -64,8 +63,7 @@ public abstract class ColorPalette {
                 return ((Color) value).value;
             }
         }
-        long fallback = ColorKt.Color(4287203201L);
-        value = new Color(fallback);
+        value = new Color(ColorKt.Color(4287203201L));
         return ((Color) value).value;
     }
 

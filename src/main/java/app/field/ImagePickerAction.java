@@ -18,8 +18,7 @@ public final class ImagePickerAction implements Function0 {
       switch(this.kind) {
       case 0: {
          // Kind 0 passes an array allowing any type. Other kinds pass a single image type string.
-         String[] types = {"*/*"};
-         launcher.launch(types);
+         launcher.launch(new String[]{"*/*"});
          break;
       }
       default:

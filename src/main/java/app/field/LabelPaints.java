@@ -20,8 +20,7 @@ public final class LabelPaints {
         title.setColor(Color.WHITE);
         title.setTextAlign(Paint.Align.CENTER);
         title.setTextSize(12.5f * scale);
-        Typeface bold = Typeface.create(Typeface.DEFAULT, Typeface.BOLD);
-        title.setTypeface(bold);
+        title.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
         this.titlePaint = title;
         Paint subtitle = new Paint(Paint.ANTI_ALIAS_FLAG);
         subtitle.setColor(ColorKt.toArgb(ColorPalette.ink));

@@ -22,10 +22,8 @@ public final class MapViewport {
     * measured.
     */
    public MapViewport() {
-      double x = GeoMath.projectX(19.4);
-      centerX = new SnapshotMutableDoubleStateImpl(x);
-      double y = GeoMath.projectY(52.0);
-      centerY = new SnapshotMutableDoubleStateImpl(y);
+      centerX = new SnapshotMutableDoubleStateImpl(GeoMath.projectX(19.4));
+      centerY = new SnapshotMutableDoubleStateImpl(GeoMath.projectY(52.0));
       scale = new SnapshotMutableDoubleStateImpl(2000.0);
       this.size = SnapshotStateKt.mutableStateOf(new IntSize(0L));
    }
@@ -55,10 +53,8 @@ public final class MapViewport {
    }
 
    public final void centerOn(LatLng p, Double maxScale) {
-      double x = GeoMath.projectX(p.longitude);
-      this.centerX.setDoubleValue(x);
-      double y = GeoMath.projectY(p.latitude);
-      centerY.setDoubleValue(y);
+      this.centerX.setDoubleValue(GeoMath.projectX(p.longitude));
+      centerY.setDoubleValue(GeoMath.projectY(p.latitude));
       // maxScale is unboxed, so null throws NullPointerException. This only reduces the scale,
       // never raises it.
       if (getScale() > maxScale) {

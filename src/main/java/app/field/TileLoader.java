@@ -8,8 +8,6 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import javax.net.ssl.SSLSocketFactory;
-
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -58,8 +56,7 @@ public final class TileLoader {
         clientConfigBuilder.proxySelector(base.proxySelector());
         clientConfigBuilder.proxyAuthenticator(base.proxyAuthenticator());
         clientConfigBuilder.socketFactory(base.socketFactory());
-        SSLSocketFactory sslSocketFactory = base.sslSocketFactory();
-        clientConfigBuilder.sslSocketFactory(sslSocketFactory, base.x509TrustManager());
+        clientConfigBuilder.sslSocketFactory(base.sslSocketFactory(), base.x509TrustManager());
         clientConfigBuilder.connectionSpecs(base.connectionSpecs());
         clientConfigBuilder.protocols(base.protocols());
         clientConfigBuilder.hostnameVerifier(base.hostnameVerifier());
