@@ -101,8 +101,7 @@ public final class MapPlan {
                 expandBounds(minX, minY, maxX, maxY, xs[i2], ys[i2]);
             }
         }
-        Iterable iterable4 = this.targets;
-        Iterator it4 = iterable4.iterator();
+        Iterator it4 = this.targets.iterator();
         while (it4.hasNext()) {
             MapTarget mapTarget = (MapTarget) it4.next();
             expandBounds(minX, minY, maxX, maxY, GeoMath.projectX(mapTarget.position.longitude), GeoMath.projectY(mapTarget.position.latitude));

@@ -162,11 +162,10 @@ public final class ResultCardContent implements Function3 {
             Updater.set(composer, photosModifier, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-1623512861);
             TargetView result = this.targetView;
-            ArrayList serverPhotos = result.serverPhotos;
             ArrayList visibleServerPhotos = new ArrayList();
             SnapshotStateList removedServerIds = this.removedServerIds;
             // Server photos the user has not removed
-            Iterator it = serverPhotos.iterator();
+            Iterator it = result.serverPhotos.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
                 Pair pair = (Pair) next;
