@@ -117,7 +117,6 @@ public final class ProjectContent implements Function3 {
                     Function1 onCodeChange = (Function1) next;
                     ComposableLambdaImpl codeLabel = UiComponents.CodeLabel;
                     ComposableLambdaImpl codePlaceholder = UiComponents.CodePlaceholder;
-                    State code = codeState;
                     OutlinedTextFieldKt.OutlinedTextField(codeText, onCodeChange, fillWidth, false, textStyle, codeLabel, codePlaceholder, null, keyboardOptions, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8224536);
                     MutableState nameState = this.secondaryText;
                     String nameText = (String) nameState.getValue();
@@ -150,12 +149,12 @@ public final class ProjectContent implements Function3 {
                     // changed, and on the first run. The other captured states are read through
                     // their holders.
                     if (handlerChanged || next3 == empty) {
-                        next3 = new lambdas.AddProjectAction(scope, loading, error, viewModel, code, nameState, 1);
+                        next3 = new lambdas.AddProjectAction(scope, loading, error, viewModel, codeState, nameState, 1);
                         composer.updateRememberedValue(next3);
                     }
                     // The button is enabled only when loading is false and StringsKt.isBlank is false for
                     // the code value. The name field does not affect it.
-                    UiComponents.ActionButton(buttonLabel, (Function0) next3, null, !(Boolean) loading.getValue() && !StringsKt.isBlank((String) code.getValue()), composer, 0, 4);
+                    UiComponents.ActionButton(buttonLabel, (Function0) next3, null, !(Boolean) loading.getValue() && !StringsKt.isBlank((String) codeState.getValue()), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
