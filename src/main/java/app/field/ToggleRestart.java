@@ -30,18 +30,16 @@ public final class ToggleRestart implements Function2 {
       case 0: {
          // The callback cast depends on kind. Kind 0 needs a Function1, other kinds a Function0, or
          // invocation throws ClassCastException.
-         Function1 callback = (Function1) this.callback;
          ComposerImpl composer = (ComposerImpl) o;
          // changed is always derived from the constant 1, so o1 is unused.
          int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-         ProjectScreens.toggleChip(label, checked, callback, composer, changed);
+         ProjectScreens.toggleChip(label, checked, (Function1) callback, composer, changed);
          break;
       }
       default: {
-         Function0 callback = (Function0) this.callback;
          ComposerImpl composer = (ComposerImpl) o;
          int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-         UiComponents.ToggleRow(label, checked, callback, composer, changed);
+         UiComponents.ToggleRow(label, checked, (Function0) callback, composer, changed);
          break;
       }
       }
