@@ -29,7 +29,6 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -115,9 +114,7 @@ public final class ProjectContent implements Function3 {
                         composer.updateRememberedValue(next);
                     }
                     Function1 onCodeChange = (Function1) next;
-                    ComposableLambdaImpl codeLabel = UiComponents.CodeLabel;
-                    ComposableLambdaImpl codePlaceholder = UiComponents.CodePlaceholder;
-                    OutlinedTextFieldKt.OutlinedTextField(codeText, onCodeChange, fillWidth, false, textStyle, codeLabel, codePlaceholder, null, keyboardOptions, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8224536);
+                    OutlinedTextFieldKt.OutlinedTextField(codeText, onCodeChange, fillWidth, false, textStyle, UiComponents.CodeLabel, UiComponents.CodePlaceholder, null, keyboardOptions, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8224536);
                     MutableState nameState = this.secondaryText;
                     String nameText = (String) nameState.getValue();
                     KeyboardOptions keyboardOptions2 = new KeyboardOptions(2, 0, 126);
