@@ -330,9 +330,8 @@ public abstract class ProjectScreens {
             // Wide landscape screens show both sections side by side.
             if (screenWidthDp > configuration.screenHeightDp && screenWidthDp >= 600) {
                 composer.startReplaceGroup(-49429275);
-                FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                 float spacing = 12;
-                Modifier rowModifier = PaddingKt.padding(fillMaxSize, spacing, 0.0F, 2);
+                Modifier rowModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, spacing, 0.0F, 2);
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();

@@ -1327,8 +1327,7 @@ public abstract class UiComponents {
             // Dash length and gap scale with stroke width. At width 4 this gives 12 px drawn and
             // 10 px gap.
             float[] intervals = {3 * width, 2.5F * width};
-            DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
-            pathEffect = new AndroidPathEffect(effect);
+            pathEffect = new AndroidPathEffect(new DashPathEffect(intervals, 0.0F));
         } else {
             pathEffect = null;
         }
