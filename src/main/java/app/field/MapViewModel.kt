@@ -322,8 +322,7 @@ class MapViewModel(
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 85, it) }
         // When no transform was applied, bitmap is raw, so this also recycles the decoded bitmap.
         bitmap.recycle()
-        val photo = LocalPhoto(id, name, null)
-        return photo
+        return LocalPhoto(id, name, null)
     }
 
     // --- Bluetooth ---
