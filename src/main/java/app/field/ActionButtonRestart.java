@@ -31,8 +31,7 @@ public final class ActionButtonRestart implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).getClass();
-        int i = RecomposeScopeImplKt.updateChangedFlags(1);
-        UiComponents.ActionButton(this.label, this.onClick, this.modifier, this.enabled, composer, i, this.flags);
+        UiComponents.ActionButton(this.label, this.onClick, this.modifier, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
         return Unit.INSTANCE;
     }
 }

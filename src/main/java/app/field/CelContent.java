@@ -51,8 +51,7 @@ public final class CelContent implements Function2 {
             case 1: {
                 ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int i = RecomposeScopeImplKt.updateChangedFlags(1);
-                UiComponents.TargetScreen(this.viewModel, this.targetId, composer, i);
+                UiComponents.TargetScreen(this.viewModel, this.targetId, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 2: {
@@ -77,8 +76,7 @@ public final class CelContent implements Function2 {
             default: {
                 ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int i = RecomposeScopeImplKt.updateChangedFlags(1);
-                UiComponents.TargetScreen(this.viewModel, this.targetId, composer, i);
+                UiComponents.TargetScreen(this.viewModel, this.targetId, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
         }

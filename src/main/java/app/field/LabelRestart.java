@@ -24,8 +24,7 @@ public final class LabelRestart implements Function2 {
         ComposerImpl composer = (ComposerImpl) composerArg;
         ((Integer) flagsArg).getClass();
         // The incoming flags are only unboxed; label always gets RecomposeScopeImplKt.updateChangedFlags(1).
-        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        ProjectScreens.label(text, fill, textColor, composer, flags);
+        ProjectScreens.label(text, fill, textColor, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -24,13 +24,11 @@ public final class PackageTabRestart implements Function2 {
         // flightsTab. Both get the same view model, package and composer.
         switch (this.kind) {
             case 0: {
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ProjectScreens.mapTab(viewModel, pkg, composer, changedFlags);
+                ProjectScreens.mapTab(viewModel, pkg, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             default: {
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ProjectScreens.flightsTab(viewModel, pkg, composer, changedFlags);
+                ProjectScreens.flightsTab(viewModel, pkg, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
         }

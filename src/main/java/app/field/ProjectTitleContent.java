@@ -79,8 +79,7 @@ public final class ProjectTitleContent implements Function2 {
       default: {
          ComposerImpl composer = (ComposerImpl) o;
          // changed is derived from the constant 1, and o1 is ignored in this case.
-         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-         UiComponents.ProjectItem(viewModel, this.project, composer, changed);
+         UiComponents.ProjectItem(viewModel, this.project, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       }

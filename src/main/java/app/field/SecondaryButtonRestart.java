@@ -25,8 +25,7 @@ public final class SecondaryButtonRestart implements Function2 {
         ComposerImpl composer0 = (ComposerImpl) composer;
         ((Integer) changed).getClass();
         // The flags are fixed, whatever bits the caller passed.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        UiComponents.SecondaryButton(text, onClick, modifier, enabled, composer0, flags);
+        UiComponents.SecondaryButton(text, onClick, modifier, enabled, composer0, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

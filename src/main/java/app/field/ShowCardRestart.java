@@ -31,8 +31,7 @@ public final class ShowCardRestart implements Function2 {
         ((Integer) flagsArg).getClass();
         // The incoming flags are only unboxed; the flags passed on come from the stored changed
         // value with bit 0 set.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        UiComponents.ShowCard(modifier, spacing, content, composer, flags, defaults);
+        UiComponents.ShowCard(modifier, spacing, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -31,15 +31,13 @@ public final class ToggleRestart implements Function2 {
          // The callback cast depends on kind. Kind 0 needs a Function1, other kinds a Function0, or
          // invocation throws ClassCastException.
          ComposerImpl composer = (ComposerImpl) o;
-         // changed is always derived from the constant 1, so o1 is unused.
-         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-         ProjectScreens.toggleChip(label, checked, (Function1) callback, composer, changed);
+         // The changed flags always come from the constant 1, so o1 is unused.
+         ProjectScreens.toggleChip(label, checked, (Function1) callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          break;
       }
       default: {
          ComposerImpl composer = (ComposerImpl) o;
-         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-         UiComponents.ToggleRow(label, checked, (Function0) callback, composer, changed);
+         UiComponents.ToggleRow(label, checked, (Function0) callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          break;
       }
       }
