@@ -159,8 +159,7 @@ public final class ObservationSaveAction implements Function0 {
         // An existing localId is kept so repeated edits stay on the same observation.
         if (existing == null || (localId = existing.localId) == null) {
             // New observations get a 20-character id from a random UUID without dashes
-            String uuid = UUID.randomUUID().toString();
-            localId = StringsKt.take(StringsKt.replace(uuid, "-", "", false), 20);
+            localId = StringsKt.take(StringsKt.replace(UUID.randomUUID().toString(), "-", "", false), 20);
         }
         int targetIdLocal = targetRef.targetId;
         double lat = targetRef.latitude;
