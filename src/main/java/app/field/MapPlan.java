@@ -89,8 +89,7 @@ public final class MapPlan {
         while (it2.hasNext()) {
             arrayList.add((PointCoordinates) ((Pair) it2.next()).getSecond());
         }
-        Iterable iterable3 = CollectionsKt.plus(this.boundary, arrayList);
-        Iterator it3 = iterable3.iterator();
+        Iterator it3 = CollectionsKt.plus(this.boundary, arrayList).iterator();
         while (it3.hasNext()) {
             PointCoordinates pointCoordinates = (PointCoordinates) it3.next();
             double[] xs = pointCoordinates.xs;

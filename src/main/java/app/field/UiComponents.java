@@ -692,8 +692,7 @@ public abstract class UiComponents {
             // edge.
             Modifier background = BackgroundKt.background(sized, statusColor, circle);
             long textColor = Color.Companion.getWhite();
-            SolidColor borderBrush = new SolidColor(textColor);
-            Modifier bordered = background.then(new BorderModifierNodeElement(2, borderBrush, circle));
+            Modifier bordered = background.then(new BorderModifierNodeElement(2, new SolidColor(textColor), circle));
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
