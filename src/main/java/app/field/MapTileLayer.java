@@ -273,7 +273,7 @@ public final class MapTileLayer implements Function1 {
                 matrix.setPolyToPoly(new float[]{0.0F, 0.0F, bitmapWidth, 0.0F, bitmapWidth, bitmapHeight, 0.0F, bitmapHeight}, 0, screenCorners, 0, 4);
                 // Bitmap filtering smooths the warped image.
                 Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
-                paint.setAlpha(MathKt.roundToInt(opacity * (float) 255));
+                paint.setAlpha(MathKt.roundToInt(opacity * 255));
                 AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas()).drawBitmap(background, matrix, paint);
             }
         }
@@ -283,21 +283,21 @@ public final class MapTileLayer implements Function1 {
 
             while (planIterator.hasNext()) {
                 PointCoordinates plan = (PointCoordinates) planIterator.next();
-                UiComponents.drawPolyline(drawScope, projection, plan, ColorKt.Color(2567836182L), scale * (float) 1, 32);
+                UiComponents.drawPolyline(drawScope, projection, plan, ColorKt.Color(2567836182L), scale * 1, 32);
             }
 
             planIterator = overlays.boundary.iterator();
 
             while (planIterator.hasNext()) {
                 PointCoordinates plan = (PointCoordinates) planIterator.next();
-                UiComponents.drawPolyline(drawScope, projection, plan, ColorPalette.accentDark, scale * (float) 2, 16);
+                UiComponents.drawPolyline(drawScope, projection, plan, ColorPalette.accentDark, scale * 2, 16);
             }
         }
 
         for (Object item : overlays.tracks) {
             Pair track = (Pair) item;
             int colorIndex = ((Number) track.getFirst()).intValue();
-            UiComponents.drawPolyline(drawScope, projection, (PointCoordinates) track.getSecond(), ColorPalette.paletteColor(colorIndex), scale * (float) 2, 48);
+            UiComponents.drawPolyline(drawScope, projection, (PointCoordinates) track.getSecond(), ColorPalette.paletteColor(colorIndex), scale * 2, 48);
         }
 
         if (layers.lines) {
@@ -423,10 +423,10 @@ public final class MapTileLayer implements Function1 {
                 // is 100 projected meters, or 100 pixels at 1 m/px. Circles of 8*scale pixels or
                 // less are not drawn.
                 float radius = (float) (1.0 / Math.cos(Math.toRadians(myPosition.latitude)) * radiusMeters / projection.getScale());
-                if (radius > (float) 8 * scale) {
+                if (radius > 8 * scale) {
                     long teal = ColorPalette.colorTeal;
                     DrawScope.drawCircle(drawScope, Color.copy(teal, 0.14F), radius, center, null, 120);
-                    DrawScope.drawCircle(drawScope, Color.copy(teal, 0.5F), radius, center, new Stroke(scale * (float) 1, 0.0F, 0, 0, null, 30), 104);
+                    DrawScope.drawCircle(drawScope, Color.copy(teal, 0.5F), radius, center, new Stroke(scale * 1, 0.0F, 0, 0, null, 30), 104);
                 }
             }
 
@@ -470,7 +470,7 @@ public final class MapTileLayer implements Function1 {
 
         // Inverse Mercator on the view center: lat = 2*atan(exp(y / R)) - π/2, with R the
         // equatorial radius. Ground meters per pixel then shrink by cos(latitude).
-        double latitude = Math.toDegrees(Math.atan(Math.exp(projection.getCenterY() / 6378137.0D)) * (double) 2 - 1.5707963267948966D);
+        double latitude = Math.toDegrees(Math.atan(Math.exp(projection.getCenterY() / 6378137.0D)) * 2 - 1.5707963267948966D);
         double metersPerPixel = projection.getScale() / (1 / Math.cos(Math.toRadians(latitude)));
         // The bar may be at most 90*scale pixels long.
         double maxBarMeters = 90 * scale * metersPerPixel;
