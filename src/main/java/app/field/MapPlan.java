@@ -89,8 +89,7 @@ public final class MapPlan {
         while (it2.hasNext()) {
             arrayList.add((PointCoordinates) ((Pair) it2.next()).getSecond());
         }
-        Iterable iterable3 = CollectionsKt.plus(this.boundary, arrayList);
-        Iterator it3 = iterable3.iterator();
+        Iterator it3 = CollectionsKt.plus(this.boundary, arrayList).iterator();
         while (it3.hasNext()) {
             PointCoordinates pointCoordinates = (PointCoordinates) it3.next();
             double[] xs = pointCoordinates.xs;
@@ -101,8 +100,7 @@ public final class MapPlan {
                 expandBounds(minX, minY, maxX, maxY, xs[i2], ys[i2]);
             }
         }
-        Iterable iterable4 = this.targets;
-        Iterator it4 = iterable4.iterator();
+        Iterator it4 = this.targets.iterator();
         while (it4.hasNext()) {
             MapTarget mapTarget = (MapTarget) it4.next();
             expandBounds(minX, minY, maxX, maxY, GeoMath.projectX(mapTarget.position.longitude), GeoMath.projectY(mapTarget.position.latitude));

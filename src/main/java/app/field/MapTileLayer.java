@@ -273,7 +273,7 @@ public final class MapTileLayer implements Function1 {
                 matrix.setPolyToPoly(new float[]{0.0F, 0.0F, bitmapWidth, 0.0F, bitmapWidth, bitmapHeight, 0.0F, bitmapHeight}, 0, screenCorners, 0, 4);
                 // Bitmap filtering smooths the warped image.
                 Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
-                paint.setAlpha(MathKt.roundToInt(opacity * (float) 255));
+                paint.setAlpha(MathKt.roundToInt(opacity * 255));
                 AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas()).drawBitmap(background, matrix, paint);
             }
         }
@@ -283,21 +283,21 @@ public final class MapTileLayer implements Function1 {
 
             while (planIterator.hasNext()) {
                 PointCoordinates plan = (PointCoordinates) planIterator.next();
-                UiComponents.drawPolyline(drawScope, projection, plan, ColorKt.Color(2567836182L), scale * (float) 1, 32);
+                UiComponents.drawPolyline(drawScope, projection, plan, ColorKt.Color(2567836182L), scale * 1, 32);
             }
 
             planIterator = overlays.boundary.iterator();
 
             while (planIterator.hasNext()) {
                 PointCoordinates plan = (PointCoordinates) planIterator.next();
-                UiComponents.drawPolyline(drawScope, projection, plan, ColorPalette.accentDark, scale * (float) 2, 16);
+                UiComponents.drawPolyline(drawScope, projection, plan, ColorPalette.accentDark, scale * 2, 16);
             }
         }
 
         for (Object item : overlays.tracks) {
             Pair track = (Pair) item;
             int colorIndex = ((Number) track.getFirst()).intValue();
-            UiComponents.drawPolyline(drawScope, projection, (PointCoordinates) track.getSecond(), ColorPalette.paletteColor(colorIndex), scale * (float) 2, 48);
+            UiComponents.drawPolyline(drawScope, projection, (PointCoordinates) track.getSecond(), ColorPalette.paletteColor(colorIndex), scale * 2, 48);
         }
 
         if (layers.lines) {
@@ -364,13 +364,12 @@ public final class MapTileLayer implements Function1 {
 
             // A selected id with no matching target draws no connecting line.
             if (selectedTarget != null) {
-                long teal = ColorPalette.colorTeal;
                 long from = projection.toScreen(myPosition);
                 long to = projection.toScreen(selectedTarget.position);
                 // Dash and gap lengths grow with scale, so the pattern keeps its proportions at
                 // any scale.
                 float[] intervals = {8.0F * scale, 6.0F * scale};
-                DrawScope.drawLine(drawScope, teal, from, to, scale * 2.0F, 0, new AndroidPathEffect(new DashPathEffect(intervals, 0.0F)), 464);
+                DrawScope.drawLine(drawScope, ColorPalette.colorTeal, from, to, scale * 2.0F, 0, new AndroidPathEffect(new DashPathEffect(intervals, 0.0F)), 464);
             }
         }
 
@@ -402,13 +401,12 @@ public final class MapTileLayer implements Function1 {
                         DrawScope.drawCircle(drawScope, ColorPalette.statusColor(target.status), radius, offset, null, 120);
                         DrawScope.drawCircle(drawScope, Color.Companion.getWhite(), radius, offset, new Stroke(scale * 2.0F, 0.0F, 0, 0, null, 30), 104);
                         if (target.pending) {
-                            long red = ColorPalette.accent;
                             float badgeX = Float.intBitsToFloat(xBits);
                             float badgeOffset = radius * 0.75F;
                             // The badge sits up and to the right of the center, offset by 0.75 of
                             // the marker radius.
                             float badgeY = Float.intBitsToFloat(yBits) - badgeOffset;
-                            DrawScope.drawCircle(drawScope, red, scale * 4.5F, (long) Float.floatToRawIntBits(badgeX + badgeOffset) << 32 | Float.floatToRawIntBits(badgeY) & 4294967295L, null, 120);
+                            DrawScope.drawCircle(drawScope, ColorPalette.accent, scale * 4.5F, (long) Float.floatToRawIntBits(badgeX + badgeOffset) << 32 | Float.floatToRawIntBits(badgeY) & 4294967295L, null, 120);
                         }
 
                         AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas()).drawText(String.valueOf(target.id), Float.intBitsToFloat(xBits), scale * 4.4F + Float.intBitsToFloat(yBits), labelPaints.titlePaint);
@@ -425,10 +423,10 @@ public final class MapTileLayer implements Function1 {
                 // is 100 projected meters, or 100 pixels at 1 m/px. Circles of 8*scale pixels or
                 // less are not drawn.
                 float radius = (float) (1.0 / Math.cos(Math.toRadians(myPosition.latitude)) * radiusMeters / projection.getScale());
-                if (radius > (float) 8 * scale) {
+                if (radius > 8 * scale) {
                     long teal = ColorPalette.colorTeal;
                     DrawScope.drawCircle(drawScope, Color.copy(teal, 0.14F), radius, center, null, 120);
-                    DrawScope.drawCircle(drawScope, Color.copy(teal, 0.5F), radius, center, new Stroke(scale * (float) 1, 0.0F, 0, 0, null, 30), 104);
+                    DrawScope.drawCircle(drawScope, Color.copy(teal, 0.5F), radius, center, new Stroke(scale * 1, 0.0F, 0, 0, null, 30), 104);
                 }
             }
 
@@ -472,7 +470,7 @@ public final class MapTileLayer implements Function1 {
 
         // Inverse Mercator on the view center: lat = 2*atan(exp(y / R)) - π/2, with R the
         // equatorial radius. Ground meters per pixel then shrink by cos(latitude).
-        double latitude = Math.toDegrees(Math.atan(Math.exp(projection.getCenterY() / 6378137.0D)) * (double) 2 - 1.5707963267948966D);
+        double latitude = Math.toDegrees(Math.atan(Math.exp(projection.getCenterY() / 6378137.0D)) * 2 - 1.5707963267948966D);
         double metersPerPixel = projection.getScale() / (1 / Math.cos(Math.toRadians(latitude)));
         // The bar may be at most 90*scale pixels long.
         double maxBarMeters = 90 * scale * metersPerPixel;

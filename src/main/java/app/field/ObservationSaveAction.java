@@ -79,9 +79,7 @@ public final class ObservationSaveAction implements Function0 {
             // A non-blank value that fails to parse gives null and is rejected like an
             // out-of-range one. Exactly 0 and 50 pass.
             if (depthValue == null || depthValue < 0.0 || depthValue > 50.0) {
-                final MutableState error = this.depthError;
-                String localized = Localizer.translate("Głębokość: liczba od 0 do 50 m.");
-                error.setValue(localized);
+                this.depthError.setValue(Localizer.translate("Głębokość: liczba od 0 do 50 m."));
                 return Unit.INSTANCE;
             }
         }
@@ -161,8 +159,7 @@ public final class ObservationSaveAction implements Function0 {
         // An existing localId is kept so repeated edits stay on the same observation.
         if (existing == null || (localId = existing.localId) == null) {
             // New observations get a 20-character id from a random UUID without dashes
-            String uuid = UUID.randomUUID().toString();
-            localId = StringsKt.take(StringsKt.replace(uuid, "-", "", false), 20);
+            localId = StringsKt.take(StringsKt.replace(UUID.randomUUID().toString(), "-", "", false), 20);
         }
         int targetIdLocal = targetRef.targetId;
         double lat = targetRef.latitude;

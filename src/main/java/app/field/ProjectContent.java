@@ -29,7 +29,6 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -115,10 +114,7 @@ public final class ProjectContent implements Function3 {
                         composer.updateRememberedValue(next);
                     }
                     Function1 onCodeChange = (Function1) next;
-                    ComposableLambdaImpl codeLabel = UiComponents.CodeLabel;
-                    ComposableLambdaImpl codePlaceholder = UiComponents.CodePlaceholder;
-                    State code = codeState;
-                    OutlinedTextFieldKt.OutlinedTextField(codeText, onCodeChange, fillWidth, false, textStyle, codeLabel, codePlaceholder, null, keyboardOptions, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8224536);
+                    OutlinedTextFieldKt.OutlinedTextField(codeText, onCodeChange, fillWidth, false, textStyle, UiComponents.CodeLabel, UiComponents.CodePlaceholder, null, keyboardOptions, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8224536);
                     MutableState nameState = this.secondaryText;
                     String nameText = (String) nameState.getValue();
                     KeyboardOptions keyboardOptions2 = new KeyboardOptions(2, 0, 126);
@@ -150,12 +146,12 @@ public final class ProjectContent implements Function3 {
                     // changed, and on the first run. The other captured states are read through
                     // their holders.
                     if (handlerChanged || next3 == empty) {
-                        next3 = new lambdas.AddProjectAction(scope, loading, error, viewModel, code, nameState, 1);
+                        next3 = new lambdas.AddProjectAction(scope, loading, error, viewModel, codeState, nameState, 1);
                         composer.updateRememberedValue(next3);
                     }
                     // The button is enabled only when loading is false and StringsKt.isBlank is false for
                     // the code value. The name field does not affect it.
-                    UiComponents.ActionButton(buttonLabel, (Function0) next3, null, !(Boolean) loading.getValue() && !StringsKt.isBlank((String) code.getValue()), composer, 0, 4);
+                    UiComponents.ActionButton(buttonLabel, (Function0) next3, null, !(Boolean) loading.getValue() && !StringsKt.isBlank((String) codeState.getValue()), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -111,14 +111,11 @@ public abstract class ProjectScreens {
     static {
         Triple[] projectTabs = new Triple[3];
         ImageVector mapIcon = (ImageVector) AppIcons.mapIcon.getValue();
-        MapLayer mapLayer = MapLayer.MAP;
-        projectTabs[0] = new Triple(mapLayer, "Mapa", mapIcon);
+        projectTabs[0] = new Triple(MapLayer.MAP, "Mapa", mapIcon);
         ImageVector targetsIcon = (ImageVector) AppIcons.targetsIcon.getValue();
-        MapLayer targetsLayer = MapLayer.TARGETS;
-        projectTabs[1] = new Triple(targetsLayer, "Cele", targetsIcon);
+        projectTabs[1] = new Triple(MapLayer.TARGETS, "Cele", targetsIcon);
         ImageVector flightsIcon = (ImageVector) AppIcons.flightsIcon.getValue();
-        MapLayer flightsLayer = MapLayer.FLIGHTS;
-        projectTabs[2] = new Triple(flightsLayer, "Loty", flightsIcon);
+        projectTabs[2] = new Triple(MapLayer.FLIGHTS, "Loty", flightsIcon);
         tabs = CollectionsKt.listOf(projectTabs);
     }
 
@@ -333,9 +330,8 @@ public abstract class ProjectScreens {
             // Wide landscape screens show both sections side by side.
             if (screenWidthDp > configuration.screenHeightDp && screenWidthDp >= 600) {
                 composer.startReplaceGroup(-49429275);
-                FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                 float spacing = 12;
-                Modifier rowModifier = PaddingKt.padding(fillMaxSize, spacing, 0.0F, 2);
+                Modifier rowModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, spacing, 0.0F, 2);
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -351,9 +347,8 @@ public abstract class ProjectScreens {
                 Updater.set(composer, rowPolicy, setMeasurePolicy);
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Updater.set(composer, locals, setLocals);
-                Integer boxedKeyHash = keyHash;
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                Updater.set(composer, boxedKeyHash, setKeyHash);
+                Updater.set(composer, keyHash, setKeyHash);
                 Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 Updater.reconcile(composer, applyKeyHash);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -502,9 +497,8 @@ public abstract class ProjectScreens {
             Updater.set(composer, boxPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composer, locals, setLocals);
-            Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composer, boxedKeyHash, setKeyHash);
+            Updater.set(composer, keyHash, setKeyHash);
             Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.reconcile(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -847,9 +841,8 @@ public abstract class ProjectScreens {
             Updater.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composer, locals, setLocals);
-            Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composer, boxedKeyHash, setKeyHash);
+            Updater.set(composer, keyHash, setKeyHash);
             Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.reconcile(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();

@@ -228,9 +228,7 @@ public abstract class UiComponents {
             // The card always fills the available width, whatever modifier is passed.
             Modifier filled = cardModifier.then(SizeKt.FillWholeMaxWidth);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(14);
-            long background = ColorPalette.colorSoftPink;
-            long borderColor = ColorPalette.white;
-            SurfaceKt.Surface(filled, shape, background, 0L, 0.0F, 0.0F, new BorderStroke(1, new SolidColor(borderColor)),
+            SurfaceKt.Surface(filled, shape, ColorPalette.colorSoftPink, 0L, 0.0F, 0.0F, new BorderStroke(1, new SolidColor(ColorPalette.white)),
                     ComposableLambdaKt.rememberComposableLambda(2123133529, true, new FloatPaddedContent(padding, content), composer), composer, 12582912, 56);
         } else {
             composer.skipToGroupEnd();
@@ -680,9 +678,8 @@ public abstract class UiComponents {
             Updater.set(composer, outerPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composer, localMap, setLocals);
-            Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composer, boxedKeyHash, setKeyHash);
+            Updater.set(composer, keyHash, setKeyHash);
             Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.reconcile(composer, initNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -695,8 +692,7 @@ public abstract class UiComponents {
             // edge.
             Modifier background = BackgroundKt.background(sized, statusColor, circle);
             long textColor = Color.Companion.getWhite();
-            SolidColor borderBrush = new SolidColor(textColor);
-            Modifier bordered = background.then(new BorderModifierNodeElement(2, borderBrush, circle));
+            Modifier bordered = background.then(new BorderModifierNodeElement(2, new SolidColor(textColor), circle));
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
@@ -894,9 +890,8 @@ public abstract class UiComponents {
         Modifier textModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TextStyle style = composer.consume(TypographyKt.getLocalTypography()).titleMedium;
-            long color = ColorPalette.background;
             textModifier = Modifier.Companion;
-            TextKt.Text(text, textModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
+            TextKt.Text(text, textModifier, ColorPalette.background, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     dirty & 0x7e, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -1135,9 +1130,8 @@ public abstract class UiComponents {
             Updater.set(composer, measurePolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composer, localMap, setLocals);
-            Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composer, boxedKeyHash, setKeyHash);
+            Updater.set(composer, keyHash, setKeyHash);
             Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.reconcile(composer, initNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -1332,8 +1326,7 @@ public abstract class UiComponents {
             // Dash length and gap scale with stroke width. At width 4 this gives 12 px drawn and
             // 10 px gap.
             float[] intervals = {3 * width, 2.5F * width};
-            DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
-            pathEffect = new AndroidPathEffect(effect);
+            pathEffect = new AndroidPathEffect(new DashPathEffect(intervals, 0.0F));
         } else {
             pathEffect = null;
         }
