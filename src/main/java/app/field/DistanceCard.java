@@ -1,6 +1,5 @@
 package app.field;
 
-
 import app.compat.SharedHelpers;
 import app.geo.GeoMath;
 import app.localization.Localizer;

@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
-
 import androidx.compose.ui.graphics.ColorKt;
 
 public final class LabelPaints {

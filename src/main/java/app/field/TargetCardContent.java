@@ -12,7 +12,6 @@ import com.welbevel.teren.data.LocalObs;
 import com.welbevel.teren.data.Package;
 import com.welbevel.teren.data.Target;
 
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
